@@ -1,0 +1,288 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovo.corelib.customview.BarView;
+import com.valrovo.corelib.customview.ChartView;
+import com.zuqiu.shijie.R;
+
+/**
+ * Typed holder for the views of R.layout.fragment_vip_content. Every field is final and set once
+ * in the constructor, and a concrete subclass supplies the views after mapping the inflated tree.
+ * Five fields hold nested bindings of included layouts rather than views.
+ */
+public abstract class FragmentVipContentBinding extends ViewDataBinding {
+    @NonNull
+    public final View viewSpacer;
+    @NonNull
+    public final BarView barChart;
+    @NonNull
+    public final RelativeLayout chartContainer;
+    @NonNull
+    public final View separator;
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final ConstraintLayout bannerLayout;
+    @NonNull
+    public final View bannerDivider;
+    @NonNull
+    public final ImageView bannerIcon;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final RelativeLayout footerContainer;
+    @NonNull
+    public final ChartView lineChart;
+    @NonNull
+    public final View footerDivider;
+    @NonNull
+    public final LinearLayout tabRow;
+    @NonNull
+    public final LinearLayout tabRowSecond;
+    @NonNull
+    public final LinearLayout tabRowThird;
+    @NonNull
+    public final TextView tabLabel;
+    @NonNull
+    public final LinearLayout buttonRow;
+    @NonNull
+    public final LinearLayout buttonRowSecond;
+    @NonNull
+    public final ImageView arrowIcon;
+    @NonNull
+    public final View cardDivider;
+    @NonNull
+    public final ConstraintLayout cardLayout;
+    @NonNull
+    public final RelativeLayout cardContainer;
+    @NonNull
+    public final ImageView cardIcon;
+    @NonNull
+    public final TextView cardTitle;
+    @NonNull
+    public final ImageView cardBadge;
+    @NonNull
+    public final RadioGroup typeRadioGroup;
+    @NonNull
+    public final ImageView typeIconFirst;
+    @NonNull
+    public final ImageView typeIconSecond;
+    @NonNull
+    public final ConstraintLayout listLayout;
+    @NonNull
+    public final RadioGroup periodRadioGroup;
+    @NonNull
+    public final RecyclerView vipRecycler;
+    @NonNull
+    public final View listDivider;
+    @NonNull
+    public final ImageView closeIcon;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final NestedScrollView contentScroll;
+    @NonNull
+    public final View contentDivider;
+    @NonNull
+    public final ConstraintLayout footerLayout;
+    @NonNull
+    public final LinearLayout actionRow;
+    @NonNull
+    public final View actionDivider;
+    @NonNull
+    public final RelativeLayout actionContainer;
+    @NonNull
+    public final ImageView actionIcon;
+    /**
+     * includedHeader through includedPanel are ViewDataBinding instances, not views. The children
+     * of each included layout are reached through that binding's own fields.
+     */
+    @NonNull
+    public final BiFaContentBinding includedHeader;
+    @NonNull
+    public final PlayTypeBigDataBindingBase includedBody;
+    @NonNull
+    public final JiShiQiuContentBinding includedFooter;
+    @NonNull
+    public final SaiQianContentBinding includedDialog;
+    @NonNull
+    public final AbstractMatchDetailBinding includedPanel;
+    @NonNull
+    public final TextView noticeText;
+    @NonNull
+    public final ImageView noticeIcon;
+    @NonNull
+    public final TextView rankText;
+    @NonNull
+    public final TextView scoreText;
+    @NonNull
+    public final View scoreDivider;
+    @NonNull
+    public final RelativeLayout scoreContainer;
+    @NonNull
+    public final ImageView scoreIcon;
+
+    /**
+     * Arguments are positional. A subclass must pass views in exactly this order, because many
+     * neighbouring parameters share a type, so a swapped pair still compiles and binds the wrong
+     * view. ViewDataBinding sizes its tracking of observable fields from _localFieldCount.
+     */
+    protected FragmentVipContentBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
+                                        @NonNull final View viewSpacer ,@Nullable final BarView barChart ,
+                                        @NonNull final RelativeLayout chartContainer ,@NonNull final View separator ,
+                                        @NonNull final ConstraintLayout headerLayout ,@NonNull final ImageView avatarImage ,
+                                        @NonNull final ConstraintLayout bannerLayout ,@NonNull final View bannerDivider ,
+                                        @NonNull final ImageView bannerIcon ,@NonNull final TextView titleText ,
+                                        @NonNull final TextView subtitleText ,@NonNull final TextView priceText ,
+                                        @NonNull final TextView countText ,@NonNull final RelativeLayout footerContainer ,
+                                        @Nullable final ChartView lineChart ,@NonNull final View footerDivider ,
+                                        @NonNull final LinearLayout tabRow ,@NonNull final LinearLayout tabRowSecond ,
+                                        @NonNull final LinearLayout tabRowThird ,@NonNull final TextView tabLabel ,
+                                        @NonNull final LinearLayout buttonRow ,@NonNull final LinearLayout buttonRowSecond ,
+                                        @NonNull final ImageView arrowIcon ,@NonNull final View cardDivider ,
+                                        @NonNull final ConstraintLayout cardLayout ,@NonNull final LinearLayout spareLinearLayout1 ,
+                                        @NonNull final LinearLayout spareLinearLayout2 ,@NonNull final LinearLayout spareLinearLayout3 ,
+                                        @NonNull final RelativeLayout cardContainer ,@NonNull final LinearLayout spareLinearLayout4 ,
+                                        @NonNull final LinearLayout spareLinearLayout5 ,@NonNull final LinearLayout spareLinearLayout6 ,
+                                        @NonNull final LinearLayout spareLinearLayout7 ,@NonNull final ImageView cardIcon ,
+                                        @NonNull final TextView cardTitle ,@NonNull final ImageView cardBadge ,
+                                        @NonNull final RadioButton spareRadioButton1 ,@NonNull final RadioButton spareRadioButton2 ,
+                                        @NonNull final RadioGroup typeRadioGroup ,@NonNull final ImageView typeIconFirst ,
+                                        @NonNull final RadioButton spareRadioButton3 ,@NonNull final ImageView typeIconSecond ,
+                                        @NonNull final ConstraintLayout listLayout ,@NonNull final RadioButton spareRadioButton4 ,
+                                        @NonNull final RadioGroup periodRadioGroup ,@NonNull final RadioButton spareRadioButton5 ,
+                                        @NonNull final RecyclerView vipRecycler ,@NonNull final View listDivider ,
+                                        @NonNull final ImageView closeIcon ,@NonNull final TextView emptyText ,
+                                        @NonNull final NestedScrollView contentScroll ,@NonNull final View contentDivider ,
+                                        @NonNull final ConstraintLayout footerLayout ,@NonNull final LinearLayout actionRow ,
+                                        @NonNull final View actionDivider ,@NonNull final RelativeLayout actionContainer ,
+                                        @NonNull final LinearLayout spareLinearLayout8 ,
+                                        @NonNull final ImageView actionIcon ,
+                                        @Nullable final BiFaContentBinding includedHeader ,
+                                        @Nullable final PlayTypeBigDataBindingBase includedBody ,
+                                        @Nullable final JiShiQiuContentBinding includedFooter ,
+                                        @Nullable final SaiQianContentBinding includedDialog ,
+                                        @Nullable final AbstractMatchDetailBinding includedPanel ,
+                                        @NonNull final TextView noticeText ,
+                                        @NonNull final ImageView noticeIcon ,@NonNull final TextView rankText ,
+                                        @NonNull final TextView scoreText ,@NonNull final View scoreDivider ,
+                                        @NonNull final RelativeLayout scoreContainer ,
+                                        @NonNull final LinearLayout spareLinearLayout9 ,
+                                        @NonNull final ImageView scoreIcon) {
+        // Java requires this call first. The base class stores the root view and the binding
+        // component here.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewSpacer = viewSpacer;
+        this.barChart = barChart;
+        this.chartContainer = chartContainer;
+        this.separator = separator;
+        this.headerLayout = headerLayout;
+        this.avatarImage = avatarImage;
+        this.bannerLayout = bannerLayout;
+        this.bannerDivider = bannerDivider;
+        this.bannerIcon = bannerIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.countText = countText;
+        this.footerContainer = footerContainer;
+        this.lineChart = lineChart;
+        this.footerDivider = footerDivider;
+        this.tabRow = tabRow;
+        this.tabRowSecond = tabRowSecond;
+        this.tabRowThird = tabRowThird;
+        this.tabLabel = tabLabel;
+        this.buttonRow = buttonRow;
+        this.buttonRowSecond = buttonRowSecond;
+        this.arrowIcon = arrowIcon;
+        this.cardDivider = cardDivider;
+        this.cardLayout = cardLayout;
+        this.cardContainer = cardContainer;
+        this.cardIcon = cardIcon;
+        this.cardTitle = cardTitle;
+        this.cardBadge = cardBadge;
+        this.typeRadioGroup = typeRadioGroup;
+        this.typeIconFirst = typeIconFirst;
+        this.typeIconSecond = typeIconSecond;
+        this.listLayout = listLayout;
+        this.periodRadioGroup = periodRadioGroup;
+        this.vipRecycler = vipRecycler;
+        this.listDivider = listDivider;
+        this.closeIcon = closeIcon;
+        this.emptyText = emptyText;
+        this.contentScroll = contentScroll;
+        this.contentDivider = contentDivider;
+        this.footerLayout = footerLayout;
+        this.actionRow = actionRow;
+        this.actionDivider = actionDivider;
+        this.actionContainer = actionContainer;
+        this.actionIcon = actionIcon;
+        // setContainedBinding reads the field, so each call must follow its assignment. It
+        // registers the included binding with this one as its container. Keep each pair together
+        // when reordering.
+        this.includedHeader = includedHeader;
+        setContainedBinding(this.includedHeader);
+        this.includedBody = includedBody;
+        setContainedBinding(this.includedBody);
+        this.includedFooter = includedFooter;
+        setContainedBinding(this.includedFooter);
+        this.includedDialog = includedDialog;
+        setContainedBinding(this.includedDialog);
+        this.includedPanel = includedPanel;
+        setContainedBinding(this.includedPanel);
+        this.noticeText = noticeText;
+        this.noticeIcon = noticeIcon;
+        this.rankText = rankText;
+        this.scoreText = scoreText;
+        this.scoreDivider = scoreDivider;
+        this.scoreContainer = scoreContainer;
+        this.scoreIcon = scoreIcon;
+    }
+
+    /**
+     * Uses the default DataBindingComponent from DataBindingUtil. With attachToRoot true, the
+     * inflated tree is added to root. With false, root only supplies layout parameters and may be
+     * null.
+     */
+    @NonNull
+    public static FragmentVipContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same as the overload above, but with a caller-chosen component, which may be null. The cast
+     * holds only while R.layout.fragment_vip_content is bound to a subclass of this class.
+     * Pointing it at another layout fails with a ClassCastException at runtime.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentVipContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentVipContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip_content, root, attachToRoot, component);
+    }
+
+}

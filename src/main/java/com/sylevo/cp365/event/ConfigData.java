@@ -1,0 +1,67 @@
+package com.sylevo.cp365.event;
+
+public class ConfigData {
+    /**
+     * Status values run 1 to 6; setCode accepts any int without checking them.
+     */
+    public static int STATUS_IDLE = 1;
+    public static int STATUS_LOADING = 2;
+    public static int STATUS_DONE = 3;
+    public static int STATUS_ERROR = 4;
+    public static int STATUS_CANCELLED = 5;
+    public static int STATUS_TIMEOUT = 6;
+
+    /**
+     * subtitle and footer have getters but no setters, so they are written through these public
+     * fields.
+     */
+    public String note;
+    public String subtitle;
+    public String footer;
+    public String title;
+
+    public int code;
+
+    /**
+     * Leaves code at 0, which matches no STATUS_ value.
+     */
+    public ConfigData() {
+
+    }
+
+    public ConfigData(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

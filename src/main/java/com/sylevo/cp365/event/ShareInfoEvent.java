@@ -1,0 +1,8 @@
+package com.sylevo.cp365.event;
+
+public class ShareInfoEvent {
+
+    public ShareInfoEvent(String title, String content, String link, String imageUrl) {
+
+    }
+}

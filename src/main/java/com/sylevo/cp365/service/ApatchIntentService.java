@@ -1,0 +1,122 @@
+package com.sylevo.cp365.service;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.ApatchData;
+import com.sylevo.cp365.util.PatchFileUtil;
+
+import e.b.v.c.a_2;
+import e.b.y.d_2;
+import e.b.y.f_2;
+
+import h.a0;
+import h.c0;
+import h.x;
+
+import j.b.a.a.b_2;
+
+import java.io.File;
+import java.io.IOException;
+
+public class ApatchIntentService extends BaseIntentService {
+
+    public ApatchIntentService() {
+        super("ApatchIntentService");
+    }
+
+    public boolean downloadPatch(final ApatchData data) {
+        a0.a_2 builder = new a0.a_2();
+        builder.b(data.downLoad_url);
+        a0 request = builder.a();
+        try {
+            c0 response = new x().a(request).execute();
+            File file = PatchFileUtil.getPatchFile(this);
+            if (file.exists()) {
+                file.delete();
+            }
+            b_2.a(response.a().byteStream(), file);
+            saveVersion(data);
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    @NonNull
+    public String buildVersionTag(final ApatchData data) {
+        return "android_11.2-" + data.version;
+    }
+
+    public void saveVersion(final ApatchData data) {
+        AppPrefs.put(this, "APATCHVERSION", buildVersionTag(data));
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        super.onHandleIntent(intent);
+
+        appClient.getPatchInfo().b(e.b.d0.a_2.b())
+                .a(e.b.d0.a_2.b())
+                .b(new f_2<ApatchData, Boolean>() {
+                    @Override
+                    public Boolean apply(final ApatchData data) throws Exception {
+                        if (data != null) {
+                            String cacheVersion = AppPrefs.getString(ApatchIntentService.this, "APATCHVERSION", "");
+                            if (!buildVersionTag(data).equals(cacheVersion)) {
+                                if (!cacheVersion.split("-")[0].equals("android_11.2")) {
+                                    File file = PatchFileUtil.getPatchDir(ApatchIntentService.this);
+                                    if (file.exists()) {
+                                        try {
+                                            b_2.c(file);
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                    saveVersion(data);
+                                }
+
+                                if (!TextUtils.isEmpty(data.downLoad_url)) {
+                                    if (downloadPatch(data)) {
+                                        return true;
+                                    }
+                                } else {
+                                    File file = PatchFileUtil.getPatchFile(ApatchIntentService.this);
+                                    if (file.exists()) {
+                                        //存在不升级版本
+                                        file.delete();
+                                    }
+                                }
+                            } else if (!TextUtils.isEmpty(data.downLoad_url) && !PatchFileUtil.getPatchFile(ApatchIntentService.this).exists()) {
+                                //版本没变,但是文件不存在
+                                if (downloadPatch(data)) {
+                                    return true;
+                                }
+                            }
+                        }
+                        return false;
+                    }
+                }).a(a_2.a()).a(new d_2<Boolean>() {
+            @Override
+            public void a(Boolean result) {
+                if (result) {
+                    try {
+                        CaiboApp.getInstance().applyPatch();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        }, new d_2<Throwable>() {
+            @Override
+            public void a(Throwable result) {
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.sylevo.cp365.service;
+
+import android.content.Intent;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.CrazyState;
+import com.sylevo.cp365.event.ChannelRefreshEvent;
+import com.sylevo.cp365.network.ErrorToastConsumer;
+
+import e.b.v.c.a_2;
+import e.b.y.d_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ChannelEditIntentService extends BaseIntentService {
+
+    private String showIds = "";
+    private String hiddenIds = "";
+
+    public ChannelEditIntentService() {
+        super("channeledit");
+    }
+
+    private void submitChannelEdit() {
+        if (!CaiboApp.getInstance().isLogin()) {
+            return;
+        }
+
+        String userName = CaiboApp.getInstance().getCurrentAccount().userName;
+        appClient.saveChannelEdit(userName, showIds, hiddenIds).b(e.b.d0.a_2.b()).a(a_2.a()).a(new d_2<CrazyState>() {
+            @Override
+            public void a(CrazyState response) {
+                if (response != null && "0000".equals(response.getCode())) {
+                    EventBus.b().b(new ChannelRefreshEvent());
+                }
+            }
+
+        }, new ErrorToastConsumer());
+    }
+
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        if (intent != null && intent.getExtras() != null) {
+            showIds = intent.getExtras().getString("show");
+            hiddenIds = intent.getExtras().getString("hidden");
+        }
+        submitChannelEdit();
+    }
+}

@@ -1,0 +1,20 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.customview.BannerCustomView;
+
+class BallPlanBannerClickListener implements BannerCustomView.OnBannerClickListener {
+    final BallPlanDetailActivity activity;
+
+    BallPlanBannerClickListener(BallPlanDetailActivity ballPlanDetailActivity) {
+        this.activity = ballPlanDetailActivity;
+    }
+
+    @Override
+    public void onClick(int position) {
+        activity.trackEventWithValue("plan_detail_banner", String.valueOf(position));
+        // The position indexes activity.adList directly, so it must lie within that list. It is
+        // tracked as a string before the banner opens.
+        CaiboApp.getInstance().openBanner(activity.adList.get(position));
+    }
+}

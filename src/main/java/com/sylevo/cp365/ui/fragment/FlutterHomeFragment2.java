@@ -1,0 +1,706 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.caibo.databinding.ProgressContainerBinding;
+import com.sylevo.cp365.event.AppConfig;
+import com.sylevo.cp365.event.ExpertEntryEvent;
+import com.sylevo.cp365.event.ImageUrlEvent;
+import com.sylevo.cp365.event.ItemSelectEvent;
+import com.sylevo.cp365.event.LoginStateEvent;
+import com.sylevo.cp365.event.NamePairEvent;
+import com.sylevo.cp365.event.PositionEvent;
+import com.sylevo.cp365.event.SignalEvent;
+import com.sylevo.cp365.event.SkipEvent;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
+import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
+import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
+import com.sylevo.cp365.ui.activity.LiveActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.ui.activity.VideoActivity;
+import com.sylevo.cp365.ui.activity.VideoProjectActivity;
+import com.sylevo.cp365.util.AccountManager;
+import com.sylevo.cp365.util.DialogUtils;
+import com.sylevo.cp365.util.Navigator;
+import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.cp365.util.PopupUtils;
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApi;
+import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.VipMissOutBean;
+import com.valrovo.expert.event.ExpertInfoEvent;
+import com.valrovo.expert.event.ExpertLoginEvent;
+import com.valrovo.expert.util.AppHelper;
+import com.valrovo.expert.util.LotteryTypeHelper;
+import com.valrovo.expert.util.PermissionHelper;
+import com.valrovo.expert.util.SharedPrefsHelper;
+
+import base.lib.common.callback.DelayCallback;
+import app.ui.common.DelayUtil;
+
+import e.a.c.a.d_2;
+import e.a.c.a.j_2;
+import e.a.c.a.k_2;
+import e.b.l;
+
+import io.flutter.embedding.android.AbcFlutterFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.c_2;
+import org.json.JSONObject;
+
+public class FlutterHomeFragment2 extends AbcFlutterFragment {
+
+
+    private io.flutter.embedding.engine.b_2 flutterEngine;
+
+    private ProgressContainerBinding binding;
+    private d_2.b_2 eventSink;
+
+    private e.b.w.b_2 vipRequestDisposable;
+
+    private NamePairEvent location;
+
+    public FlutterHomeFragment2() {
+        new ArrayList<>();
+    }
+
+    /**
+     * This must run in onCreate before any subscriber can send. It registers the handler for
+     * "homepage/zhuanjiacell" and the "homepage/apptoflutter" callback on the engine returned by
+     * P().
+     */
+    private void setupFlutterChannels() {
+        flutterEngine = P();
+        flutterEngine.i().b(Q() + "Home");
+        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+
+
+        //单向通信  flutter -----》》》Android
+        io.flutter.embedding.engine.f.b_2 engine = flutterEngine.d();
+        new k_2(engine.a(), "homepage/zhuanjiacell").a(new k_2.c_2() {
+            @Override
+            public void a(j_2 call, k_2.d_2 result) {
+                try {
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
+                    if (call.a.equals("gozhuanjiaInfo")) {
+                        try {
+                            HashMap<String, String> map = (HashMap<String, String>) call.a();
+                            if (call.b == null) {
+                                return;
+                            }
+                            // Only EXPERTS_CLASS_CODE "001" opens the figure detail page. Any
+                            // other value, including a missing one, opens the ball betting detail
+                            // page.
+                            boolean isAnalyze = "001".equals(map.get("EXPERTS_CLASS_CODE"));
+                            if (isAnalyze) {
+                                AppHelper.openFigureDetailNewTask(CaiboApp.getInstance().getApplicationContext(), map.get("EXPERTS_NAME"), "", map.get("LOTTEY_CLASS_CODE"));
+                            } else {
+                                AppHelper.openBallBettingDetailNewTask(CaiboApp.getInstance().getApplicationContext(), map.get("EXPERTS_NAME"), "", map.get("LOTTEY_CLASS_CODE"));
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                        }
+                    } else if (call.a.equals("showMessage")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                        String message = map.get("message");
+                        e(message);
+
+                    } else if (call.a.equals("doMobClick")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                        String eventid = map.get("eventid");
+                        String label = map.get("label");
+                        b(eventid, label);
+                    } else if (call.a.equals("goVideoInfo")) {
+                        HashMap<String, Object> map = (HashMap<String, Object>) call.a();
+                        ArrayList<HashMap<String, String>> lists = (ArrayList<HashMap<String, String>>) map.get("list");
+                        String postion = (String) map.get("postion");
+                        // A non-numeric postion falls back to 0. A missing list or an out-of-range
+                        // index throws at lists.get, and the outer catch only logs it, so nothing
+                        // opens.
+                        int index = NumberUtil.parseInt(postion, 0);
+                        HashMap<String, String> mValue = lists.get(index);
+                        // TYPE "1" or "3" opens LiveActivity. For any other TYPE, VIDEO_TYPE picks
+                        // the screen, and a VIDEO_TYPE other than "0" or "1" opens nothing.
+                        if ("1".equals(String.valueOf(mValue.get("TYPE"))) || "3".equals(String.valueOf(mValue.get("TYPE")))) {
+                            LiveActivity.start(CaiboApp.getInstance(), String.valueOf(mValue.get("ID")), String.valueOf(mValue.get("ROOM_ID")), String.valueOf(mValue.get("PLACE_ID")), true);
+                        } else {
+                            if ("0".equals(String.valueOf(mValue.get("VIDEO_TYPE")))) {
+                                // The flat index is split into index % 20 and index / 20 + 1. For
+                                // example, index 45 gives 5 and 3, and index 19 gives 19 and 1.
+                                VideoActivity.start(CaiboApp.getInstance(), "2", "", String.valueOf(mValue.get("ID")), index % 20, index / 20 + 1);
+                            } else if ("1".equals(String.valueOf(mValue.get("VIDEO_TYPE")))) {
+                                VideoProjectActivity.start(CaiboApp.getInstance(), index, new Gson().toJson(mValue), 1);
+                            }
+                        }
+                    } else if (call.a.equals("goVideoInfoAll")) {
+                        // The second SkipEvent argument is 0 when J() is true and 2 otherwise. The
+                        // first is always 2.
+                        if (J()) {
+                            c_2.b().b(new SkipEvent(2, 0));
+                        } else {
+                            c_2.b().b(new SkipEvent(2, 2));
+                        }
+                    }else if (call.a.equals("goStoreDetail")) {
+                                // The store page opens only after the location permission callback
+                                // succeeds. A refusal does nothing, and the map is read inside the
+                                // callback.
+                                PermissionHelper.requestLocationPermission(getActivity(), new PermissionHelper.PermissionCallback() {
+                                    @Override
+                                    public void onSuccess() {
+                                        AccountManager.getInstance().refresh();
+                                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                                        String detailUrl = map.get("detailUrl");
+                                        String needLogin = map.get("needLogin");
+                                        String headFlag = map.get("headFlag");
+
+                                        openWebPage(detailUrl, needLogin, headFlag, "彩店地图");
+                                    }
+
+                                    @Override
+                                    public void onFail() {
+
+                                    }
+                                });
+                            }else if (call.a.equals("goJinPinDetail")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                        String courseDetailUrl = map.get("courseDetailUrl");
+                        String needLogin = map.get("needLogin");
+                        String headFlag = map.get("headFlag");
+
+                        openWebPage(courseDetailUrl, needLogin, headFlag, "精品课");
+
+
+                    }else if (call.a.equals("goWangPaiInfo")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                        String teacherDetailUrl = map.get("teacherDetailUrl");
+                        String needLogin = map.get("needLogin");
+                        String headFlag = map.get("headFlag");
+
+                        openWebPage(teacherDetailUrl, needLogin, headFlag, "王牌计划师");
+
+
+                    }else if (call.a.equals("goBiSaiInfo")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                        // boll_type "1" passes 1, and every other value, including null, passes 2.
+                        if ("1".equals(map.get("boll_type"))) {
+                            MatchAnalysisActivity.start(CaiboApp.getInstance(), 1, map.get("playId"));
+                        } else {
+                            MatchAnalysisActivity.start(CaiboApp.getInstance(), 2, map.get("playId"));
+                        }
+
+                    } else if (call.a.equals("goRanK")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+
+                        String postion = map.get("postion");//  ----  对应下标
+
+                        String lyClassCode = map.get("lyClassCode"); //  对应彩种类型
+
+                        // lyClassCode is turned into a lottery type name before being passed on,
+                        // and postion is converted with 0 as the fallback argument.
+                        RankActivity.start(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
+
+                    } else if (call.a.equals("goZhuanJiaAll")) {
+                        c_2.b().b(new ExpertEntryEvent());
+                    } else if (call.a.equals("haveLoaded")) {
+
+                    } else if (call.a.equals("goAtteionExpert")) {
+                        c_2.b().b(new ExpertEntryEvent());
+                    } else if (call.a.equals("goFananInfo")) {
+                        try {
+                            if (call.b != null) {
+                                HashMap<String, String> map = (HashMap<String, String>) call.a();
+                                String identity = map.get("userIdentity");
+                                // "限免" orders go through the free-count check, or to login when
+                                // D() is false. The third detail argument is true only when
+                                // labelcode is "1007", the same in every branch.
+                                if ("限免".equals(identity)) {
+
+                                    if (D()) {
+                                        checkAndOpenOrder(map);
+                                    } else {
+                                        Navigator.goLogin(getContext());
+                                    }
+
+                                } else {
+                                    // Codes that AppHelper.isSpecialLotteryCode accepts always
+                                    // open SchemeDetailNumberActivity, whatever the vipMissOut
+                                    // value.
+                                    boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
+                                    if (isNumber) {
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                    } else {
+                                        // With vipMissOut "1", the VIP check runs only when D() is
+                                        // true and "no_show_vip" is false. Every other combination
+                                        // opens BallPlanDetailActivity directly.
+                                        if ("1".equals(map.get("vipMissOut"))) {
+                                            if (D()) {
+                                                if (!SharedPrefsHelper.getBooleanSettingWithDefault(getActivity(), "no_show_vip", false)) {
+                                                    String userName = B();
+                                                    checkVipMissOut(userName, map);
+                                                } else {
+                                                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                            map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                                }
+                                            } else {
+
+                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                        map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                            }
+                                        } else {
+                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                        map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                        }
+                                    }
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                        }
+
+                    }else if(call.a.equals("goH5Ad") || call.a.equals("goJinGang") || call.a.equals("goLunBo") ){
+                        try {
+                            if (call.b != null) {
+                                // The string form of call.b must be JSON matching AdData.AdBean. A
+                                // parse failure is logged and no ad opens.
+                                AdData.AdBean bean = new GsonBuilder().serializeNulls().create().fromJson(call.b.toString(), AdData.AdBean.class);
+                                CaiboApp.getInstance().openAd(bean);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                        }
+                    }else if (call.a.equals("goLogin")) {
+                        Navigator.goLogin(CaiboApp.getInstance());
+                    }else if (call.a.equals("govip")) {
+                        VIPCenterBuyActivity.start(getActivity());
+                    }else if (call.a.equals("goZiXunAll")) {
+                        c_2.b().b(new SkipEvent(2, 1));
+                    }else if (call.a.equals("goZiXun")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                        String postId = map.get("postId");
+                        startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(),postId));
+                    }else if (call.a.equals("goBiSaiInfoAll")) {
+                        c_2.b().b(new SkipEvent(AppConfig.FLAVOR, 0));
+                    }else if (call.a.equals("goSheZhiPindao")) {
+                        b("recommond_info_edit");
+                        if (D()) {
+                            LeagueDataEditActivity.start(getContext(), 100);
+                        } else {
+                            Navigator.goLogin(getContext());
+                        }
+                    }else {
+                        // Only names not matched above reach result.a(). Matched names never call
+                        // anything on result, including the empty haveLoaded branch, which exists
+                        // so that name does not land here.
+                        result.a();
+                    }
+                } catch(Exception e) {
+                    // Any exception from a handler ends here and is only logged, never rethrown.
+                    e.printStackTrace();
+                    LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                }
+            }
+        });
+
+        //单向通信  Android ------》》》》Flutter
+        new d_2(engine.a(), "homepage/apptoflutter").a(new d_2.d_3() {
+            @Override
+            public void a(Object o, d_2.b_2 b) {
+                // eventSink only gets a value here. Until then every sender in this class skips
+                // its message, except location, which is kept and pushed from this callback.
+                eventSink = b;
+                //发送用户信息给flutter
+                try {
+                    if (null != eventSink) {
+                        eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+
+                        // User info always goes first, then a location that arrived before
+                        // eventSink existed, so Flutter gets both in that order on each new
+                        // subscription.
+                        if(location!=null){
+
+                            JSONObject map = new JSONObject();
+                            map.put("method", "getLocation");
+                            map.put("longitude", location.getFirst() );
+                            map.put("latitude",location.getSecond());
+                            LogUtil.log("location param send");
+                            eventSink.a(map.toString());
+                        }
+
+
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void a(Object o) {
+                //取消订阅
+            }
+        });
+    }
+
+
+    /**
+     * The arguments Bundle is always empty. It is set only so getArguments is non-null.
+     */
+    public static FlutterHomeFragment2 newInstance() {
+        Bundle args = new Bundle();
+        FlutterHomeFragment2 fragment = new FlutterHomeFragment2();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    protected void showContentView() {
+        binding.contentLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFlutterChannels();
+        // After the 200 ms delay, the content is shown only if containerLayout is GONE by then.
+        // Otherwise it is left as it is.
+        l.d(200, TimeUnit.MILLISECONDS)
+                .b(e.b.d0.a_2.b())
+                .a(e.b.v.c.a_2.a())
+                .a(new e.b.y.d_2<Long>() {
+                    @Override
+                    public void a(Long aLong) {
+                        if (binding.containerLayout.getVisibility() == View.GONE) {
+                            showContentView();
+                        }
+                    }
+                });
+    }
+
+
+    //主页切换到位置4时，通知flutter重置频道
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PositionEvent positionEvent) {
+        // Only tab position 4 sends resetChanel, 1300 ms later. eventSink is checked when the
+        // event arrives, not when the delay ends.
+        if (4 == positionEvent.getPosition()) {
+            if (null != eventSink) {
+                l.d(1300, TimeUnit.MILLISECONDS)
+                        .b(e.b.d0.a_2.b())
+                        .a(p())
+                        .a(e.b.v.c.a_2.a())
+                        .a(new e.b.y.d_2<Long>() {
+                            @Override
+                            public void a(Long aLong) throws Exception {
+
+                                try {
+                                    JSONObject map = new JSONObject();
+                                    map.put("method", "resetChanel");
+                                    eventSink.a(map.toString());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+
+                            }
+                        });
+
+
+            }
+        }
+    }
+    /**
+     * No threadMode is given, so EventBus runs this on the posting thread, unlike the MAIN
+     * handlers here.
+     */
+    @Subscribe
+    public void onEvnet(SignalEvent signalEvent){
+        // The flag is set before the 800 ms delay, so the doJinGangScroll message is attempted at
+        // most once per stored preference. If eventSink is still null when the delay ends, the
+        // empty catch swallows the exception and the message is never retried.
+        if(!AppPrefs.getBoolean(getContext(),"key_recommend_scroll",false)){
+            AppPrefs.putBoolean(getContext(),"key_recommend_scroll",true);
+            DelayUtil.delay(800, new DelayCallback() {
+                @Override
+                public void onFinish(long value) {
+                    try {
+                        JSONObject map = new JSONObject();
+                        map.put("method", "doJinGangScroll");
+                        eventSink.a(map.toString());
+
+                    } catch (Exception e) {
+                    }
+
+                }
+            });
+        }
+    }
+
+
+
+
+
+    /**
+     * url must be non-null, or contains throws. A url that already has a query gets the parameters
+     * after "&", otherwise after "?". For example, "a?x=1" becomes "a?x=1&userid=...", and "a"
+     * becomes "a?userid=...".
+     */
+    private void openWebPage(String url, String needLogin, String headFlag, String title) {
+        String param = url;
+        if (param.contains("?")) {
+            param = param + "&userid=" + A() + "&username=" + B() + "&newversion=android_11.2&userId=" + A() + "&userName=" + B()+"&source=198";
+        } else {
+            param = param + "?userid=" + A() + "&username=" + B() + "&newversion=android_11.2&userId=" + A() + "&userName=" + B()+"&source=198";
+        }
+        // When needLogin is "1" and D() is false, the login screen opens instead of the page.
+        // headFlag "1" picks the variant with a header, and any other value, including null, picks
+        // the one without.
+        if ("1".equals(needLogin)) {
+            if (D()) {
+                if ("1".equals(headFlag)) {
+                    CustomWebActivity.startWithHeader(CaiboApp.getInstance(), param, title, false, "");
+                } else {
+                    CustomWebActivity.startWithoutHeader(CaiboApp.getInstance(), param, title, false, "");
+                }
+            } else {
+                Navigator.goLogin(getContext());
+            }
+        } else {
+            if ("1".equals(headFlag)) {
+                CustomWebActivity.startWithHeader(CaiboApp.getInstance(), param, title, false, "");
+            } else {
+                CustomWebActivity.startWithoutHeader(CaiboApp.getInstance(), param, title, false, "");
+            }
+        }
+    }
+
+
+    private void openOrderDetail(HashMap<String, String> map) {
+        String userName = B();
+        String orderId = map.get("ER_AGINT_ORDER_ID");
+        MatchApi.unlockFreeOrder(this, userName, orderId, it -> {
+            // The detail page opens only on code "0000". Any other code passes the server message
+            // to e(), and a request error passes a fixed retry text.
+            if ("0000".equals(it.getCode())) {
+
+                boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
+                if (isNumber) {
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                            map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                } else {
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                            map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                }
+            } else {
+                e(it.getMessage());
+            }
+        }, error -> {
+            e("解锁失败，请重试");
+        });
+
+    }
+
+    /**
+     * Code "0000" shows a dialog: type 2 with close/open listeners when surplusCount is exactly
+     * "0", otherwise type 1 with unlock listeners. "0721" opens the detail page directly, and
+     * other codes pass the server message to e().
+     */
+    private void checkAndOpenOrder(HashMap<String, String> map) {
+
+        String userName = B();
+        String orderId = map.get("ER_AGINT_ORDER_ID");
+        MatchApi.getFreeCount(this, userName, orderId, dataBean -> {
+            if ("0000".equals(dataBean.getCode())) {
+                // This is a string compare, so a count such as "00" or null falls into the
+                // remaining-count branch.
+                if ("0".equals(dataBean.getData().getSurplusCount())) {
+                   //次数用完
+                    DialogUtils.showCustomDialog(getActivity(), 2, dataBean.getData().getTitle(), dataBean.getData().getSurplusCount(), new VipCloseClickListener(FlutterHomeFragment2.this, map, orderId), new VipOpenClickListener(FlutterHomeFragment2.this, map, orderId));
+                } else {
+                    //还有剩余次数
+                    DialogUtils.showCustomDialog(getActivity(), 1, dataBean.getData().getTitle(), dataBean.getData().getSurplusCount(), new LimitFreeUnlockListener(FlutterHomeFragment2.this, map, orderId), new VipUnlockListener(FlutterHomeFragment2.this, map, orderId));
+                }
+
+            } else if ("0721".equals(dataBean.getCode())) {
+                boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
+                if (isNumber) {
+                    startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                            map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                } else {
+                    startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                            map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                }
+
+            } else {
+                e(dataBean.getMessage());
+            }
+        }, error -> {
+            e("解锁失败，请重试");
+        });
+
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ItemSelectEvent itemSelectEvent) {
+        int position = itemSelectEvent.getPosition();
+        // Comparing the string form to "100" matches only position 100. The label is sent under
+        // the key "index".
+        if ("100".equals(String.valueOf(position))) {
+            //通知flutter切换到对应频道
+            if (null != eventSink) {
+
+                try {
+                    JSONObject map = new JSONObject();
+                    map.put("method", "goChanel");
+                    map.put("index", itemSelectEvent.getLabel());
+                    eventSink.a(map.toString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ImageUrlEvent itemSelectEvent) {
+
+            //通知flutter按id切换到对应频道
+            if (null != eventSink) {
+                try {
+                    JSONObject map = new JSONObject();
+                    map.put("method", "goChanelByid");
+                    // The value from getImageUrl is sent as the lyid that Flutter uses to pick the
+                    // channel.
+                    map.put("lyid", itemSelectEvent.getImageUrl());
+                    eventSink.a(map.toString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+    }
+
+
+    /**
+     * Only the request held in vipRequestDisposable is kept. A previous one is handed to a()
+     * before being replaced, so a quick second tap does not leave two running.
+     */
+    public void checkVipMissOut(String userName, HashMap<String, String> map) {
+        if (vipRequestDisposable != null) {
+            vipRequestDisposable.a();
+        }
+        vipRequestDisposable = ExpertApi.getInstance().getVipMissOut(userName)
+                .b(e.b.d0.a_2.b())
+                .a(p())
+                .a(e.b.v.c.a_2.a())
+                .a(new e.b.y.d_2<VipMissOutBean>() {
+                    @Override
+                    public void a(VipMissOutBean bean) throws Exception {
+
+                        // A response that is not "0000" or has no result opens nothing. isVip "0"
+                        // opens the detail page only from the dialog's click, and any other isVip
+                        // value opens it directly.
+                        if (bean != null && bean.getResultCode().equals("0000") && bean.getResult() != null) {
+                            if ("0".equals(bean.getResult().getIsVip())) {
+                                PopupUtils.showVipDialog(getActivity(), bean.getResult().getVipMissOutDes(), new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                    }
+                                });
+                            } else {
+                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                        map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                            }
+                        }
+                    }
+                }, new ErrorHandler(getActivity()));
+    }
+
+    @Subscribe(sticky = true)
+    public void onEvent(NamePairEvent location) {
+
+        if (null != eventSink) {
+            try {
+                JSONObject map = new JSONObject();
+                map.put("method", "getLocation");
+                map.put("longitude", location.getFirst() );
+                map.put("latitude",location.getSecond());
+                LogUtil.log("location param send");
+                eventSink.a(map.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }else{
+            // eventSink is still null here, so the pair is stored in location and sent once the
+            // apptoflutter callback below runs. Because this subscription is sticky, a pair posted
+            // before registration is delivered too.
+            this.location=location;
+        }
+    }
+
+    /**
+     * Login and info events both resend the whole user info string that the apptoflutter callback
+     * sends first.
+     */
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ExpertLoginEvent expertLoginEvent) {
+        if (null != eventSink) {
+            try {
+                eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ExpertInfoEvent infoEvent) {
+        if (null != eventSink) {
+            try {
+                eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * A login state change only asks Flutter to refresh VIP state. The user info itself is resent
+     * by the two handlers above.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LoginStateEvent loginStateEvent) {
+        if (null != eventSink) {
+            try {
+                JSONObject map = new JSONObject();
+                map.put("method", "refreshVip");
+                eventSink.a(map.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,334 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
+import com.sylevo.cp365.ui.activity.BetCommentActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RoastActivity;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.sylevo.cp365.ui.activity.VideoProjectActivity;
+import com.sylevo.cp365.util.Navigator;
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.corelib.util.event.RefreshOrdersEvent;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApi;
+import com.valrovo.expert.data.UserMoney;
+import com.valrovo.expert.event.ExpertInfoEvent;
+import com.valrovo.expert.event.ExpertLoginEvent;
+import com.valrovo.expert.provider.ExpertProvider;
+import com.valrovo.expert.util.AppHelper;
+
+import e.a.c.a.d_2;
+import e.a.c.a.j_2;
+import e.a.c.a.k_2;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+/**
+ * Flutter page for the expert section. "homepage/zhuanjiacell" carries calls from Dart into
+ * Android navigation, and "homepage/apptoflutter" carries JSON strings back to Dart. Both names
+ * must match the Dart side.
+ */
+public class ZhuanjiaFragment extends FlutterPageFragment {
+
+
+    private io.flutter.embedding.engine.b_2 flutterEngine;
+    private d_2.b_2 eventSink;
+    ExpertProvider expertsProvider;
+    private e.b.w.b_2 moneySubscription;
+
+    /**
+     * Runs from onCreate, so both channels are registered before the page is shown.
+     */
+    private void initFlutterChannels() {
+        flutterEngine = getFlutterEngine();
+        flutterEngine.i().b(getRoutePrefix() + "YiGou");
+        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        // Flutter 调用原生页面跳转的方法信道
+        k_2 jjchatChannel = new k_2(dartExecutor.a(), "homepage/zhuanjiacell");
+        jjchatChannel.a(new k_2.c_2() {
+            @Override
+            public void a(j_2 methodCall, k_2.d_2 result) {
+                // Any exception in a branch is logged and swallowed, so a bad call from Dart
+                // cannot crash the host. One example is a ClassCastException when an argument is
+                // not a String.
+                try {
+                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                    if (methodCall.a.equals("goPingjia ")) {
+                        HashMap argsMap = (HashMap) methodCall.a();
+                        Intent intent = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity"));
+                        Bundle bundle = new Bundle();
+                        bundle.putString("id", (String) argsMap.get("ER_AGINT_ORDER_ID"));
+
+                        bundle.putInt("from", 1);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
+                    } else if (methodCall.a.equals("gozhuanjiaInfo")) {
+                        HashMap argsMap = (HashMap) methodCall.a();
+                        if (methodCall.b == null) {
+                            return;
+                        }
+                        // Only class code "001" opens the ball betting detail. Any other code,
+                        // including a missing one, opens the figure detail.
+                        boolean is001 = "001".equals(argsMap.get("EXPERTS_CLASS_CODE"));
+                        try {
+                            if (is001) {
+                                AppHelper.openBallBettingDetailNewTask(CaiboApp.getInstance().getApplicationContext(), (String) argsMap.get("EXPERTS_NAME"), "", (String) argsMap.get("LOTTEY_CLASS_CODE"));
+                            } else {
+                                AppHelper.openFigureDetailNewTask(CaiboApp.getInstance().getApplicationContext(), (String) argsMap.get("EXPERTS_NAME"), "", (String) argsMap.get("LOTTEY_CLASS_CODE"));
+
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                        }
+
+                    } else if (methodCall.a.equals("goFananInfo")) {
+                        if (methodCall.b != null) {
+                            HashMap argsMap = (HashMap) methodCall.a();
+                            // Branch order sets priority. A non-empty IS_VIDEO_ID wins over every
+                            // lottery code. Next, code "209" opens match analysis with "playid".
+                            // After that, codes accepted by isSpecialLotteryCode open the number
+                            // scheme detail, and everything else opens the ball plan detail.
+                            if (!TextUtils.isEmpty((CharSequence) argsMap.get("IS_VIDEO_ID"))) {
+                                VideoProjectActivity.start(getContext(), -1, (String) argsMap.get("IS_VIDEO_ID"));
+                            } else if ("209".equals(argsMap.get("LOTTEY_CLASS_CODE"))) {
+                                MatchAnalysisActivity.launchMatch(getContext(), 1, (String) argsMap.get("playid"));
+                            } else if (AppHelper.isSpecialLotteryCode((String) argsMap.get("LOTTEY_CLASS_CODE"))) {
+                                // labelcode "1007" is the only value that sets the boolean flag
+                                // passed to createVipIntent, here and in the next branch.
+                                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) argsMap.get("ER_AGINT_ORDER_ID"), (String) argsMap.get("LOTTEY_CLASS_CODE"), "1007".equals(argsMap.get("labelcode"))));
+                            } else {
+                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) argsMap.get("ER_AGINT_ORDER_ID"), (String) argsMap.get("LOTTEY_CLASS_CODE"), "1007".equals(argsMap.get("labelcode"))));
+
+                            }
+                        }
+                    } else if (methodCall.a.equals("goPingjia")) {
+                        if (methodCall.b != null) {
+                            HashMap argsMap = (HashMap) methodCall.a();
+                            BetCommentActivity.start(getContext(), (String) argsMap.get("ER_AGINT_ORDER_ID"));
+                        }
+                    } else if (methodCall.a.equals("doYiGouFanKui")) {
+                        RoastActivity.start(getContext(), 1);
+                    } else if (methodCall.a.equals("popBack")) {
+                        // Set in onAttach, and null until the fragment is attached.
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    } else if (methodCall.a.equals("doMobClick")) {
+                        HashMap argsMap = (HashMap) methodCall.a();
+                        onMobClick((String) argsMap.get("eventid"), (String) argsMap.get("label"));
+
+                    } else if (methodCall.a.equals("goTuiJianList")) {
+                        Intent intent = BallHomeTabActivity.getHomeIntent(getContext());
+                        intent.putExtra("tab_position", 2);
+                        intent.putExtra("tab_position_item", 10);
+                        startActivity(intent);
+                    } else if (methodCall.a.equals("goLogin")) {
+                        Navigator.goLogin(getContext());
+                    } else {
+                        // Only method names not matched above reach result. No handled branch
+                        // touches it.
+                        result.a();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                }
+
+            }
+        });
+
+        d_2 ecdChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");// 这里的信道名 必须与 Flutter 端的信道名保持一致
+
+        ecdChannel.a(new d_2.d_3() {
+
+            @Override
+            public void a(Object o) {
+
+            }
+
+            @Override
+            public void a(Object o, d_2.b_2 sink) {
+                // The sink is kept for later pushes. The EventBus handlers below return early
+                // until it is set here.
+                eventSink = sink;
+                if (eventSink == null) {
+                    return;
+                }
+                try {
+                    // On listen, Dart first receives the user info string, then an updateZhuanjia
+                    // message. Its zhuanJiaCode is "" when logged out or when the lookup throws.
+                    eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+                    JSONObject jsonTimeObj = new JSONObject();
+                    jsonTimeObj.put("method", "updateZhuanjia");
+                    jsonTimeObj.put("zhuanJiaCode", getExpertsCode());
+                    eventSink.a(jsonTimeObj.toString());
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+    }
+
+
+    /**
+     * The fragment takes no parameters, so the argument bundle is empty.
+     */
+    public static ZhuanjiaFragment newInstance() {
+
+        Bundle args = new Bundle();
+        ZhuanjiaFragment fragment = new ZhuanjiaFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Called from loadOnVisible and onResume. Each call replaces moneySubscription, so
+     * onDestroyView reaches only the latest one.
+     */
+    private void refreshQiuBi() {
+        moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName3()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<UserMoney>() {
+            @Override
+            public void a(UserMoney userMoney) {
+                // "0000" is the only accepted result code. Null responses and other codes are
+                // dropped without any message to Dart.
+                if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
+                    try {
+                        JSONObject jsonTimeObj = new JSONObject();
+                        jsonTimeObj.put("method", "updateQiuBi");
+                        jsonTimeObj.put("QiuBiNum", userMoney.getResult().getUserValidFee());
+                        eventSink.a(jsonTimeObj.toString());
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+
+                    }
+                }
+            }
+        }, new ErrorHandler(getActivity()));
+    }
+
+    private Activity activity;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = activity;
+    }
+
+    /**
+     * Returns "" when logged out or when reading the provider info throws.
+     */
+    public String getExpertsCode() {
+        String code = "";
+        try {
+            if (isLoggedIn()) {
+                code = expertsProvider.getUserInfo().expertsCodeArray;
+            }
+        } catch (Exception e) {
+            code = "";
+        }
+
+        return code;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must be set before initFlutterChannels, because the listen callback reads getExpertsCode
+        // through it.
+        expertsProvider = ExpertProvider.getInstance(getActivity().getApplicationContext());
+        initFlutterChannels();
+
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    protected void loadOnVisible() {
+        super.loadOnVisible();
+        refreshQiuBi();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (moneySubscription != null) {
+            moneySubscription.a();
+        }
+
+    }
+
+    /**
+     * Sends the user info, then a "dorefesh" message. The Dart side must use the same spelling.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshOrdersEvent event) {
+        // Events that arrive before Dart listens are dropped, not queued.
+        if (eventSink == null) {
+            return;
+        }
+        try {
+            eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+            JSONObject jsonTimeObj = new JSONObject();
+            jsonTimeObj.put("method", "dorefesh");
+            eventSink.a(jsonTimeObj.toString());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only refreshes the balance when logged in. loadOnVisible refreshes it without that
+        // check.
+        if (isLoggedIn()) {
+            refreshQiuBi();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Override
+    public void onEvent(ExpertLoginEvent event) {
+        if (eventSink == null) {
+            return;
+        }
+        try {
+            eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ExpertInfoEvent event) {
+        if (eventSink == null) {
+            return;
+        }
+        try {
+            eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+}
