@@ -118,7 +118,7 @@ public class AdTracker {
             // This channel is not in huaweiChannels. It only hands a ChannelRegisterEvent to the
             // default EventBus.
             if ("27003100005".equals(CaiboApp.getInstance().getChannel())) {
-                EventBus.getDefault().b(new ChannelRegisterEvent());
+                EventBus.getDefault().post(new ChannelRegisterEvent());
             }
         } catch (Exception e) {
             e.printStackTrace();

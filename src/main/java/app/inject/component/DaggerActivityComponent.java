@@ -6,7 +6,7 @@ import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.BaseActivityMembersInjector;
 import com.sylevo.cp365.ui.fragment.BaseFragment;
 import com.sylevo.cp365.ui.fragment.BaseFragmentMembersInjector;
-import com.sylevo.cp365.util.SharedPrefsHelper;
+import com.valrovo.expert.util.SharedPrefsHelper;
 
 import app.di.module.ActivityModule;
 

@@ -6,7 +6,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.CaiboAppMembersInjector;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.network.AppClientFactory;
-import com.sylevo.cp365.util.SharedPrefsHelper;
+import com.valrovo.expert.util.SharedPrefsHelper;
 import com.sylevo.cp365.util.SharedPrefsHelperFactory;
 
 import app.di.module.AppContextFactory;

@@ -86,7 +86,7 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
     }
 
     @Override
-    protected void onBindView(CoreBindingHolder<GifCardBinding> holder, int position) {
+    protected void bindItem(CoreBindingHolder<GifCardBinding> holder, int position) {
         try {
             // The trailing row has no message and only hides its content.
             if (getItemCount() - 1 == position) {

@@ -9,7 +9,7 @@ import app.live.helper.view.RoomListener;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoom;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoomCallback;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoomDef;
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.Account;

@@ -49,7 +49,7 @@ import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.ActivityUtil;
 import com.windo.common.util.log.DebugLog;
-import com.windo.common.text.StringUtils;
+import com.windo.common.util.StringUtils;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.AppHelper;
@@ -250,7 +250,7 @@ public class CaiboActivity extends Activity {
         }
         // Registered before any view is created so a SplashCloseEvent posted during setup already
         // sends the user home; unregistered in onDestroy.
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
 
         setContentView(R.layout.loading);
         loadingImage = (ImageView) findViewById(R.id.loading_framelayoutbg);
@@ -282,7 +282,7 @@ public class CaiboActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
 
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
 
         if (countdownDisposable != null) {
             countdownDisposable.a();

@@ -397,6 +397,12 @@ public class ExpertDataBinderMapper extends DataBinderMapper {
         return result;
     }
 
+    // No layout of this module declares variables, so there are no BR ids to name.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
      * Holder class, so the tag map is built only when getLayoutId first needs it, not when
      * ExpertDataBinderMapper loads. The JVM's class initialization guarantees sKeys is fully

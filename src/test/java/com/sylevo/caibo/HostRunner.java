@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,11 +41,15 @@ public class HostRunner {
 
     private static final long FOLLOW_MILLIS = Long.getLong("follow.millis", 5000);
     private int shots;
+    private StandInServer backend;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The stand-in backend; the app reads its address from the "key_api_server" setting at each call.
+        backend = StandInServer.start();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", backend.url()).commit();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         String launcher = launchers.isEmpty() ? null : launchers.get(0).activityInfo.name;
@@ -69,6 +76,13 @@ public class HostRunner {
             System.out.println("tap " + name);
             view.performClick();
             current = follow(current);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        if (backend != null) {
+            backend.stop();
         }
     }
 

@@ -30,7 +30,7 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.RoastActivity;
 import com.windo.common.ChannelUtils;
-import com.windo.common.debug.log.DebugLog;
+import com.windo.common.util.log.DebugLog;
 import com.windo.common.util.StatsTracker;
 import com.windo.common.util.StringUtils;
 import com.windo.control.ControlListener;

@@ -66,7 +66,7 @@ import com.sylevo.cp365.event.PayNextStepEvent;
 import com.sylevo.cp365.event.PaySuccessEvent;
 import com.sylevo.cp365.event.SequenceEvent;
 import com.sylevo.cp365.event.WeChatAuthNotifyEvent;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.network.UploadCallback;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;

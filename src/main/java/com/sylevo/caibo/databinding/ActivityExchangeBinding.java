@@ -39,13 +39,13 @@ public class ActivityExchangeBinding extends SearchEditBinding  {
         sViewsWithIds.put(R.id.mtreasuretitle, 3);
         sViewsWithIds.put(R.id.consignee_tv, 4);
         sViewsWithIds.put(R.id.consignee_et, 5);
-        sViewsWithIds.put(com.huawei.ads.R.id.line1, 6);
+        sViewsWithIds.put(com.zuqiu.shijie.R.id.line1, 6);
         sViewsWithIds.put(R.id.mobile_tv, 7);
         sViewsWithIds.put(R.id.mobile_et, 8);
         sViewsWithIds.put(R.id.line2, 9);
         sViewsWithIds.put(R.id.address_tv, 10);
         sViewsWithIds.put(R.id.address_et, 11);
-        sViewsWithIds.put(com.huawei.ads.R.id.line3, 12);
+        sViewsWithIds.put(com.zuqiu.shijie.R.id.line3, 12);
         sViewsWithIds.put(R.id.address_detail_tv, 13);
         sViewsWithIds.put(R.id.address_detail_et, 14);
         sViewsWithIds.put(R.id.line4, 15);
@@ -116,4 +116,14 @@ public class ActivityExchangeBinding extends SearchEditBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

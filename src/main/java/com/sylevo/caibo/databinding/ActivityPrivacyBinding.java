@@ -135,7 +135,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full rebind. setActivity sets just 0x1, which skips
-        // this block. Each listener reads mActivity at click time, so no reattach is needed.
+        // this block. Each listener reads activity at click time, so no reattach is needed.
         if ((dirtyFlags & 0x2L) != 0) {
             // Callback ids do not follow the view order: back 1, password 2, phone 3, account 4,
             // cache 5, wechat 6, logout 7.
@@ -151,7 +151,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
 
     @Override
     public void setActivity(@Nullable PrivacySettingActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,14 +165,14 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        // Each case first copies mActivity into a local. A null activity turns the click into a
+        // Each case first copies activity into a local. A null activity turns the click into a
         // no-op, and a setActivity call between the check and the call cannot null it out. Unknown
         // ids fall to default and are ignored.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -185,7 +185,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             case 2: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -198,7 +198,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             case 4: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -211,7 +211,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             case 3: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -224,7 +224,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             case 6: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -237,7 +237,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             case 5: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -250,7 +250,7 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             case 7: {
                 // localize variables for thread safety
                 // activity
-                PrivacySettingActivity activity = mActivity;
+                PrivacySettingActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -263,5 +263,15 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public class AdItemBinding extends AdItemBaseBinding {
         viewsWithIds.put(R.id.ad_img, 1);
         // This id comes from a different package's R class, so the layout has to use that same id
         // or slot 2 stays empty.
-        viewsWithIds.put(com.huawei.ads.R.id.title, 2);
+        viewsWithIds.put(com.zuqiu.shijie.R.id.title, 2);
         viewsWithIds.put(R.id.content, 3);
     }
 
@@ -78,5 +78,15 @@ public class AdItemBinding extends AdItemBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

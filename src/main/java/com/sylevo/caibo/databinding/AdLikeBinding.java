@@ -54,12 +54,12 @@ public class AdLikeBinding extends LikeViewBinding {
                 , (TextView) bindings[7]
         );
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Only resets the flags. No view is updated here.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -67,19 +67,28 @@ public class AdLikeBinding extends LikeViewBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
-        // The flag is set before g(), so e() reports pending work until a() clears it.
+    public void invalidateAll() {
+        // The flag is set before requestRebind(), so hasPendingBindings() reports pending work until executeBindings() clears it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

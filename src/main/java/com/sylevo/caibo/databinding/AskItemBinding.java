@@ -29,8 +29,8 @@ public class AskItemBinding extends MatchItemBinding {
         sViewsWithIds.put(R.id.status, 3);
         sViewsWithIds.put(R.id.status_num, 4);
         sViewsWithIds.put(R.id.tv_desc, 5);
-        // The time slot uses an id from com.huawei.ads.R, so the layout must use that same id.
-        sViewsWithIds.put(com.huawei.ads.R.id.time, 6);
+        // The time slot uses an id from com.zuqiu.shijie.R, so the layout must use that same id.
+        sViewsWithIds.put(com.zuqiu.shijie.R.id.time, 6);
         sViewsWithIds.put(R.id.again_ask, 7);
         sViewsWithIds.put(R.id.evalute, 8);
     }
@@ -90,5 +90,15 @@ public class AskItemBinding extends MatchItemBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -145,6 +145,9 @@ public abstract class BasketBallStandingsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView sortText;
+    // Views the code using this binding reads; found by id under the root.
+    public final androidx.recyclerview.widget.RecyclerView hostFutureList;
+
 
   /**
    * Callers pass views by position. Many neighbouring parameters share a type, so an argument in
@@ -221,5 +224,6 @@ public abstract class BasketBallStandingsBinding extends ViewDataBinding {
     this.filterText = tvSelectOdds;
     this.sortGroup = radiolabel;
     this.sortText = tvSize;
-  }
+        this.hostFutureList = _root.findViewById(com.zuqiu.shijie.R.id.host_future_list);
+    }
 }

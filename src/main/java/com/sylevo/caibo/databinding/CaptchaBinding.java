@@ -47,22 +47,22 @@ public class CaptchaBinding extends BaseCaptchaBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. e() reports pending work until the first a() pass clears
+                // 0x1 is the only flag. hasPendingBindings() reports pending work until the first executeBindings() pass clears
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,10 @@ public class CaptchaBinding extends BaseCaptchaBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so the pass just clears the flags, under the same lock the
-            // writers in f() use.
+            // writers in invalidateAll() use.
             mDirtyFlags = 0;
         }
     }
@@ -84,4 +84,14 @@ public class CaptchaBinding extends BaseCaptchaBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,26 +52,26 @@ public class CardItemBinding2 extends BaseCardItemBinding implements com.sylevo.
         this.cardMain.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         callback = new com.sylevo.caibo.generated.callback.ClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x2, so the first pass installs the click
         // listener.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This overwrites rather than ORs, so a pending 0x1 is dropped; a() never reads
+                // This overwrites rather than ORs, so a pending 0x1 is dropped; executeBindings() never reads
                 // 0x1.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,17 +81,17 @@ public class CardItemBinding2 extends BaseCardItemBinding implements com.sylevo.
     }
 
     @Override
-    public void setPopWaitCheckView(@Nullable PopWaitCheckView popWaitCheckView) {
+    public void setView(@Nullable PopWaitCheckView popWaitCheckView) {
         this.mPopWaitCheckView = popWaitCheckView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the views are touched outside it. A
         // setter that runs during this pass marks a bit for the next pass instead of losing it.
@@ -108,7 +108,7 @@ public class CardItemBinding2 extends BaseCardItemBinding implements com.sylevo.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // popWaitCheckView != null
         boolean popWaitCheckViewJavaLangObjectNull = false;
         // popWaitCheckView
@@ -129,4 +129,14 @@ public class CardItemBinding2 extends BaseCardItemBinding implements com.sylevo.
         flag 0 (0x1L): popWaitCheckView
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

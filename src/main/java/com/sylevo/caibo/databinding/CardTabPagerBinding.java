@@ -40,6 +40,10 @@ public abstract class CardTabPagerBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.view.View markerView;
+    public final android.widget.CheckBox searchButton;
+
 
     /**
      * Thirteen positional views. The CardView container leads and gapText sits between titleText
@@ -73,5 +77,7 @@ public abstract class CardTabPagerBinding extends ViewDataBinding {
         this.arrowImage = arrowImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.markerView = root.findViewById(com.zuqiu.shijie.R.id.marker_view);
+        this.searchButton = root.findViewById(com.zuqiu.shijie.R.id.search_button);
     }
 }

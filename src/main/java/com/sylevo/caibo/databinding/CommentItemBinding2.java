@@ -119,4 +119,14 @@ public class CommentItemBinding2 extends TagRatingItemBinding {
         // It is called after the tag setup, so the first rebind sees a complete binding.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

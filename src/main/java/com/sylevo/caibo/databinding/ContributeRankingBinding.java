@@ -19,7 +19,7 @@ import com.zuqiu.shijie.R;
 
 /**
  * Binds the ranking dialog layout. The ClickListener built with this and source id 1 is attached
- * to rankingIcon in a().
+ * to rankingIcon in executeBindings().
  */
 public class ContributeRankingBinding extends ContributeRankingDialogBinding implements ClickListener.ClickHandler {
 
@@ -85,16 +85,16 @@ public class ContributeRankingBinding extends ContributeRankingDialogBinding imp
         this.rootLayout.setTag(null);
         this.rankingIcon = (ImageView) bindings[1];
         this.rankingIcon.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickListener(this, 1);
-        // Runs after clickListener is assigned. It sets bit 2, the bit a() tests before attaching
+        // Runs after clickListener is assigned. It sets bit 2, the bit executeBindings() tests before attaching
         // clickListener to rankingIcon.
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a bit set while binding runs is kept
         // for the next pass rather than lost.
         long dirtyFlags = 0;
@@ -111,35 +111,35 @@ public class ContributeRankingBinding extends ContributeRankingDialogBinding imp
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
     public void setRanking(@Nullable PopContributeRankingView Ranking) {
-        // onRankingClick reads this field on each click, so the new value applies to the next
+        // onClick reads this field on each click, so the new value applies to the next
         // click.
         this.ranking = Ranking;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     // callback impls
     @Override
-    public final void onRankingClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // localize variables for thread safety
         PopContributeRankingView ranking = this.ranking;
 
@@ -160,4 +160,14 @@ public class ContributeRankingBinding extends ContributeRankingDialogBinding imp
         flag 0 (0x1L): ranking
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

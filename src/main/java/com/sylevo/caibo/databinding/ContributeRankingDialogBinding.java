@@ -69,6 +69,9 @@ public abstract class ContributeRankingDialogBinding extends ViewDataBinding {
         this.tvTip = tvTip;
     }
 
+    @Nullable
+    protected PopContributeRankingView ranking;
+
     public abstract void setRanking(@Nullable PopContributeRankingView popContributeRankingView);
 
 }

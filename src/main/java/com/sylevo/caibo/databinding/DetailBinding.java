@@ -269,6 +269,9 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView gifBadgeIcon;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView nickNameText;
+
 
   /**
    * Takes eighty-two views by position. Ten are dropped after construction: leftLayout,
@@ -378,5 +381,6 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.gifExtraText = gifExtraText;
     this.gifFooterText = gifFooterText;
     this.gifBadgeIcon = gifBadgeIcon;
-  }
+        this.nickNameText = _root.findViewById(com.zuqiu.shijie.R.id.nick_name_text);
+    }
 }

@@ -17,6 +17,9 @@ public abstract class DualListBinding2 extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rightList;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView titleText;
+
 
   /**
    * leftList takes lv1 and rightList takes lv2. Both are RecyclerViews, so swapping the arguments
@@ -28,5 +31,6 @@ public abstract class DualListBinding2 extends ViewDataBinding {
     this.tvName = tvName;
     this.leftList = lv1;
     this.rightList = lv2;
-  }
+        this.titleText = _root.findViewById(com.zuqiu.shijie.R.id.title_text);
+    }
 }

@@ -82,4 +82,14 @@ public class ExpertPlanItemBinding extends IconLabelBinding {
      * Starts at -1 and becomes 0x1 when the constructor calls invalidateAll.
      */
     private long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

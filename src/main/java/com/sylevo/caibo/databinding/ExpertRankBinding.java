@@ -88,8 +88,8 @@ public class ExpertRankBinding extends HomeFragmentBinding {
                 , (ImageView) bindings[23]
                 , (SVGAImageView) bindings[19]
                 , (ImageView) bindings[20]
-                , (LinearLayout) bindings[18]
                 , (CoordinatorLayout) bindings[2]
+                , (LinearLayout) bindings[18]
                 , (TabView) bindings[14]
                 , (PtrFrameLayout) bindings[1]
                 , (LinearLayout) bindings[6]
@@ -132,5 +132,15 @@ public class ExpertRankBinding extends HomeFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

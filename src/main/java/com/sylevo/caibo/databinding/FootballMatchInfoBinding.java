@@ -137,4 +137,14 @@ public class FootballMatchInfoBinding extends BasketBallStandingsBinding {
         viewsWithIds.put(R.id.id_future_host_zhanji, 50);
         viewsWithIds.put(R.id.future_empty, 51);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,9 +30,9 @@ public class GifProgressBinding extends RingProgressItemBinding {
         sViewsWithIds.put(R.id.gif_view, 2);
         sViewsWithIds.put(R.id.tv_progress, 3);
         sViewsWithIds.put(R.id.progress_wheel, 4);
-        // This id comes from com.huawei.ads.R, not the app's R. Slot 5 only fills if the layout's
+        // This id comes from com.zuqiu.shijie.R, not the app's R. Slot 5 only fills if the layout's
         // view carries that id value.
-        sViewsWithIds.put(com.huawei.ads.R.id.title, 5);
+        sViewsWithIds.put(com.zuqiu.shijie.R.id.title, 5);
     }
 
     private final LinearLayout mRootView;
@@ -82,5 +82,15 @@ public class GifProgressBinding extends RingProgressItemBinding {
         this.mRootView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -105,6 +105,22 @@ public abstract class GifProgressCardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView extraIcon;
 
+    /** The root view; subclasses clear its tag before setRootTag. */
+    protected final View rootLayout;
+    // Views the code using this binding reads; found by id under the root.
+    public final com.sylevo.cp365.customview.RedCardView sourceRedCard;
+    public final androidx.recyclerview.widget.RecyclerView sourceImageRecycler;
+    public final android.widget.LinearLayout sourceVideoLayout;
+    public final android.widget.TextView sourceContentText;
+    public final android.widget.TextView sourceNickText;
+    public final android.widget.ImageView sourceSingleImageLayout;
+    public final android.widget.ImageView videoCoverImage;
+    public final android.widget.TextView extraTextFifth;
+    public final android.widget.ImageView sourcePlayIcon;
+    public final android.widget.ImageView sourceCoverImage;
+    public final android.widget.TextView hostNameText;
+
+
     /**
      * Arguments are positional, and the field a view lands in often does not match its parameter
      * name: textView feeds descText, priceContainer feeds leftIcon, priceLabel feeds rightIcon,
@@ -115,6 +131,7 @@ public abstract class GifProgressCardBinding extends ViewDataBinding {
      */
     protected GifProgressCardBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount ,@NonNull final LinearLayout headerLayout ,@NonNull final LinearLayout listLayout ,@NonNull final TextView nameText ,@NonNull final ImageView avatarImage ,@NonNull final FrameLayout avatarFrame ,@NonNull final ImageView badgeImage ,@NonNull final LinearLayout contentLayout ,@NonNull final TextView textView ,@NonNull final FrameLayout previewFrame ,@NonNull final TextView countText2 ,@NonNull final RelativeLayout tagLayout ,@NonNull final RecyclerView tagRecycler ,@NonNull final ImageView priceContainer ,@NonNull final ImageView priceLabel ,@NonNull final RingProgressBar adPlaceholder ,@NonNull final RedCardView priceBadge ,@NonNull final GifImageView priceText ,@NonNull final RelativeLayout bottomContainer ,@NonNull final TextView timeText ,@NonNull final TextView countText ,@NonNull final ImageView playIcon ,@NonNull final TextView countText1 ,@NonNull final ImageView shareIcon ,@NonNull final ImageView oldPriceText ,@NonNull final RelativeLayout intervalContainer ,@NonNull final RecyclerView commentRecycler ,@Nullable final ConstraintListBinding includedFooter ,@NonNull final ImageView likeIcon ,@NonNull final ImageView commentIcon ,@NonNull final LinearLayout actionRow ,@NonNull final TextView headlineText ,@NonNull final TextView subtitleText ,@NonNull final TextView priceText1 ,@NonNull final TextView oldPriceText1 ,@NonNull final TextView tipText ,@NonNull final TextView statusText ,@NonNull final RelativeLayout statusContainer ,@NonNull final TextView progressLabel ,@NonNull final RingProgressBar progressRing ,@NonNull final RedCardView secondRedCard ,@NonNull final ImageView coverImage ,@NonNull final GifImageView gifImage ,@NonNull final RelativeLayout gifContainer ,@NonNull final TextView extraText ,@NonNull final TextView extraTextSecond ,@NonNull final TextView extraTextThird ,@NonNull final TextView extraTextFourth ,@NonNull final ImageView extraIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = _root;
         this.headerLayout = headerLayout;
         this.listLayout = listLayout;
         this.nameText = nameText;
@@ -159,6 +176,17 @@ public abstract class GifProgressCardBinding extends ViewDataBinding {
         this.extraTextThird = extraTextThird;
         this.extraTextFourth = extraTextFourth;
         this.extraIcon = extraIcon;
+        this.sourceRedCard = _root.findViewById(com.zuqiu.shijie.R.id.source_red_card);
+        this.sourceImageRecycler = _root.findViewById(com.zuqiu.shijie.R.id.source_image_recycler);
+        this.sourceVideoLayout = _root.findViewById(com.zuqiu.shijie.R.id.source_video_layout);
+        this.sourceContentText = _root.findViewById(com.zuqiu.shijie.R.id.source_content_text);
+        this.sourceNickText = _root.findViewById(com.zuqiu.shijie.R.id.source_nick_text);
+        this.sourceSingleImageLayout = _root.findViewById(com.zuqiu.shijie.R.id.source_single_image_layout);
+        this.videoCoverImage = _root.findViewById(com.zuqiu.shijie.R.id.video_cover_image);
+        this.extraTextFifth = _root.findViewById(com.zuqiu.shijie.R.id.extra_text_fifth);
+        this.sourcePlayIcon = _root.findViewById(com.zuqiu.shijie.R.id.source_play_icon);
+        this.sourceCoverImage = _root.findViewById(com.zuqiu.shijie.R.id.source_cover_image);
+        this.hostNameText = _root.findViewById(com.zuqiu.shijie.R.id.host_name_text);
     }
 
 }

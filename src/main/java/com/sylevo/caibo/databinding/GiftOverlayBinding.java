@@ -72,6 +72,9 @@ public abstract class GiftOverlayBinding extends ViewDataBinding {
     public final com.tencent.rtmp.ui.TXCloudVideoView videoView;
     @NonNull
     public final android.widget.ImageView overlayImage;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView planText;
+
 
 
     /**
@@ -142,5 +145,6 @@ public abstract class GiftOverlayBinding extends ViewDataBinding {
         // videoView and overlayImage are the last two arguments.
         this.videoView = videoView;
         this.overlayImage = overlayImage;
+        this.planText = root.findViewById(com.zuqiu.shijie.R.id.plan_text);
     }
 }

@@ -208,4 +208,14 @@ public class GiftPopupBinding extends GiftPopupBaseBinding implements ClickListe
         notifyPropertyChanged(2);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

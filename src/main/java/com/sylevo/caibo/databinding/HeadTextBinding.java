@@ -71,4 +71,14 @@ public class HeadTextBinding extends SingleTextBinding2 {
         // Runs after rootLayout is assigned, so the first bind sees every field set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

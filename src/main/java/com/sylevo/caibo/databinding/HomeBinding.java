@@ -46,6 +46,18 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView fourthTextView;
     @NonNull
     public final XTabLayout tabLayout;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.ImageView imageView1;
+    public final android.widget.ImageView imageView3;
+    public final android.widget.ImageView imageView4;
+    public final android.widget.TextView textView2;
+    public final android.widget.TextView textView1;
+    public final android.widget.LinearLayout interceptLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final android.widget.ImageView imageView2;
+    public final android.widget.TextView textView3;
+    public final android.widget.TextView textView4;
+
 
     /**
      * Fields follow argument order but skip the LinearLayout, the Toolbar and the final
@@ -67,5 +79,15 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.thirdTextView = textView3;
         this.fourthTextView = textView4;
         this.tabLayout = xTabLayout;
+        this.imageView1 = view.findViewById(com.zuqiu.shijie.R.id.image_view1);
+        this.imageView3 = view.findViewById(com.zuqiu.shijie.R.id.image_view3);
+        this.imageView4 = view.findViewById(com.zuqiu.shijie.R.id.image_view4);
+        this.textView2 = view.findViewById(com.zuqiu.shijie.R.id.text_view2);
+        this.textView1 = view.findViewById(com.zuqiu.shijie.R.id.text_view1);
+        this.interceptLayout = view.findViewById(com.zuqiu.shijie.R.id.intercept_layout);
+        this.appBar = view.findViewById(com.zuqiu.shijie.R.id.app_bar);
+        this.imageView2 = view.findViewById(com.zuqiu.shijie.R.id.image_view2);
+        this.textView3 = view.findViewById(com.zuqiu.shijie.R.id.text_view3);
+        this.textView4 = view.findViewById(com.zuqiu.shijie.R.id.text_view4);
     }
 }

@@ -72,6 +72,26 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final View viewTitle;
 
     //初始化bindingComponent
+    // Views the code using this binding reads; found by id under the root.
+    public final androidx.recyclerview.widget.RecyclerView planRecyclerView;
+    public final android.view.View emptyView;
+    public final android.widget.CheckBox rankRadio3;
+    public final android.widget.TextView rankRadio1;
+    public final android.widget.TextView rankRadio4;
+    public final android.widget.TextView rankRadio2;
+    public final android.widget.ImageView adImage;
+    public final androidx.recyclerview.widget.RecyclerView expertRecyclerView;
+    public final android.widget.LinearLayout floatLayout;
+    public final androidx.recyclerview.widget.RecyclerView tabRecyclerView;
+    public final android.widget.LinearLayout adLayout;
+    public final com.sylevo.cp365.customview.TabView filterTabView;
+    public final android.widget.ImageView floatImage;
+    public final android.view.View floatCloseView;
+    public final android.widget.RadioGroup rankRadioGroup;
+    public final android.view.View rankMoreView;
+    public final android.view.View filterBar;
+    public final android.view.View adCloseView;
+
     protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   AppBarLayout appBarLayout, BannerView bannerView, TextView centerTitle, RecyclerView drawerListView, ImageView expertImg, RelativeLayout expertItem, ImageView liveIcon, SVGAImageView liveSvga, ImageView messageIcon, CoordinatorLayout rootLayout, LinearLayout newsTabLayout, TabView newsTabView, PtrFrameLayout ptrFrameLayout, LinearLayout rlRecommend, TextView recommendTitle, RadioButton rbFocus, RadioButton rbHot, RadioButton rbNews, RadioButton rbRecommend, RadioGroup rgBottom, RecyclerView rvExpert, RecyclerView slipRecyclerView, View viewTitle) {
         // rootLayout and rlRecommend are accepted and dropped; every other argument goes to the
@@ -100,6 +120,24 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.rvExpert = rvExpert;
         this.slipRecyclerView = slipRecyclerView;
         this.viewTitle = viewTitle;
+        this.planRecyclerView = _root.findViewById(com.zuqiu.shijie.R.id.plan_recycler_view);
+        this.emptyView = _root.findViewById(com.zuqiu.shijie.R.id.empty_view);
+        this.rankRadio3 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio3);
+        this.rankRadio1 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio1);
+        this.rankRadio4 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio4);
+        this.rankRadio2 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio2);
+        this.adImage = _root.findViewById(com.zuqiu.shijie.R.id.ad_image);
+        this.expertRecyclerView = _root.findViewById(com.zuqiu.shijie.R.id.expert_recycler_view);
+        this.floatLayout = _root.findViewById(com.zuqiu.shijie.R.id.float_layout);
+        this.tabRecyclerView = _root.findViewById(com.zuqiu.shijie.R.id.tab_recycler_view);
+        this.adLayout = _root.findViewById(com.zuqiu.shijie.R.id.ad_layout);
+        this.filterTabView = _root.findViewById(com.zuqiu.shijie.R.id.filter_tab_view);
+        this.floatImage = _root.findViewById(com.zuqiu.shijie.R.id.float_image);
+        this.floatCloseView = _root.findViewById(com.zuqiu.shijie.R.id.float_close_view);
+        this.rankRadioGroup = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio_group);
+        this.rankMoreView = _root.findViewById(com.zuqiu.shijie.R.id.rank_more_view);
+        this.filterBar = _root.findViewById(com.zuqiu.shijie.R.id.filter_bar);
+        this.adCloseView = _root.findViewById(com.zuqiu.shijie.R.id.ad_close_view);
     }
 
 

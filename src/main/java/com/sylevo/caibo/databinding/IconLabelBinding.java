@@ -19,6 +19,12 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView unitText;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.ImageView logoImage;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView infoText;
+    public final android.widget.TextView priceText;
+
 
   /**
    * Fields are filled by position: valueText feeds labelText, unitText feeds valueText, and
@@ -31,5 +37,9 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     this.labelText = valueText;
     this.valueText = unitText;
     this.unitText = unitText1;
-  }
+        this.logoImage = _root.findViewById(com.zuqiu.shijie.R.id.logo_image);
+        this.titleText = _root.findViewById(com.zuqiu.shijie.R.id.title_text);
+        this.infoText = _root.findViewById(com.zuqiu.shijie.R.id.info_text);
+        this.priceText = _root.findViewById(com.zuqiu.shijie.R.id.price_text);
+    }
 }

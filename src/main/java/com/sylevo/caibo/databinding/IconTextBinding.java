@@ -19,6 +19,10 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView leftText;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView contentTv;
+    public final android.widget.TextView titleTv;
+
 
   /**
    * Each icon comes right before its text. Exchanging leftText and rightText compiles and silently
@@ -31,5 +35,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.leftIcon = leftIcon;
     this.leftText = leftText;
-  }
+        this.contentTv = _root.findViewById(com.zuqiu.shijie.R.id.content_tv);
+        this.titleTv = _root.findViewById(com.zuqiu.shijie.R.id.title_tv);
+    }
 }

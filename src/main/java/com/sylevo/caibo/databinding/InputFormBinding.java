@@ -62,7 +62,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
             this.emailEdit = emailEdit;
             this.include = include;
         // Runs after include is assigned, so the call receives the stored include binding.
-        a(this.include);
+        setContainedBinding(this.include);
     }
 
 }

@@ -24,6 +24,13 @@ public abstract class ItemGoodsClassBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView iconImage;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView goodsType;
+    public final android.widget.ImageView goodsImg;
+    public final android.widget.LinearLayout goodsLayout;
+    public final android.widget.TextView goodsTitle;
+    public final android.widget.TextView goodsIdeal;
+
 
   /**
    * The parameters run cardView, title, icon, item layout, count, time. A subclass must pass them
@@ -39,5 +46,10 @@ public abstract class ItemGoodsClassBinding extends ViewDataBinding {
     this.itemLayout = itemLayout;
     this.countText = countText;
     this.timeText = timeText;
-  }
+        this.goodsType = _root.findViewById(com.zuqiu.shijie.R.id.goods_type);
+        this.goodsImg = _root.findViewById(com.zuqiu.shijie.R.id.goods_img);
+        this.goodsLayout = _root.findViewById(com.zuqiu.shijie.R.id.goods_layout);
+        this.goodsTitle = _root.findViewById(com.zuqiu.shijie.R.id.goods_title);
+        this.goodsIdeal = _root.findViewById(com.zuqiu.shijie.R.id.goods_ideal);
+    }
 }

@@ -26,6 +26,13 @@ public abstract class ItemLeagueRankBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView iconImage;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.ImageView medalImage;
+    public final android.widget.ImageView leagueLogoImage;
+    public final android.widget.TextView labelSuffixText;
+    public final android.widget.TextView leagueNameText;
+    public final android.widget.TextView showLabelText;
+
 
   /**
    * rankLayout and lineTwo get no field. rankText, nameText and scoreText share one type, so their
@@ -41,5 +48,10 @@ public abstract class ItemLeagueRankBinding extends ViewDataBinding {
     this.rankText = rankText;
     this.nameText = nameText;
     this.scoreText = scoreText;
-  }
+        this.medalImage = _root.findViewById(com.zuqiu.shijie.R.id.medal_image);
+        this.leagueLogoImage = _root.findViewById(com.zuqiu.shijie.R.id.league_logo_image);
+        this.labelSuffixText = _root.findViewById(com.zuqiu.shijie.R.id.label_suffix_text);
+        this.leagueNameText = _root.findViewById(com.zuqiu.shijie.R.id.league_name_text);
+        this.showLabelText = _root.findViewById(com.zuqiu.shijie.R.id.show_label_text);
+    }
 }

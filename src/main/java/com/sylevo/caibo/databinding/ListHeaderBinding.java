@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ads.R;
+import com.zuqiu.shijie.R;
 
 /**
  * Holds the views of a list header: an image, a title, a subtitle, a footer title and a nested
@@ -83,4 +83,14 @@ public class ListHeaderBinding extends AbstractListHeaderBinding {
 			mDirtyFlags = 0x0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

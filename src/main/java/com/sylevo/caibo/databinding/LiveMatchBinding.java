@@ -325,7 +325,7 @@ public class LiveMatchBinding extends LiveRoomBinding3 {
         // their next pass would find nothing to do.
         includeBottom.invalidateAll();
         includeGift.invalidateAll();
-        includeLike.invalidateAll();
+        likeView.invalidateAll();
         // Runs after the flag is set, so the scheduled pass sees it.
         requestRebind();
     }
@@ -349,7 +349,7 @@ public class LiveMatchBinding extends LiveRoomBinding3 {
         if (includeGift.hasPendingBindings()) {
             return true;
         }
-        if (includeLike.hasPendingBindings()) {
+        if (likeView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -366,9 +366,19 @@ public class LiveMatchBinding extends LiveRoomBinding3 {
         executeBindingsOn(includeBottom);
         // Includes run in the fixed order bottom, gift, like.
         executeBindingsOn(includeGift);
-        executeBindingsOn(includeLike);
+        executeBindingsOn(likeView);
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,6 +32,41 @@ import com.sylevo.cp365.ui.activity.LiveObsActivity;
  * reached by looking them up under getRoot().
  */
 public abstract class LiveObsBinding extends ViewDataBinding {
+    // Views the live screen binding reads by these names; each is the constructor argument at its position.
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView countText;
+    public final android.widget.TextView nameText;
+    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView coverImage;
+    public final android.widget.TextView tipText;
+    public final android.widget.ImageView musicImage;
+    public final android.widget.ImageView micImage;
+    public final android.widget.ImageView speakerImage;
+    public final android.widget.ImageView moreImage;
+    public final android.view.View divider;
+    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView liveIcon;
+    public final android.widget.ImageView bannerImage;
+    public final android.widget.ImageView giftIcon;
+    public final android.widget.ImageButton sendButton;
+    public final android.widget.ImageButton voiceButton;
+    public final android.widget.ImageButton photoButton;
+    public final android.widget.ImageButton videoButton;
+    public final android.widget.ImageButton cancelButton;
+    public final android.widget.ImageView moneyImage;
+    public final android.widget.TextView moneyText;
+    public final android.widget.ImageView vipImage;
+    public final android.widget.ImageView levelImage;
+    public final android.widget.ImageView frameImage;
+    public final android.widget.ImageView crownImage;
+    public final android.widget.ImageView flowerImage;
+    public final android.widget.ImageView statusImage;
+    public final android.widget.RelativeLayout topBar;
+    public final android.widget.ImageView menuImage;
+    public final android.widget.LinearLayout bottomBar;
+    public final android.widget.FrameLayout contentFrame;
+
     /**
      * Callers must pass views in exactly this order. Each assignment below picks a parameter by
      * position, and many neighbouring parameters share a type, so a swapped argument compiles and
@@ -95,6 +130,39 @@ public abstract class LiveObsBinding extends ViewDataBinding {
         // remoteFrame takes the parameter frameLayout8. The other frames, the three WebViews and
         // the TXCloudVideoView are passed in but get no field.
         this.remoteFrame = frameLayout8;
+        this.titleText = textView2;
+        this.timeText = textView8;
+        this.countText = textView9;
+        this.nameText = textView11;
+        this.avatarImage = imageView9;
+        this.coverImage = imageView10;
+        this.tipText = textView14;
+        this.musicImage = imageView18;
+        this.micImage = imageView21;
+        this.speakerImage = imageView22;
+        this.moreImage = imageView24;
+        this.divider = view2;
+        this.backImage = imageView25;
+        this.liveIcon = imageView28;
+        this.bannerImage = imageView30;
+        this.giftIcon = imageView31;
+        this.sendButton = imageButton2;
+        this.voiceButton = imageButton3;
+        this.photoButton = imageButton4;
+        this.videoButton = imageButton5;
+        this.cancelButton = imageButton6;
+        this.moneyImage = imageView33;
+        this.moneyText = textView16;
+        this.vipImage = imageView34;
+        this.levelImage = imageView35;
+        this.frameImage = imageView37;
+        this.crownImage = imageView38;
+        this.flowerImage = imageView39;
+        this.statusImage = imageView48;
+        this.topBar = id26;
+        this.menuImage = imageView50;
+        this.bottomBar = id30;
+        this.contentFrame = frameLayout8;
     }
     @Bindable
     protected LiveObsActivity.LiveObsListener obsListener;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the views of the live screen and routes all 46 click ids through one handleClick method to
+ * Binds the views of the live screen and routes all 46 click ids through one onClick method to
  * the activity's LiveObsListener.
  */
 public class LiveObsBinding2 extends LiveObsBinding
@@ -469,9 +469,9 @@ public class LiveObsBinding2 extends LiveObsBinding
         this.frameImage.setTag(null);
         this.crownImage.setTag(null);
         this.flowerImage.setTag(null);
-        // giftPanel is linked to this binding instead of having a tag cleared. executeBindings
+        // infoStub is linked to this binding instead of having a tag cleared. executeBindings
         // later reaches its nested binding through getBinding().
-        this.giftPanel.setContainingBinding(this);
+        this.infoStub.setContainingBinding(this);
         this.statusImage.setTag(null);
         this.statusText.setTag(null);
         this.topBar.setTag(null);
@@ -547,7 +547,7 @@ public class LiveObsBinding2 extends LiveObsBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Pairs each view with its click id. titleText gets id 5, so a tap on it reaches case
-            // 5 in handleClick. Each id from 1 to 46 is used exactly once in this block.
+            // 5 in onClick. Each id from 1 to 46 is used exactly once in this block.
             this.titleText.setOnClickListener(mClickListener5);
             this.timeText.setOnClickListener(mClickListener3);
             this.countText.setOnClickListener(mClickListener27);
@@ -595,10 +595,10 @@ public class LiveObsBinding2 extends LiveObsBinding
             this.menuImage.setOnClickListener(mClickListener1);
             this.bottomBar.setOnClickListener(mClickListener7);
         }
-        // The nested binding behind giftPanel runs on every pass, whatever the dirty flags hold.
+        // The nested binding behind infoStub runs on every pass, whatever the dirty flags hold.
         // It is skipped only while getBinding() returns null.
-        if (giftPanel.getBinding() != null) { 
-            androidx.databinding.ViewDataBinding.executeBindingsOn(giftPanel.getBinding());
+        if (infoStub.getBinding() != null) { 
+            androidx.databinding.ViewDataBinding.executeBindingsOn(infoStub.getBinding());
         } 
     }
 
@@ -625,7 +625,7 @@ public class LiveObsBinding2 extends LiveObsBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The braces around each case give its locals their own scope. Names such as
             // objectObsListenerNull48 recur in cases 4 and 10 and would clash without them. Id 28
@@ -636,7 +636,7 @@ public class LiveObsBinding2 extends LiveObsBinding
                 com.sylevo.cp365.ui.activity.LiveObsActivity.LiveObsListener obsListener = this.obsListener;
                 // Both flags end up equal to obsListener != null, so a null listener skips the
                 // call and the click is dropped. The same pattern holds in every case below.
-                // Because handleClick reads this.obsListener at click time, replacing the listener
+                // Because onClick reads this.obsListener at click time, replacing the listener
                 // takes effect on the next click without a rebind.
                 boolean androidDatabindingOrValueNullObsListener72 = false;
                 // obsListener != null
@@ -1692,5 +1692,15 @@ public class LiveObsBinding2 extends LiveObsBinding
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

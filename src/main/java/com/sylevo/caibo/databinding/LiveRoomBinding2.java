@@ -19,6 +19,14 @@ import master.flame.danmaku.ui.widget.DanmakuView;
  * by position.
  */
 public abstract class LiveRoomBinding2 extends ViewDataBinding {
+    // Views the code using this binding reads; found by id under the root.
+    public final androidx.recyclerview.widget.RecyclerView audienceList;
+    public final android.widget.ImageView anchorAvatar;
+    public final android.widget.TextView anchorName;
+    public final android.widget.LinearLayout anchorInfoLayout;
+    public final androidx.recyclerview.widget.RecyclerView chatRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView chatRecycler;
+
     protected LiveRoomBinding2(Object dataBindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, ImageView imageView, TextView textView3, RecyclerView recyclerView, RecyclerView recyclerView2, DanmakuView danmakuView, EnterFrameLayout enterFrameLayout, EnterFrameLayout enterFrameLayout2, TextView textView4, TextView textView5, RelativeLayout id, TextView textView6, GiftFrameLayout giftFrameLayout, GiftFrameLayout giftFrameLayout2, RelativeLayout id2, View view, RelativeLayout id3, TextView textView7, RelativeLayout id4, RelativeLayout id5) {
         super(dataBindingComponent, root, localFieldCount);
         this.titleText = textView;
@@ -44,6 +52,12 @@ public abstract class LiveRoomBinding2 extends ViewDataBinding {
         this.hintText = textView7;
         this.sidePanel = id4;
         this.overlayPanel = id5;
+        this.audienceList = root.findViewById(com.zuqiu.shijie.R.id.audience_list);
+        this.anchorAvatar = root.findViewById(com.zuqiu.shijie.R.id.anchor_avatar);
+        this.anchorName = root.findViewById(com.zuqiu.shijie.R.id.anchor_name);
+        this.anchorInfoLayout = root.findViewById(com.zuqiu.shijie.R.id.anchor_info_layout);
+        this.chatRecyclerView = root.findViewById(com.zuqiu.shijie.R.id.chat_recycler_view);
+        this.chatRecycler = root.findViewById(com.zuqiu.shijie.R.id.chat_recycler);
     }
     @NonNull
     public final TextView titleText;

@@ -92,4 +92,14 @@ public class LivingItemBinding extends RelativeContainerBinding {
      * through invalidateAll, and executeBindings later clears it to 0.
      */
     private long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,6 +39,17 @@ public abstract class MainTabBinding3 extends ViewDataBinding {
     public final ImageView closeAd;
 
     //初始化bindingComponent
+    // Views the code using this binding reads; found by id under the root.
+    public final androidx.viewpager.widget.ViewPager contentPager;
+    public final android.widget.ImageView svgaImage;
+    public final android.widget.CheckBox secondRadio;
+    public final android.widget.CheckBox firstRadio;
+    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.RadioGroup tabGroup;
+    public final android.widget.ImageView redDotImage;
+    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView gifImage;
+
     protected MainTabBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                               Banner banner, RadioButton homeRb, RadioButton mineRb, RadioGroup radioGroup, NonSwipeableViewPager vpMain, ImageView imgRedDot, SVGAImageView imageView, RelativeLayout rlNavigation, LinearLayout llPromotion, ImageView closeAd, RelativeLayout rlPromotion) {
         // llPromotion and rlPromotion are accepted and dropped, so no field reaches either of
@@ -54,6 +65,15 @@ public abstract class MainTabBinding3 extends ViewDataBinding {
         this.imageView = imageView;
         this.rlNavigation = rlNavigation;
         this.closeAd = closeAd;
+        this.contentPager = _root.findViewById(com.zuqiu.shijie.R.id.content_pager);
+        this.svgaImage = _root.findViewById(com.zuqiu.shijie.R.id.svga_image);
+        this.secondRadio = _root.findViewById(com.zuqiu.shijie.R.id.second_radio);
+        this.firstRadio = _root.findViewById(com.zuqiu.shijie.R.id.first_radio);
+        this.bottomLayout = _root.findViewById(com.zuqiu.shijie.R.id.bottom_layout);
+        this.tabGroup = _root.findViewById(com.zuqiu.shijie.R.id.tab_group);
+        this.redDotImage = _root.findViewById(com.zuqiu.shijie.R.id.red_dot_image);
+        this.closeImage = _root.findViewById(com.zuqiu.shijie.R.id.close_image);
+        this.gifImage = _root.findViewById(com.zuqiu.shijie.R.id.gif_image);
     }
 
 

@@ -87,4 +87,14 @@ public class MasterItemBinding2 extends TextImageRowBinding {
      * Stays 0 only between an executeBindings and the next invalidateAll.
      */
     private long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -212,4 +212,13 @@ public class MatchAnalysisBinding extends MatchDetailBinding3 {
         viewsWithIds.put(R.id.future_empty, 100);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

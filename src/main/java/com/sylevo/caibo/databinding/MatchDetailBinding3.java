@@ -21,7 +21,7 @@ import com.sylevo.cp365.customview.ScrollInterceptScrollView;
  * Holds the match detail views and three included bindings. Field names differ from the
  * parameters, so each assignment is the only record of which view a field refers to.
  */
-public abstract class MatchDetailBinding3 extends ViewDataBinding {
+public abstract class MatchDetailBinding3 extends FragmentFundamentalsBinding {
 
   @NonNull
   public final RadioGroup tabGroup;

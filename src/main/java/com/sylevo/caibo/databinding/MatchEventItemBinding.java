@@ -129,4 +129,14 @@ public class MatchEventItemBinding extends MatchEventItemBindingBase {
      * Holds -1 until the constructor's invalidateAll call replaces it.
      */
     private long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,11 +33,15 @@ public abstract class MatchItemBinding extends ViewDataBinding {
     public final TextView tv2;
 
     //初始化bindingComponent
+    /** The root view; subclasses clear its tag before setRootTag. */
+    protected final View rootLayout;
+
     protected MatchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                TextView homeName, TextView item1, ImageView ivDing, ConstraintLayout middleLayout, TextView opTime, TextView result, TextView score, TextView textView2, TextView tv2) {
         // Seven of the nine arguments are TextViews, so their relative order is what keeps each
         // one in the right field.
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = _root;
         this.homeName = homeName;
         this.item1 = item1;
         this.ivDing = ivDing;

@@ -29,8 +29,8 @@ public class MatchItemBinding2 extends ArticleItemBinding {
         sViewsWithIds.put(R.id.league, 2);
         sViewsWithIds.put(R.id.issue_tv, 3);
         sViewsWithIds.put(R.id.match_time, 4);
-        // line1 uses an id from com.huawei.ads.R, while the rest use the app's R.
-        sViewsWithIds.put(com.huawei.ads.R.id.line1, 5);
+        // line1 uses an id from com.zuqiu.shijie.R, while the rest use the app's R.
+        sViewsWithIds.put(com.zuqiu.shijie.R.id.line1, 5);
         sViewsWithIds.put(R.id.center_layout, 6);
         sViewsWithIds.put(R.id.match_result, 7);
         sViewsWithIds.put(R.id.vs, 8);
@@ -103,5 +103,15 @@ public class MatchItemBinding2 extends ArticleItemBinding {
         this.mRootView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

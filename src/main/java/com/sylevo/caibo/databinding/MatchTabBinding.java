@@ -85,4 +85,14 @@ public class MatchTabBinding extends TabPagerBinding8 {
         viewsWithIds.put(R.id.viewpager, 6);
         viewsWithIds.put(R.id.line_2, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -93,4 +93,14 @@ public class PhoneCodeDialogBinding extends DialogBinding2 {
      * Starts with all bits set, then the constructor's invalidateAll sets it to 1.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

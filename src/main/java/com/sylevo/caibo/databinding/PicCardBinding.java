@@ -71,4 +71,14 @@ public class PicCardBinding extends SingleImageBinding2 {
         // Scheduled after all fields are set, so the first bind never sees an unassigned field.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -248,4 +248,14 @@ public class PlanDetailBinding extends ExpertDetailBinding2 {
         // tag are set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

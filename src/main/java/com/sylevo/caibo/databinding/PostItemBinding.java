@@ -262,4 +262,14 @@ public class PostItemBinding extends DetailBinding {
      * -1 only until the constructor's invalidateAll call; after that the value is 0x1 or 0.
      */
     private long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -106,7 +106,7 @@ public class PostItemBinding2 extends GifProgressCardBinding {
             mDirtyFlags = 0L;
         }
         // The included binding runs in the same pass, after this binding's own flags are cleared.
-        executeBindingsOn(includeVoteLayout);
+        executeBindingsOn(includedFooter);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PostItemBinding2 extends GifProgressCardBinding {
         }
         // Reports pending when only the included layout has changes, even if this binding's own
         // flags are zero.
-        return includeVoteLayout.hasPendingBindings();
+        return includedFooter.hasPendingBindings();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PostItemBinding2 extends GifProgressCardBinding {
         }
         // Invalidating the included binding too makes a full rebind refresh the vote layout as
         // well as this binding.
-        includeVoteLayout.invalidateAll();
+        includedFooter.invalidateAll();
         requestRebind();
     }
 
@@ -188,8 +188,18 @@ public class PostItemBinding2 extends GifProgressCardBinding {
         // Clears the root's view tag. setRootTag then records this binding on the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // invalidateAll dereferences includeVoteLayout, so it can run only after the superclass
+        // invalidateAll dereferences includedFooter, so it can run only after the superclass
         // constructor has set that field.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

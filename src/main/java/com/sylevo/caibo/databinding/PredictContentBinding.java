@@ -120,6 +120,41 @@ public abstract class PredictContentBinding extends ViewDataBinding {
 
     @NonNull
     public final PredictItemTextView predictItem13;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.view.View predictionMoreView;
+    public final android.widget.CheckBox sizeBigOption;
+    public final android.widget.CheckBox sizeSmallOption;
+    public final android.widget.CheckBox handicapWinOption;
+    public final android.widget.CheckBox handicapDrawOption;
+    public final android.widget.CheckBox handicapLoseOption;
+    public final android.widget.CheckBox eightOption0;
+    public final android.widget.CheckBox eightOption1;
+    public final android.widget.CheckBox eightOption2;
+    public final android.widget.CheckBox eightOption3;
+    public final android.widget.CheckBox eightOption4;
+    public final android.widget.CheckBox eightOption5;
+    public final android.widget.CheckBox eightOption6;
+    public final android.widget.CheckBox eightOption7;
+    public final android.widget.TextView sizeExplainTv;
+    public final android.widget.TextView handicapExplainTv;
+    public final android.widget.TextView eightExplainTv;
+    public final android.view.View lockMaskTop;
+    public final android.view.View lockMaskMiddle;
+    public final android.view.View lockMaskBottom;
+    public final android.view.View unlockedViewTop;
+    public final android.view.View unlockedViewMiddle;
+    public final android.view.View unlockedViewBottom;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.view.View predictionHeader;
+    public final android.widget.TextView directionFirstValueTv;
+    public final android.widget.TextView directionSecondNameTv;
+    public final android.widget.TextView directionSecondValueTv;
+    public final android.widget.TextView directionThirdNameTv;
+    public final android.widget.TextView directionThirdValueTv;
+    public final android.widget.LinearLayout sizeOddsLayout;
+    public final android.widget.LinearLayout handicapOddsLayout;
+    public final android.widget.LinearLayout eightOddsLayout;
+
 
     /**
      * Takes 39 views in a fixed order. Many neighbours share a type, such as itemScore1X2Home,
@@ -205,6 +240,39 @@ public abstract class PredictContentBinding extends ViewDataBinding {
             this.layout10 = layout10;
             this.predictItem12 = predictItemScore3;
             this.predictItem13 = predictItemScore4;
+        this.predictionMoreView = root.findViewById(com.zuqiu.shijie.R.id.prediction_more_view);
+        this.sizeBigOption = root.findViewById(com.zuqiu.shijie.R.id.size_big_option);
+        this.sizeSmallOption = root.findViewById(com.zuqiu.shijie.R.id.size_small_option);
+        this.handicapWinOption = root.findViewById(com.zuqiu.shijie.R.id.handicap_win_option);
+        this.handicapDrawOption = root.findViewById(com.zuqiu.shijie.R.id.handicap_draw_option);
+        this.handicapLoseOption = root.findViewById(com.zuqiu.shijie.R.id.handicap_lose_option);
+        this.eightOption0 = root.findViewById(com.zuqiu.shijie.R.id.eight_option0);
+        this.eightOption1 = root.findViewById(com.zuqiu.shijie.R.id.eight_option1);
+        this.eightOption2 = root.findViewById(com.zuqiu.shijie.R.id.eight_option2);
+        this.eightOption3 = root.findViewById(com.zuqiu.shijie.R.id.eight_option3);
+        this.eightOption4 = root.findViewById(com.zuqiu.shijie.R.id.eight_option4);
+        this.eightOption5 = root.findViewById(com.zuqiu.shijie.R.id.eight_option5);
+        this.eightOption6 = root.findViewById(com.zuqiu.shijie.R.id.eight_option6);
+        this.eightOption7 = root.findViewById(com.zuqiu.shijie.R.id.eight_option7);
+        this.sizeExplainTv = root.findViewById(com.zuqiu.shijie.R.id.size_explain_tv);
+        this.handicapExplainTv = root.findViewById(com.zuqiu.shijie.R.id.handicap_explain_tv);
+        this.eightExplainTv = root.findViewById(com.zuqiu.shijie.R.id.eight_explain_tv);
+        this.lockMaskTop = root.findViewById(com.zuqiu.shijie.R.id.lock_mask_top);
+        this.lockMaskMiddle = root.findViewById(com.zuqiu.shijie.R.id.lock_mask_middle);
+        this.lockMaskBottom = root.findViewById(com.zuqiu.shijie.R.id.lock_mask_bottom);
+        this.unlockedViewTop = root.findViewById(com.zuqiu.shijie.R.id.unlocked_view_top);
+        this.unlockedViewMiddle = root.findViewById(com.zuqiu.shijie.R.id.unlocked_view_middle);
+        this.unlockedViewBottom = root.findViewById(com.zuqiu.shijie.R.id.unlocked_view_bottom);
+        this.contentLayout = root.findViewById(com.zuqiu.shijie.R.id.content_layout);
+        this.predictionHeader = root.findViewById(com.zuqiu.shijie.R.id.prediction_header);
+        this.directionFirstValueTv = root.findViewById(com.zuqiu.shijie.R.id.direction_first_value_tv);
+        this.directionSecondNameTv = root.findViewById(com.zuqiu.shijie.R.id.direction_second_name_tv);
+        this.directionSecondValueTv = root.findViewById(com.zuqiu.shijie.R.id.direction_second_value_tv);
+        this.directionThirdNameTv = root.findViewById(com.zuqiu.shijie.R.id.direction_third_name_tv);
+        this.directionThirdValueTv = root.findViewById(com.zuqiu.shijie.R.id.direction_third_value_tv);
+        this.sizeOddsLayout = root.findViewById(com.zuqiu.shijie.R.id.size_odds_layout);
+        this.handicapOddsLayout = root.findViewById(com.zuqiu.shijie.R.id.handicap_odds_layout);
+        this.eightOddsLayout = root.findViewById(com.zuqiu.shijie.R.id.eight_odds_layout);
     }
 
     /**

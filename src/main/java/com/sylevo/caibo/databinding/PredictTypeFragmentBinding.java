@@ -24,13 +24,21 @@ public abstract class PredictTypeFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   //初始化bindingComponent
+    // Views the code using this binding reads; found by id under the root.
+    public final in.srain.cube.views.ptr.PtrFrameLayout refreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView listRecycler;
+    public final android.widget.TextView titleText;
+
   protected PredictTypeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView centerTitle, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.centerTitle = centerTitle;
     this.ptrFrameLayout = ptrFrameLayout;
     this.recyclerView = recyclerView;
-  }
+        this.refreshLayout = _root.findViewById(com.zuqiu.shijie.R.id.refresh_layout);
+        this.listRecycler = _root.findViewById(com.zuqiu.shijie.R.id.list_recycler);
+        this.titleText = _root.findViewById(com.zuqiu.shijie.R.id.title_text);
+    }
 
   /**
    * root may be null. attachToRoot follows LayoutInflater's rule for whether the inflated view is

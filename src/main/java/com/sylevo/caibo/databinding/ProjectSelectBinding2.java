@@ -76,10 +76,10 @@ public class ProjectSelectBinding2 extends ProjectSelectBinding implements Click
 
     @Override
     public void setActivity(@Nullable ProjectSelectActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             // 0x1 marks the activity as changed. executeBindings acts only on 0x2, so the
-            // listeners are not set again; they read mActivity on every click instead.
+            // listeners are not set again; they read activity on every click instead.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
@@ -132,7 +132,7 @@ public class ProjectSelectBinding2 extends ProjectSelectBinding implements Click
                 boolean activityJavaLangObjectNull = false;
                 // Read once, so the null check and the call see the same activity even if
                 // setActivity runs in between.
-                com.sylevo.cp365.ui.activity.ProjectSelectActivity activity = mActivity;
+                com.sylevo.cp365.ui.activity.ProjectSelectActivity activity = this.activity;
 
 
 
@@ -150,7 +150,7 @@ public class ProjectSelectBinding2 extends ProjectSelectBinding implements Click
             case 2: {
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.sylevo.cp365.ui.activity.ProjectSelectActivity activity = mActivity;
+                com.sylevo.cp365.ui.activity.ProjectSelectActivity activity = this.activity;
 
 
 
@@ -168,4 +168,14 @@ public class ProjectSelectBinding2 extends ProjectSelectBinding implements Click
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

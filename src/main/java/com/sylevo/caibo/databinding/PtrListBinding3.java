@@ -83,4 +83,14 @@ public class PtrListBinding3 extends RefreshListBinding5 {
         viewsWithIds.put(R.id.ll_loading, 5);
         viewsWithIds.put(R.id.include_loading_progressbar, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,6 +54,11 @@ public abstract class PublishPostBinding extends ViewDataBinding {
   @NonNull
   public final TextView submitView;
 
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.EditText editView;
+    public final android.widget.TextView hintView;
+    public final android.widget.ImageView imageView;
+
   protected PublishPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView sentView, TextView giftName, LinearLayout bottomLayout, TextView countView,
       FrameLayout contentContainer, RecyclerView recyclerView, ImageView disableImage,
@@ -73,5 +78,8 @@ public abstract class PublishPostBinding extends ViewDataBinding {
     this.editText = editText;
     this.cancelView = cancelView;
     this.submitView = submitView;
-  }
+        this.editView = _root.findViewById(com.zuqiu.shijie.R.id.edit_view);
+        this.hintView = _root.findViewById(com.zuqiu.shijie.R.id.hint_view);
+        this.imageView = _root.findViewById(com.zuqiu.shijie.R.id.image_view);
+    }
 }

@@ -82,4 +82,14 @@ public class RankItemBinding extends ItemStatsBinding {
         // This marks the binding dirty and schedules the first pass once construction is complete.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class RankItemBinding2 extends FrameItemBinding {
         viewIds.put(R.id.red_show_tv, 7);
         viewIds.put(R.id.red_tv, 8);
         // This id comes from another package's R class, not from the app's own R.
-        viewIds.put(com.huawei.ads.R.id.line1, 9);
+        viewIds.put(com.zuqiu.shijie.R.id.line1, 9);
     }
 
     /**
@@ -96,5 +96,15 @@ public class RankItemBinding2 extends FrameItemBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

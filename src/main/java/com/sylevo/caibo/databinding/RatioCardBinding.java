@@ -21,6 +21,10 @@ public abstract class RatioCardBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleView;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.ImageView coverImage;
+    public final android.widget.LinearLayout rootLayout;
+
 
   /**
    * The cardView argument is stored under the name layout. titleView and subtitleView are both
@@ -34,5 +38,7 @@ public abstract class RatioCardBinding extends ViewDataBinding {
     this.coverImageView = coverImageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-  }
+        this.coverImage = _root.findViewById(com.zuqiu.shijie.R.id.cover_image);
+        this.rootLayout = _root.findViewById(com.zuqiu.shijie.R.id.root_layout);
+    }
 }

@@ -31,6 +31,9 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
     public final TextView timeText;
     @NonNull
     public final TextView titleText;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.LinearLayout subLeagueLayout;
+
 
     /**
      * Views are passed by position, and five of them are TextViews. A subclass that swaps two
@@ -46,5 +49,6 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
         this.timeText = timeText;
         this.leftText = leftText;
         this.rightText = rightText;
+        this.subLeagueLayout = view.findViewById(com.zuqiu.shijie.R.id.sub_league_layout);
     }
 }

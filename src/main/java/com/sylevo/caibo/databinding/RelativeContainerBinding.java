@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RelativeContainerBinding extends ViewDataBinding {
+public abstract class RelativeContainerBinding extends AbstractItemReportBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 

@@ -17,6 +17,10 @@ public abstract class RingProgressItemBinding extends ViewDataBinding {
     public final TextView iconText;
 
     //初始化bindingComponent
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.ImageView iconImage;
+    public final android.widget.TextView percentText;
+
     protected RingProgressItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ImageView icon, RingProgressBar ringProgressBar, RelativeLayout circleLayout, TextView iconText, TextView tvResultTitle) {
         // ringProgressBar, circleLayout and tvResultTitle are dropped, so the RingProgressBar
@@ -27,6 +31,8 @@ public abstract class RingProgressItemBinding extends ViewDataBinding {
         this.iconText = iconText;
 
 
+        this.iconImage = _root.findViewById(com.zuqiu.shijie.R.id.icon_image);
+        this.percentText = _root.findViewById(com.zuqiu.shijie.R.id.percent_text);
     }
 
 

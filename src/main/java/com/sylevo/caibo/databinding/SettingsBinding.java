@@ -89,6 +89,33 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView10;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.CheckBox switchFocusMatch;
+    public final android.widget.CheckBox switchFocusExpert;
+    public final android.widget.CheckBox switchFocusAnchor;
+    public final android.widget.CheckBox switchDrawNotice;
+    public final android.widget.CheckBox switchOfficialNotice;
+    public final android.widget.CheckBox switchCommunityNotice;
+    public final android.widget.CheckBox switchSignRemind;
+    public final android.widget.CheckBox switchOtherRemind;
+    public final android.widget.CheckBox switchAllOn;
+    public final android.widget.CheckBox switchVoice;
+    public final android.widget.CheckBox switchShock;
+    public final android.widget.CheckBox switchPush;
+    public final android.widget.TextView arrangeText;
+    public final android.widget.TextView tipRangeTitle;
+    public final android.widget.TextView focusMatchTitle;
+    public final android.widget.TextView focusExpertTitle;
+    public final android.widget.TextView focusAnchorTitle;
+    public final android.widget.TextView drawNoticeTitle;
+    public final android.widget.TextView officialNoticeTitle;
+    public final android.widget.TextView communityNoticeTitle;
+    public final android.widget.TextView signRemindTitle;
+    public final android.widget.TextView otherRemindTitle;
+    public final android.view.View tipRangeView;
+    public final android.view.View backView;
+    public final android.view.View extraSettingView;
+
 
     /**
      * Arguments are positional. Switches 1 to 12 come first, then toolbar, imageView and two
@@ -153,6 +180,31 @@ public abstract class SettingsBinding extends ViewDataBinding {
             this.textView9 = textView9;
             this.bottomLayout = bottomLayout;
             this.textView10 = textView10;
+        this.switchFocusMatch = root.findViewById(com.zuqiu.shijie.R.id.switch_focus_match);
+        this.switchFocusExpert = root.findViewById(com.zuqiu.shijie.R.id.switch_focus_expert);
+        this.switchFocusAnchor = root.findViewById(com.zuqiu.shijie.R.id.switch_focus_anchor);
+        this.switchDrawNotice = root.findViewById(com.zuqiu.shijie.R.id.switch_draw_notice);
+        this.switchOfficialNotice = root.findViewById(com.zuqiu.shijie.R.id.switch_official_notice);
+        this.switchCommunityNotice = root.findViewById(com.zuqiu.shijie.R.id.switch_community_notice);
+        this.switchSignRemind = root.findViewById(com.zuqiu.shijie.R.id.switch_sign_remind);
+        this.switchOtherRemind = root.findViewById(com.zuqiu.shijie.R.id.switch_other_remind);
+        this.switchAllOn = root.findViewById(com.zuqiu.shijie.R.id.switch_all_on);
+        this.switchVoice = root.findViewById(com.zuqiu.shijie.R.id.switch_voice);
+        this.switchShock = root.findViewById(com.zuqiu.shijie.R.id.switch_shock);
+        this.switchPush = root.findViewById(com.zuqiu.shijie.R.id.switch_push);
+        this.arrangeText = root.findViewById(com.zuqiu.shijie.R.id.arrange_text);
+        this.tipRangeTitle = root.findViewById(com.zuqiu.shijie.R.id.tip_range_title);
+        this.focusMatchTitle = root.findViewById(com.zuqiu.shijie.R.id.focus_match_title);
+        this.focusExpertTitle = root.findViewById(com.zuqiu.shijie.R.id.focus_expert_title);
+        this.focusAnchorTitle = root.findViewById(com.zuqiu.shijie.R.id.focus_anchor_title);
+        this.drawNoticeTitle = root.findViewById(com.zuqiu.shijie.R.id.draw_notice_title);
+        this.officialNoticeTitle = root.findViewById(com.zuqiu.shijie.R.id.official_notice_title);
+        this.communityNoticeTitle = root.findViewById(com.zuqiu.shijie.R.id.community_notice_title);
+        this.signRemindTitle = root.findViewById(com.zuqiu.shijie.R.id.sign_remind_title);
+        this.otherRemindTitle = root.findViewById(com.zuqiu.shijie.R.id.other_remind_title);
+        this.tipRangeView = root.findViewById(com.zuqiu.shijie.R.id.tip_range_view);
+        this.backView = root.findViewById(com.zuqiu.shijie.R.id.back_view);
+        this.extraSettingView = root.findViewById(com.zuqiu.shijie.R.id.extra_setting_view);
     }
 
 }

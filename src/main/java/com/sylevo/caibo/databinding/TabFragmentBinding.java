@@ -64,6 +64,17 @@ public abstract class TabFragmentBinding extends ViewDataBinding {
      */
     @Bindable
     protected RankFragment mViewModel;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.view.View firstInfoView;
+    public final android.widget.TextView firstNameText;
+    public final android.widget.ImageView firstHeadImage;
+    public final android.view.View secondInfoView;
+    public final android.widget.TextView secondNameText;
+    public final android.widget.ImageView secondHeadImage;
+    public final android.view.View thirdInfoView;
+    public final android.widget.TextView thirdNameText;
+    public final android.widget.ImageView thirdHeadImage;
+
 
     /**
      * rlOne, rlTwo and rlThree are not kept as fields. Reach them through getRoot().
@@ -89,6 +100,15 @@ public abstract class TabFragmentBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.llOne = llOne;
         this.llTwo = llTwo;
+        this.firstInfoView = _root.findViewById(com.zuqiu.shijie.R.id.first_info_view);
+        this.firstNameText = _root.findViewById(com.zuqiu.shijie.R.id.first_name_text);
+        this.firstHeadImage = _root.findViewById(com.zuqiu.shijie.R.id.first_head_image);
+        this.secondInfoView = _root.findViewById(com.zuqiu.shijie.R.id.second_info_view);
+        this.secondNameText = _root.findViewById(com.zuqiu.shijie.R.id.second_name_text);
+        this.secondHeadImage = _root.findViewById(com.zuqiu.shijie.R.id.second_head_image);
+        this.thirdInfoView = _root.findViewById(com.zuqiu.shijie.R.id.third_info_view);
+        this.thirdNameText = _root.findViewById(com.zuqiu.shijie.R.id.third_name_text);
+        this.thirdHeadImage = _root.findViewById(com.zuqiu.shijie.R.id.third_head_image);
     }
 
     /**

@@ -40,6 +40,15 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView thirdText;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.Button vipButton;
+    public final android.widget.LinearLayout vipTipLayout;
+    public final android.widget.TextView totalHitCountText;
+    public final android.widget.TextView lastWeekLabelText;
+    public final android.widget.TextView lastWeekHitCountText;
+    public final android.widget.TextView returnRateLabelText;
+    public final android.widget.TextView returnRateText;
+
 
     /**
      * Arguments are positional. tabLayout and viewPager are third and fourth, after centerLayout
@@ -75,6 +84,13 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
             this.firstText = firstText;
             this.secondText = secondText;
             this.thirdText = thirdText;
+        this.vipButton = root.findViewById(com.zuqiu.shijie.R.id.vip_button);
+        this.vipTipLayout = root.findViewById(com.zuqiu.shijie.R.id.vip_tip_layout);
+        this.totalHitCountText = root.findViewById(com.zuqiu.shijie.R.id.total_hit_count_text);
+        this.lastWeekLabelText = root.findViewById(com.zuqiu.shijie.R.id.last_week_label_text);
+        this.lastWeekHitCountText = root.findViewById(com.zuqiu.shijie.R.id.last_week_hit_count_text);
+        this.returnRateLabelText = root.findViewById(com.zuqiu.shijie.R.id.return_rate_label_text);
+        this.returnRateText = root.findViewById(com.zuqiu.shijie.R.id.return_rate_text);
     }
 
 }

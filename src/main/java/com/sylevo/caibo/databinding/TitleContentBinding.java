@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.ads.R;
+import com.zuqiu.shijie.R;
 
 /**
- * Binds a title and content pair. Here R is com.huawei.ads.R, and content uses the app's R.
+ * Binds a title and content pair. Here R is com.zuqiu.shijie.R, and content uses the app's R.
  */
 public class TitleContentBinding extends SimpleTextItemBinding {
 
@@ -23,7 +23,7 @@ public class TitleContentBinding extends SimpleTextItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // This title id resolves through the imported com.huawei.ads.R.
+        // This title id resolves through the imported com.zuqiu.shijie.R.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.zuqiu.shijie.R.id.content, 2);
     }
@@ -74,5 +74,15 @@ public class TitleContentBinding extends SimpleTextItemBinding {
         this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

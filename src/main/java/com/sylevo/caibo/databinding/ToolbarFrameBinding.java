@@ -77,4 +77,14 @@ public class ToolbarFrameBinding extends ToolbarBinding {
         // Called last, after every field is set, so the first rebind sees a fully built binding.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,6 +19,12 @@ public abstract class TreasureRecordItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView statusText;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView tvProductName;
+    public final android.widget.TextView tvTime;
+    public final android.widget.ImageView ivProduct;
+    public final android.view.View btnDetail;
+
 
   /**
    * The parameter order is icon, title, time, status, which is not the field order. Callers must
@@ -31,5 +37,9 @@ public abstract class TreasureRecordItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.timeText = timeText;
     this.statusText = statusText;
-  }
+        this.tvProductName = _root.findViewById(com.zuqiu.shijie.R.id.tv_product_name);
+        this.tvTime = _root.findViewById(com.zuqiu.shijie.R.id.tv_time);
+        this.ivProduct = _root.findViewById(com.zuqiu.shijie.R.id.iv_product);
+        this.btnDetail = _root.findViewById(com.zuqiu.shijie.R.id.btn_detail);
+    }
 }

@@ -75,4 +75,14 @@ public class TvLayoutBinding extends RelativeMessageBinding {
         // Runs after both roots are assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,6 +68,20 @@ public abstract class UserCenterBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout layoutThree;
+    // Views the code using this binding reads; found by id under the root.
+    public final android.widget.TextView tvNumOne;
+    public final android.widget.TextView tvNumTwo;
+    public final android.widget.TextView tvNumThree;
+    public final android.widget.TextView tvNameOne;
+    public final android.view.View layoutLivingOne;
+    public final android.widget.TextView tvNameTwo;
+    public final android.view.View layoutLivingTwo;
+    public final android.widget.TextView tvNameThree;
+    public final android.view.View layoutLivingThree;
+    public final android.view.View layoutUserOne;
+    public final android.view.View layoutUserTwo;
+    public final android.view.View layoutUserThree;
+
 
     /**
      * The three noteTv arguments are not kept as fields. Reach them through getRoot().
@@ -102,5 +116,17 @@ public abstract class UserCenterBinding extends ViewDataBinding {
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;
+        this.tvNumOne = _root.findViewById(com.zuqiu.shijie.R.id.tv_num_one);
+        this.tvNumTwo = _root.findViewById(com.zuqiu.shijie.R.id.tv_num_two);
+        this.tvNumThree = _root.findViewById(com.zuqiu.shijie.R.id.tv_num_three);
+        this.tvNameOne = _root.findViewById(com.zuqiu.shijie.R.id.tv_name_one);
+        this.layoutLivingOne = _root.findViewById(com.zuqiu.shijie.R.id.layout_living_one);
+        this.tvNameTwo = _root.findViewById(com.zuqiu.shijie.R.id.tv_name_two);
+        this.layoutLivingTwo = _root.findViewById(com.zuqiu.shijie.R.id.layout_living_two);
+        this.tvNameThree = _root.findViewById(com.zuqiu.shijie.R.id.tv_name_three);
+        this.layoutLivingThree = _root.findViewById(com.zuqiu.shijie.R.id.layout_living_three);
+        this.layoutUserOne = _root.findViewById(com.zuqiu.shijie.R.id.layout_user_one);
+        this.layoutUserTwo = _root.findViewById(com.zuqiu.shijie.R.id.layout_user_two);
+        this.layoutUserThree = _root.findViewById(com.zuqiu.shijie.R.id.layout_user_three);
     }
 }

@@ -102,4 +102,14 @@ public class VideoLivingItemBinding extends CardBinding {
      * then replaces it with 0x1.
      */
     private long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

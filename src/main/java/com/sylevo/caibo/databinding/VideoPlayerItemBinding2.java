@@ -96,4 +96,14 @@ public class VideoPlayerItemBinding2 extends VideoItemBindingBase {
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

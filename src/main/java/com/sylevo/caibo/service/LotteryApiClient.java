@@ -4,9 +4,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.request.ServiceRequest;
+import com.sylevo.caibo.service.ServiceRequest;
 import com.sylevo.cp365.caibodata.Account;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.util.UrlCodec;
 import com.sylevo.cp365.util.CipherUtil;
 import com.windo.common.ActivityUtil;

@@ -32,13 +32,13 @@ import com.sylevo.cp365.util.DateUtil;
 import com.sylevo.cp365.util.EmojiTextUtil;
 import com.sylevo.cp365.util.NotificationResources;
 import com.sylevo.cp365.util.NumberUtil;
-import com.windo.common.f.HttpRequest;
-import com.windo.common.f.c.DebugLog;
+import com.windo.common.http.HttpRequest;
+import com.windo.common.util.log.DebugLog;
 import com.windo.common.f.c.NetworkStatusUtil;
 import com.windo.common.g.ResultCallback;
 import com.windo.control.OnDialogClickListener;
 import com.windo.control.UpdateDialog;
-import com.valrovo.corelib.e.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 
 import e.b.Observable;
 import e.b.ObservableEmitter;
@@ -124,16 +124,16 @@ public class UpdateService extends CaiboActivity {
     private void createNotification() {
 
         notificationBuilder = new NotificationCompat.Builder(context);
-        notificationBuilder.b(NotificationResources.iconRes());
+        notificationBuilder.setSmallIcon(NotificationResources.iconRes());
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), NotificationResources.iconRes()));
-        notificationBuilder.b((CharSequence) context.getResources().getString(NotificationResources.titleRes()));
-        notificationBuilder.a(false);
+        notificationBuilder.setContentTitle(context.getResources().getString(NotificationResources.titleRes()));
+        notificationBuilder.setAutoCancel(false);
 
         Intent intent = new Intent(context, NotificationClickReceiver.class);
         PendingIntent pIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.a(pIntent);
+        notificationBuilder.setContentIntent(pIntent);
 
-        notificationBuilder.a((CharSequence) "下载进度:0%");
+        notificationBuilder.setContentText("下载进度:0%");
         notificationBuilder.setProgress(100, 0, false);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -298,7 +298,7 @@ public class UpdateService extends CaiboActivity {
                     } else {
                         lastProgress = msg.arg1;
                         notificationBuilder.setProgress(100, lastProgress, false);
-                        notificationBuilder.a((CharSequence) ("下载进度:" + lastProgress + "%"));
+                        notificationBuilder.setContentText(("下载进度:" + lastProgress + "%"));
                         Notification notification = null;
                         if (Build.VERSION.SDK_INT >= 26) {
                             NotificationChannel mChannel = new NotificationChannel("download_foreground", "下载通知栏", NotificationManager.IMPORTANCE_DEFAULT);
@@ -308,12 +308,12 @@ public class UpdateService extends CaiboActivity {
 
                             notificationManager.createNotificationChannel(mChannel);
 
-                            notificationBuilder.a("download_foreground");
+                            notificationBuilder.setChannelId("download_foreground");
 
-                            notification = notificationBuilder.a();
+                            notification = notificationBuilder.build();
 
                         } else {
-                            notification = notificationBuilder.a();
+                            notification = notificationBuilder.build();
                         }
                         notificationManager.notify(99, notification);
                     }

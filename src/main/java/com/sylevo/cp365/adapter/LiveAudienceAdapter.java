@@ -5,7 +5,7 @@ import android.view.View;
 import com.sylevo.caibo.databinding.ImagePairBinding;
 import com.sylevo.cp365.caibodata.LiveMemberBean;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.common.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.zuqiu.shijie.R;

@@ -241,7 +241,7 @@ public class CustomTabLayout extends RelativeLayout {
                     if (isSelected) {
                         // Reselecting the first tab posts a refresh event and plays the refresh animation
                         if (mViewPager.getCurrentItem() == 0) {
-                            EventBus.b().b(new ForegroundEvent(0));
+                            EventBus.getDefault().post(new ForegroundEvent(0));
                             svgaParser.a("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {

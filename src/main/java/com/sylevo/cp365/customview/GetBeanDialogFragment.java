@@ -31,7 +31,7 @@ import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 import com.sylevo.cp365.util.CurrencyUtil;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 

@@ -24,7 +24,7 @@ import com.sylevo.cp365.util.NavigationBarHeightUtils;
 import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.util.StatsTracker;
 import com.valrovo.expert.data.VIPCenterBean;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.SharedPrefsHelper;
 import com.valrovo.expert.util.ToastUtil;

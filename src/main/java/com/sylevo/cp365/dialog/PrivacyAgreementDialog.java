@@ -23,7 +23,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.DialogSnsPrivateBinding;
 import com.windo.common.util.StatsTracker;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 

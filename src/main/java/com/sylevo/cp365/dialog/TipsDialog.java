@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.windo.control.BaseDialog;
-import com.windo.control.DialogClickListener;
+import com.valrovo.corelib.util.dialog.DialogClickListener;
 import com.zuqiu.shijie.R;
 
 /**
@@ -41,7 +41,7 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.confirm:
-                listener.onDialogClick(0);
+                listener.onClick(0);
                 dismiss();
                 break;
         }

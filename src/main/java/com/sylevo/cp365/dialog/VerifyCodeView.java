@@ -18,7 +18,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.ImageUtil;
 import com.zuqiu.shijie.R;
 
-import app.lib.core.callback.DelayCallback;
+import app.core.common.listener.DelayCallback;
 import app.ui.common.DelayUtil;
 
 import e.b.v.c.a_2;
@@ -113,7 +113,7 @@ public class VerifyCodeView extends BottomPopupView {
                             }
                             DelayUtil.timer(1000L, new DelayCallback() {
                                 @Override
-                                public void onFinish(long time) {
+                                public void onDelay(long time) {
                                     if (callback != null)
                                         callback.onSuccess();
                                     VerifyCodeView.this.a();

@@ -39,7 +39,7 @@ import com.sylevo.cp365.ui.activity.BindMobileDialogActivity;
 import com.windo.common.util.StatsTracker;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.customview.BottomListPopup;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 
@@ -316,9 +316,9 @@ public class DialogUtils {
     public static void showLiveRankExplainDialog(Activity activity, final String content) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.AlertLoadingDialog);
         View view = View.inflate(activity, R.layout.dialog_live_rank_explain, null);
-        builder.b(view);
-        builder.a(true);
-        final AlertDialog dialog = builder.a();
+        builder.setView(view);
+        builder.setCancelable(true);
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         final RelativeLayout container = (RelativeLayout) view.findViewById(R.id.container);
@@ -349,9 +349,9 @@ public class DialogUtils {
     public static void showOutLawExplainDialog(Activity activity, String title, final String content) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.AlertLoadingDialog);
         View view = View.inflate(activity, R.layout.dialog_out_law_explain, null);
-        builder.b(view);
-        builder.a(true);
-        final AlertDialog dialog = builder.a();
+        builder.setView(view);
+        builder.setCancelable(true);
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         final RelativeLayout container = (RelativeLayout) view.findViewById(R.id.container);
@@ -467,9 +467,9 @@ public class DialogUtils {
         // The first button yields CodeEvent(0) and the second CodeEvent(1). Subscribers can tell
         // the choice apart only by this code, so the order of the two lambdas matters.
         PrivacyAgreementDialog privacyAgreementDialog = new PrivacyAgreementDialog(ct, showType, (dialog1, which) -> {
-            EventBus.getDefault().b(new CodeEvent(0));
+            EventBus.getDefault().post(new CodeEvent(0));
         }, (dialog2, which) -> {
-            EventBus.getDefault().b(new CodeEvent(1));
+            EventBus.getDefault().post(new CodeEvent(1));
         });
         privacyAgreementDialog.show();
     }
@@ -482,8 +482,8 @@ public class DialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(ct, R.style.style_dialog);
 
         DialogFocusWechatBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(ct), R.layout.dialog_focus_wechat, null, false);
-        builder.b(dialogBinding.getRoot());
-        AlertDialog dialog = builder.a();
+        builder.setView(dialogBinding.getRoot());
+        AlertDialog dialog = builder.create();
 
         dialogBinding.closeView.setOnClickListener(v -> {
             dialog.dismiss();
@@ -502,8 +502,8 @@ public class DialogUtils {
     public static Dialog showNotificationOpenDialog(Context ct, ClickCallback l1, ClickCallback l2) {
         AlertDialog.Builder builder = new AlertDialog.Builder(ct, R.style.style_dialog);
         TitleImageBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(ct), R.layout.dialog_notification_open, null, false);
-        builder.b(dialogBinding.getRoot());
-        AlertDialog dialog = builder.a();
+        builder.setView(dialogBinding.getRoot());
+        AlertDialog dialog = builder.create();
         // Both the icon and the title lead to l2, while only the subtitle leads to l1. Every path
         // dismisses first, and either callback may be null.
         dialogBinding.iconImage.setOnClickListener(v -> {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrovo.corelib.tools.LogUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.ExpertListMoreData;

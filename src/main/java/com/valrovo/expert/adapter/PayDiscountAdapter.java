@@ -2,7 +2,7 @@ package com.valrovo.expert.adapter;
 
 import android.graphics.drawable.GradientDrawable;
 
-import com.valrovo.corelib.tools.DensityUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;

@@ -88,4 +88,16 @@ public class ActivityBallBettingListBinding extends BallBettingListBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    // The layout declares no variables, so there is nothing to set.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    // No observable field is registered, so no change concerns this binding.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -140,6 +140,122 @@ public abstract class BallDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView twentyFirstText;
 
+    // The number scheme detail screen reads the header under these names; each holds the view of
+    // the constructor parameter named in its assignment below.
+    @NonNull
+    public final View numberLayout;
+
+    @NonNull
+    public final TextView dateBeforeTv;
+
+    @NonNull
+    public final RelativeLayout unlockLayout;
+
+    @NonNull
+    public final TextView lotteryNameTv;
+
+    @NonNull
+    public final TextView issueTv;
+
+    @NonNull
+    public final TextView closeTimeTv;
+
+    @NonNull
+    public final FrameLayout ball1Layout;
+
+    @NonNull
+    public final TextView ball1Tv;
+
+    @NonNull
+    public final FrameLayout ball2Layout;
+
+    @NonNull
+    public final TextView ball2Tv;
+
+    @NonNull
+    public final FrameLayout ball3Layout;
+
+    @NonNull
+    public final TextView ball3Tv;
+
+    @NonNull
+    public final FrameLayout ball4Layout;
+
+    @NonNull
+    public final TextView ball4Tv;
+
+    @NonNull
+    public final FrameLayout ball5Layout;
+
+    @NonNull
+    public final TextView ball5Tv;
+
+    @NonNull
+    public final FrameLayout ball6Layout;
+
+    @NonNull
+    public final TextView ball6Tv;
+
+    @NonNull
+    public final FrameLayout ball7Layout;
+
+    @NonNull
+    public final TextView ball7Tv;
+
+    @NonNull
+    public final TextView recommendTitleTv;
+
+    @NonNull
+    public final FrameLayout lockLayout;
+
+    @NonNull
+    public final TextView hourTv;
+
+    @NonNull
+    public final TextView firstColonTv;
+
+    @NonNull
+    public final TextView minuteTv;
+
+    @NonNull
+    public final TextView secondColonTv;
+
+    @NonNull
+    public final TextView secondTv;
+
+    @NonNull
+    public final ConstraintLayout subscribeLayout;
+
+    @NonNull
+    public final TextView subscribeDescTv;
+
+    @NonNull
+    public final TextView subscribeCountdownTv;
+
+    @NonNull
+    public final RunTextView subscribeCountdownSmallTv;
+
+    @NonNull
+    public final TextView rewardTv;
+
+    @NonNull
+    public final LinearLayout rewardLayout;
+
+    @NonNull
+    public final LinearLayout rewardRecordTv;
+
+    @NonNull
+    public final RecyclerView giftRecyclerView;
+
+    @NonNull
+    public final TextView giftNumTv;
+
+    @NonNull
+    public final TextView otherTitleTv;
+
+    @NonNull
+    public final RecyclerView otherRecyclerView;
+
     /**
      * Arguments are positional, and most are TextView or FrameLayout. Two same-typed views passed
      * in the wrong order still compile but land in each other's fields. A subclass must follow
@@ -191,6 +307,44 @@ public abstract class BallDetailBinding extends ViewDataBinding {
         // Java requires super to run first. Every final field must then be assigned exactly once
         // before the constructor returns, or compilation fails.
         super(_bindingComponent, _root, _localFieldCount);
+        this.numberLayout = dividerView;
+        this.dateBeforeTv = seventeenthText;
+        this.unlockLayout = spare_layout;
+        this.lotteryNameTv = twentyFirstText;
+        this.issueTv = twentiethText;
+        this.closeTimeTv = nineteenthText;
+        this.ball1Layout = frameFour;
+        this.ball1Tv = ninthText;
+        this.ball2Layout = frameFive;
+        this.ball2Tv = tenthText;
+        this.ball3Layout = frameSix;
+        this.ball3Tv = resultText;
+        this.ball4Layout = frameSeven;
+        this.ball4Tv = eleventhText;
+        this.ball5Layout = frameEight;
+        this.ball5Tv = twelfthText;
+        this.ball6Layout = frameTwo;
+        this.ball6Tv = sixthText;
+        this.ball7Layout = frameThree;
+        this.ball7Tv = seventhText;
+        this.recommendTitleTv = eighthText;
+        this.lockLayout = frameOne;
+        this.hourTv = firstText;
+        this.firstColonTv = thirdText;
+        this.minuteTv = secondText;
+        this.secondColonTv = fourthText;
+        this.secondTv = fifthText;
+        this.subscribeLayout = contentLayout;
+        this.subscribeDescTv = fifteenthText;
+        this.subscribeCountdownTv = fourteenthText;
+        this.subscribeCountdownSmallTv = runText;
+        this.rewardTv = spare_text;
+        this.rewardLayout = rightLayout;
+        this.rewardRecordTv = leftLayout;
+        this.giftRecyclerView = recyclerViewTwo;
+        this.giftNumTv = sixteenthText;
+        this.otherTitleTv = thirteenthText;
+        this.otherRecyclerView = recyclerViewOne;
         this.cardView = cardView;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -127,7 +127,7 @@ public class BallDetailBindingImpl extends BallDetailBinding  {
             , (android.widget.TextView) bindings[5]
             );
         // Clears the tag that mapBindings used to locate the root layout.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -161,5 +161,15 @@ public class BallDetailBindingImpl extends BallDetailBinding  {
         }
     }
 
+    // The layout declares no variables, so there is nothing to set.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
+    // No observable field is registered, so no change concerns this binding.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -111,6 +111,77 @@ public abstract class ExpertHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    // The plan detail screen reads the views under these names; each holds the view passed in the
+    // constructor parameter named in its assignment below.
+    @NonNull
+    public final TextView attentionText;
+
+    @NonNull
+    public final ImageView attentionTopView;
+
+    @NonNull
+    public final LinearLayout collapsedTitleLayout;
+
+    @NonNull
+    public final RelativeLayout expandedTitleLayout;
+
+    @NonNull
+    public final RelativeLayout commentButton;
+
+    @NonNull
+    public final RelativeLayout expertHeadLayout;
+
+    @NonNull
+    public final TextView expertInfoButton;
+
+    @NonNull
+    public final TextView expertLabelText;
+
+    @NonNull
+    public final TextView fansCountText;
+
+    @NonNull
+    public final TextView focusCountText;
+
+    @NonNull
+    public final ImageView headImage;
+
+    @NonNull
+    public final ImageView headImageTop;
+
+    @NonNull
+    public final ImageView infoHintClose;
+
+    @NonNull
+    public final RelativeLayout infoHintLayout;
+
+    @NonNull
+    public final TextView nickNameText;
+
+    @NonNull
+    public final TextView nickNameTopText;
+
+    @NonNull
+    public final PtrFrameLayout ptrFrameLayout;
+
+    @NonNull
+    public final ImageView redPacketClose;
+
+    @NonNull
+    public final RelativeLayout redPacketLayout;
+
+    @NonNull
+    public final SVGAImageView redPacketOpenView;
+
+    @NonNull
+    public final ImageView subscribeIcon;
+
+    @NonNull
+    public final MenuBallBinding titleLayout;
+
+    @NonNull
+    public final View shareAnchorView;
+
     /**
      * Arguments are positional, with many of the same type. A subclass must pass views in exactly
      * this order, since a swap between two TextViews or RelativeLayouts still compiles.
@@ -155,6 +226,29 @@ public abstract class ExpertHomeBinding extends ViewDataBinding {
             , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.attentionText = nameTopText;
+        this.attentionTopView = avatarImage;
+        this.collapsedTitleLayout = tabBar;
+        this.expandedTitleLayout = actionLayout;
+        this.commentButton = headLayout;
+        this.expertHeadLayout = container;
+        this.expertInfoButton = rankText;
+        this.expertLabelText = textDescText;
+        this.fansCountText = followText;
+        this.focusCountText = fansText;
+        this.headImage = shareImage;
+        this.headImageTop = collectImage;
+        this.infoHintClose = badgeImage;
+        this.infoHintLayout = infoLayout;
+        this.nickNameText = pointsText;
+        this.nickNameTopText = winRateText;
+        this.ptrFrameLayout = refreshLayout;
+        this.redPacketClose = labelImage;
+        this.redPacketLayout = topLayout;
+        this.redPacketOpenView = svgaImage;
+        this.subscribeIcon = backImage;
+        this.titleLayout = menuBinding;
+        this.shareAnchorView = bottomLayout;
         this.appBarLayout = appBarLayout;
         this.bannerContainer = bannerContainer;
         this.headLayout = headLayout;

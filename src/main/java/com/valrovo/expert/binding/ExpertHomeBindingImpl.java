@@ -117,8 +117,8 @@ public class ExpertHomeBindingImpl extends ExpertHomeBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // Both views that mapping reached by their tags have those tags cleared.
-        this.frameLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bannerContainer.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class ExpertHomeBindingImpl extends ExpertHomeBinding  {
                 dirtyFlags = 0x2L;
         }
         // The included menu binding is invalidated too, so a full rebind also refreshes it.
-        menuShareBinding.invalidateAll();
+        menuBinding.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ExpertHomeBindingImpl extends ExpertHomeBinding  {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (menuShareBinding.hasPendingBindings()) {
+        if (menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,6 +156,18 @@ public class ExpertHomeBindingImpl extends ExpertHomeBinding  {
             dirtyFlags = 0;
         }
         // Runs the included binding's pending work after this binding's flags are cleared.
-        executeBindingsOn(menuShareBinding);
+        executeBindingsOn(menuBinding);
+    }
+
+    // The layout declares no variables, so there is nothing to set.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    // No observable field is registered, so no change concerns this binding.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

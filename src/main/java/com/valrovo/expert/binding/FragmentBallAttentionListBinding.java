@@ -24,6 +24,13 @@ public abstract class FragmentBallAttentionListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // The attention fragment reads the empty text and the refresh layout under these names.
+    @NonNull
+    public final TextView emptyView;
+
+    @NonNull
+    public final PtrFrameLayout ptrFrameLayout;
+
     protected FragmentBallAttentionListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView emptyText
             , PtrFrameLayout refreshLayout
@@ -33,6 +40,8 @@ public abstract class FragmentBallAttentionListBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.emptyView = emptyText;
+        this.ptrFrameLayout = refreshLayout;
     }
 
 }

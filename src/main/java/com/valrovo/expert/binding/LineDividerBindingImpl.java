@@ -76,5 +76,15 @@ public class LineDividerBindingImpl extends LineDividerBinding  {
         }
     }
 
+    // The layout declares no variables, so there is nothing to set.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
+    // No observable field is registered, so no change concerns this binding.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.decoration.DividerDecoration;
-import com.valrovo.corelib.util.event.OrderAppraiseEvent;
+import com.valrovo.corelib.common.event.OrderAppraiseEvent;
 import com.valrovo.corelib.util.event.RefreshOrdersEvent;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.BoughtBettingAdapter;
 import com.valrovo.expert.binding.BoughtBettingBinding;
 import com.valrovo.expert.data.BoughtBettingInfo;
-import com.valrovo.expert.net.ErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valrovo.corelib.event.order.OrderAppraiseEvent;
-import com.valrovo.corelib.event.order.RefreshOrdersEvent;
+import com.valrovo.corelib.common.event.OrderAppraiseEvent;
+import com.valrovo.corelib.util.event.RefreshOrdersEvent;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.BettingListAdapter;
 import com.valrovo.expert.data.BoughtBettingInfo;
-import com.valrovo.expert.net.ErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.FooterViewHolder;
 

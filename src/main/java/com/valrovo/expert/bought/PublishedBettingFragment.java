@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valrovo.corelib.common.decoration.DividerDecoration;
+import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.corelib.common.event.CommentEvent;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.R;
@@ -28,7 +28,7 @@ import com.valrovo.expert.binding.AlreadyReleasedBettingBinding;
 import com.valrovo.expert.data.BettingNewReleased;
 import com.valrovo.expert.data.DeleteScheme;
 import com.valrovo.expert.data.PublishRemain;
-import com.valrovo.expert.net.ErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.util.ToastUtil;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -1,9 +1,88 @@
 package com.valrovo.expert.util;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.Account;
+
+import java.util.Map;
 
 public class SharedPrefsHelper {
+    private final Context context;
+
+    public SharedPrefsHelper(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /**
+     * Keeps the account under its userId, replacing what was kept for that user.
+     */
+    public void saveAccount(Account account) {
+        if (account == null || TextUtils.isEmpty(account.userId)) {
+            return;
+        }
+        getAccountPreferences().edit().putString(account.userId, new Gson().toJson(account)).commit();
+    }
+
+    /**
+     * Changes single columns (user_id, user_name, nick_name, mid_image) of the kept account; the
+     * account is created when none is kept for userId yet.
+     */
+    public void updateAccount(String userId, ContentValues values) {
+        if (TextUtils.isEmpty(userId)) {
+            return;
+        }
+        Account account = getAccount(userId);
+        if (account == null) {
+            account = new Account();
+            account.userId = userId;
+        }
+        for (Map.Entry<String, Object> entry : values.valueSet()) {
+            String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
+            switch (entry.getKey()) {
+                case "user_id":
+                    account.userId = value;
+                    break;
+                case "user_name":
+                    account.userName = value;
+                    break;
+                case "nick_name":
+                    account.nickName = value;
+                    break;
+                case "mid_image":
+                    account.mid_image = value;
+                    break;
+                default:
+                    break;
+            }
+        }
+        saveAccount(account);
+    }
+
+    /**
+     * The account kept for userId, or null.
+     */
+    public Account getAccount(String userId) {
+        if (TextUtils.isEmpty(userId)) {
+            return null;
+        }
+        String json = getAccountPreferences().getString(userId, null);
+        return json == null ? null : new Gson().fromJson(json, Account.class);
+    }
+
+    public void removeAccount(String userId) {
+        if (!TextUtils.isEmpty(userId)) {
+            getAccountPreferences().edit().remove(userId).commit();
+        }
+    }
+
+    private SharedPreferences getAccountPreferences() {
+        return context.getSharedPreferences("com.valrovo.expert.account", Context.MODE_PRIVATE);
+    }
+
     /**
      * A key that was never written reads as true. Use getBooleanSettingWithDefault when another
      * default is needed.

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.suixinbo.customviews;
 
-import app.live.base.callback.DelayCallback;
+import app.core.common.listener.DelayCallback;
 
 /**
  * Delayed callback that ends the window during which emoji-button taps keep the dialog open.

@@ -35,7 +35,7 @@ import com.valrovo.expert.util.SharedPrefsHelper;
 import com.zuqiu.shijie.R;
 
 import d.f.b.a.a_2;
-import app.live.base.callback.DelayCallback;
+import app.core.common.listener.DelayCallback;
 import app.live.gift.EmojiPagerAdapter;
 import app.live.helper.view.RoomInfoView;
 import app.ui.common.DelayUtil;

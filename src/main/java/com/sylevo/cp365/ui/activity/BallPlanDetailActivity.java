@@ -58,8 +58,8 @@ import com.sylevo.cp365.util.PopupUtils;
 import com.windo.common.util.StatsTracker;
 import com.valrovo.corelib.adapter.CoreBindingAdapter;
 import com.valrovo.corelib.adapter.CoreBindingHolder;
-import com.valrovo.corelib.common.DensityUtil;
-import com.valrovo.corelib.common.LogUtil;
+import com.valrovo.corelib.util.DensityUtil;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.common.event.CommentEvent;
 import com.valrovo.corelib.common.event.OrderAppraiseEvent;
 import com.valrovo.corelib.customview.LoadMoreHelper;
@@ -81,7 +81,7 @@ import com.valrovo.expert.event.CloseBuyPageEvent;
 import com.valrovo.expert.api.ApiConfig;
 import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.api.ExpertApi;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.TimeFormatUtil;
 import com.valrovo.expert.util.SharedPrefsHelper;
 import com.valrovo.expert.util.ToastUtil;
@@ -490,7 +490,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 .inflate(LayoutInflater.from(this), com.zuqiu.shijie.R.layout.header_ball_plan_detail, null, false);
         loadMoreWrapper = new HeaderWrapperAdapter(commentAdapter);
         headerBinding.watermarkView.setName(getUserId());
-        loadMoreWrapper.addHeaderView(headerBinding.d());
+        loadMoreWrapper.addHeaderView(headerBinding.getRoot());
 
         new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 

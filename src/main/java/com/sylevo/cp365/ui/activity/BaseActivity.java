@@ -34,10 +34,11 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.customview.HdLoadingDialog;
 import com.sylevo.cp365.network.AppClient;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.ui.fragment.MatchApi;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.ui.fragment.BaseFragment;
 import com.sylevo.cp365.util.DialogUtils;
-import com.sylevo.cp365.util.SharedPrefsHelper;
+import com.valrovo.expert.util.SharedPrefsHelper;
 import com.sylevo.widget.state.StateView;
 import com.windo.common.ActivityUtil;
 import com.windo.common.CommonUtils;
@@ -48,10 +49,9 @@ import com.valrovo.corelib.util.ActivityLifecycleHelper;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.event.AppExitEvent;
-import com.valrovo.corelib.util.listener.DialogClickListener;
+import com.valrovo.corelib.util.dialog.DialogClickListener;
 import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertProvider;
-import com.valrovo.expert.util.ExpertUtils;
 import com.zuqiu.shijie.R;
 
 import app.analytics.HuaweiAnalytics;
@@ -84,6 +84,8 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
     private ActivityComponent component;
     @Inject
     public AppClient appClient;
+    public AccountApi accountApi = new AccountApi();
+    public MatchApi matchApi = new MatchApi();
 
     @Inject
     public SharedPrefsHelper sharedPrefsHelper;
@@ -405,7 +407,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
     }
 
     protected void trackEventIfAllowed(String event) {
-        if (ExpertUtils.isNoBrowsingEnabled(this)) {
+        if (SharedPrefsHelper.isNoBrowsingEnabled(this)) {
             return;
         }
         if (isPrivacyAccepted()) {
@@ -415,7 +417,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
     }
 
     protected void trackAndRequest(String event, String value, String type, String remark) {
-        if (ExpertUtils.isNoBrowsingEnabled(this)) {
+        if (SharedPrefsHelper.isNoBrowsingEnabled(this)) {
             return;
         }
         if (TextUtils.isEmpty(value)) {
@@ -428,7 +430,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         }
     }
     protected void trackClickEvent(String event) {
-        if (ExpertUtils.isNoBrowsingEnabled(this)) {
+        if (SharedPrefsHelper.isNoBrowsingEnabled(this)) {
             return;
         }
         postRecordSimple(event + "");
@@ -438,7 +440,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         }
     }
     protected void trackEventWithValue(String event, String value) {
-        if (ExpertUtils.isNoBrowsingEnabled(this)) {
+        if (SharedPrefsHelper.isNoBrowsingEnabled(this)) {
             return;
         }
         postRecord(event + "", value);
@@ -450,7 +452,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
 
     public void trackEvent(String event, String value) {
 
-        if (ExpertUtils.isNoBrowsingEnabled(this)) {
+        if (SharedPrefsHelper.isNoBrowsingEnabled(this)) {
             return;
         }
         if (isPrivacyAccepted()) {
@@ -512,13 +514,13 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
 
     protected void showStateError() {
         if (stateView != null) {
-            stateView.showState(3);
+            stateView.showState(2);
         }
     }
 
     protected void showStateEmpty() {
         if (stateView != null) {
-            stateView.showState(2);
+            stateView.showState(3);
         }
     }
 

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.network.AppClient;
-import com.sylevo.cp365.util.SharedPrefsHelper;
+import com.valrovo.expert.util.SharedPrefsHelper;
 
 import dagger.MembersInjector;
 

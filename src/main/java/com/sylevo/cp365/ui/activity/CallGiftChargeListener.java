@@ -14,7 +14,7 @@ class CallGiftChargeListener implements DialogClickListener {
      * closes the gift dialog if it is still showing. Other values do nothing.
      */
     @Override
-    public void onDialogAction(int i) {
+    public void onClick(int i) {
         if (i == 1) {
             activity.logEvent("chat_call_gift_gocharge_" + activity.source);
             activity.toRecharge();

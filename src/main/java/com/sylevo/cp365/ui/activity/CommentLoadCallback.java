@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.sylevo.cp365.event.CommentListLoadedEvent;
 import com.sylevo.cp365.network.ThrowingConsumer;

@@ -43,7 +43,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.jd.ad.sdk.imp.JadListener;
 import com.jd.ad.sdk.imp.banner.JadBanner;
 import com.jd.ad.sdk.work.JadPlacementParams;
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.common.wxapi.ShareNewsUtil;

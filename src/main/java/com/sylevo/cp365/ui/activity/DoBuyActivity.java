@@ -26,7 +26,7 @@ import com.sylevo.cp365.event.AvatarEvent;
 import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.corelib.util.widget.DividerDecoration;
+import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.expert.adapter.PayDiscountAdapter;
 import com.valrovo.expert.binding.ExpertDetailBinding2;
 import com.valrovo.expert.data.BuyModel;

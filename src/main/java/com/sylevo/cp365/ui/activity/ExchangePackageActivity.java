@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.valrovo.expert.data.ExchangeCodeData;
 import com.valrovo.expert.api.ExpertApi;

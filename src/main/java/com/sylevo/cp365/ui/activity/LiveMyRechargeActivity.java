@@ -41,7 +41,7 @@ import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.api.ExpertApi;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 

@@ -129,14 +129,14 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.DownloadUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.FocusChangeEvent;
-import com.valrovo.expert.network.ApiConfig;
+import com.valrovo.expert.api.ApiConfig;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.SharedPrefsHelper;
 import com.zuqiu.shijie.R;
 
 import core.lib.common.callback.AppBarStateChangeListener;
-import core.lib.common.callback.DelayCallback;
+import app.core.common.listener.DelayCallback;
 import app.ui.common.DelayUtil;
 import app.video.player.VideoPlayerController;
 

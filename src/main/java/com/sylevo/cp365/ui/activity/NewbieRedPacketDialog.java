@@ -130,7 +130,7 @@ public class NewbieRedPacketDialog extends Dialog {
         }
 
         @Override
-        protected void convert(CoreBindingHolder<RedPacketItemBinding> helper, int pos) {
+        protected void bindItem(CoreBindingHolder<RedPacketItemBinding> helper, int pos) {
             NewbieListData.DataBean bean = dataList.get(pos);
 
             // Amount, text and type are compared with equals() on the bean's value, so none of

@@ -355,7 +355,7 @@ public class PersonalActivity extends BaseActivity {
                 // The try blocks cover tabs whose custom view has not been built yet.
                 try {
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);
-                    PersonalTabBinding tabBinding = DataBindingUtil.a(tab.getCustomView());
+                    PersonalTabBinding tabBinding = DataBindingUtil.bind(tab.getCustomView());
                     tabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                 } catch (Exception e) {
@@ -375,7 +375,7 @@ public class PersonalActivity extends BaseActivity {
                 }
                 try {
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);
-                    PersonalTabBinding tabBinding = DataBindingUtil.a(tab.getCustomView());
+                    PersonalTabBinding tabBinding = DataBindingUtil.bind(tab.getCustomView());
                     // The tab title text is the event label.
                     trackEvent("personal_tab", tabBinding.titleTv.getText().toString());
                     tabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
@@ -388,7 +388,7 @@ public class PersonalActivity extends BaseActivity {
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
                 try {
-                    PersonalTabBinding tabBinding = DataBindingUtil.a(tab.getCustomView());
+                    PersonalTabBinding tabBinding = DataBindingUtil.bind(tab.getCustomView());
                     tabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_787A7D));
                     tabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_787A7D));
                 } catch (Exception e) {

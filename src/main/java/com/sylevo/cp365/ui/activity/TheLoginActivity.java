@@ -68,7 +68,7 @@ import com.windo.common.util.json.JsonException;
 import com.windo.common.util.json.JsonObject;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.util.ToastUtil;

@@ -254,7 +254,7 @@ public class AskAnswerListFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(final CoreBindingHolder<MatchItemBinding> holder, final int position) {
+        protected void bindItem(final CoreBindingHolder<MatchItemBinding> holder, final int position) {
             final ExpertsAnswerEvaluateBean.DataBean data = dataList.get(position);
             ImageLoader.loadAvatar(holder.binding.logoImage.getContext(), data.getUser_img(), holder.binding.logoImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.binding.tagText.setText(data.getNick_name_new());

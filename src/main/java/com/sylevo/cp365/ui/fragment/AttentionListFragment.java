@@ -301,7 +301,7 @@ public class AttentionListFragment extends LazyLoadFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = PersonalTypeBinding.inflate(inflater, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.customview.HdLoadingDialog;
 import com.sylevo.cp365.event.MessageEvent;
 import com.sylevo.cp365.network.AppClient;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.widget.state.StateView;
 import com.valrovo.corelib.customview.LoadingDialog;
 import com.valrovo.corelib.customview.PullToRefreshHeader;
@@ -33,7 +33,7 @@ import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.SharedPrefsHelper;
 import com.windo.common.ActivityUtil;
-import com.windo.common.stats.StatsTracker;
+import com.windo.common.util.StatsTracker;
 import app.analytics.HuaweiAnalytics;
 import app.inject.component.ComponentHolder;
 import com.zuqiu.shijie.R;
@@ -57,6 +57,7 @@ public class BaseFragment extends a_2 {
   public static final int GESTURE_STATUES_UNUSING = 3;
   @Inject
   public AppClient appClient;
+  public MatchApi matchApi = new MatchApi();
   @Nullable
   @BindView(R.id.include_ll_loading)
   LinearLayout ll_loading;
@@ -362,7 +363,7 @@ public class BaseFragment extends a_2 {
     PullToRefreshHeader pullToRefreshHeader = new PullToRefreshHeader(
         getActivity());
     frameLayout.setHeaderView(pullToRefreshHeader);
-    frameLayout.a(pullToRefreshHeader);
+    frameLayout.addPtrUIHandler(pullToRefreshHeader);
     // A refresh fires once the pull reaches 0.6 of the header height.
     frameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
   }
@@ -434,7 +435,7 @@ public class BaseFragment extends a_2 {
     pullToRefreshHeader.setPullingString(i);
     pullToRefreshHeader.setRefreshingString(r);
     frameLayout.setHeaderView(pullToRefreshHeader);
-    frameLayout.a(pullToRefreshHeader);
+    frameLayout.addPtrUIHandler(pullToRefreshHeader);
     frameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
   }
 

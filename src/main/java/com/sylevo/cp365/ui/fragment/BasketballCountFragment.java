@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.databinding.BaseTextGridBinding;
 import com.sylevo.caibo.databinding.FragmentBasketballCountBinding;
 import com.sylevo.caibo.databinding.RelativeTwoTextBinding;

@@ -73,7 +73,7 @@ public class CommunityExpertsFragment extends BaseFragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = CommunityExpertsBinding.inflate(inflater, container, false);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

@@ -132,7 +132,7 @@ public class CountryMatchFragment extends VisibilityTrackingFragment {
         // ready.
         initLists();
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

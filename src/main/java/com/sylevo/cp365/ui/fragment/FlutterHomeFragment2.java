@@ -47,7 +47,7 @@ import com.valrovo.expert.util.LotteryTypeHelper;
 import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.util.SharedPrefsHelper;
 
-import base.lib.common.callback.DelayCallback;
+import app.core.common.listener.DelayCallback;
 import app.ui.common.DelayUtil;
 
 import e.a.c.a.d_2;
@@ -441,7 +441,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
             AppPrefs.putBoolean(getContext(),"key_recommend_scroll",true);
             DelayUtil.delay(800, new DelayCallback() {
                 @Override
-                public void onFinish(long value) {
+                public void onDelay(long value) {
                     try {
                         JSONObject map = new JSONObject();
                         map.put("method", "doJinGangScroll");

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.Navigator;

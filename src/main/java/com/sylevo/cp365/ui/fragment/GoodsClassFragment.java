@@ -15,7 +15,7 @@ import com.sylevo.caibo.databinding.FragmentExpertGoodClassBinding;
 import com.sylevo.caibo.databinding.ItemGoodsClassBinding;
 import com.sylevo.cp365.caibodata.GoodsClassListData;
 import com.sylevo.cp365.network.AppClient;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.adapter2.BindingViewHolder;
@@ -111,7 +111,7 @@ public class GoodsClassFragment extends BaseFragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expert_good_class, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

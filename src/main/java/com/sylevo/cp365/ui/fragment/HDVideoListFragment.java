@@ -40,7 +40,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.ImageLoader;
-import com.sylevo.cp365.util.LoadMoreHelper;
+import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.adapter.HeaderAdapter;
 import com.valrovo.corelib.util.ActivityTracker;
@@ -49,7 +49,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.network.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -205,7 +205,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
         // loadVideoList are what it shows after notifyDataSetChanged.
         adapter = new VideoListAdapter(getActivity(), videoList, videoKind, expertName);
         headerAdapter = new HeaderAdapter(adapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreCallback() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadVideoList(1, videoKind, true);

@@ -149,7 +149,7 @@ public class HomePredictFragment extends LazyLoadFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (TabLayoutBinding) g_2.a(inflater, R.layout.fragment_home_predict, container, false);
-        return binding.d();
+        return binding.getRoot();
 
     }
 

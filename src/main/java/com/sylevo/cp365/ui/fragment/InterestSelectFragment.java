@@ -303,7 +303,7 @@ public class InterestSelectFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(CoreBindingHolder<InterestItemLayoutBinding> holder, int position) {
+        protected void bindItem(CoreBindingHolder<InterestItemLayoutBinding> holder, int position) {
             final HobbyListData.DataBean data = hobbies.get(position);
 
             ImageLoader.loadImage(
@@ -350,7 +350,7 @@ public class InterestSelectFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(CoreBindingHolder<InterestItemLayoutBinding> holder, int position) {
+        protected void bindItem(CoreBindingHolder<InterestItemLayoutBinding> holder, int position) {
             final ExpertListMoreData.ResultBean.DataBean data = experts.get(position);
 
             ImageLoader.loadImage(

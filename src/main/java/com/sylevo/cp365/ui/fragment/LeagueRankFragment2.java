@@ -143,7 +143,7 @@ public class LeagueRankFragment2 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = PredictTypeFragmentBinding.inflate(inflater, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

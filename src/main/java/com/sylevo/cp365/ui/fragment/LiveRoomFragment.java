@@ -90,20 +90,20 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.util.PopupUtils;
 import com.sylevo.cp365.util.SmoothScrollLayoutManager;
 import com.sylevo.cp365.util.ViewAnimHelper;
-import com.windo.common.text.StatsTracker;
+import com.windo.common.util.StatsTracker;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.HdAnswerPriceData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.ExpertFollowEvent;
-import com.valrovo.expert.network.ErrorHandler;
-import com.valrovo.expert.network.ExpertApi;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.PermissionHelper;
 import com.zuqiu.shijie.R;
 
-import app.live.core.callback.DelayCallback;
+import app.core.common.listener.DelayCallback;
 import app.live.gift.LiveChatAdapter;
 import app.live.helper.ExitCallback;
 import app.live.helper.LiveRoomHelper;
@@ -867,7 +867,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     public View onCreateView(@androidx.annotation.NonNull @NotNull LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
         binding = androidx.databinding.g_2.a(inflater, R.layout.fragment_live_channel, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.sylevo.cp365.caibodata.HdLiveRankingListData;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.ImageLoader;
-import com.sylevo.cp365.util.LoadMoreHelper;
+import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderAdapter;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.adapter2.BindingViewHolder;
@@ -165,7 +165,7 @@ public class LiveSubRankFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_sub_rank, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class LiveSubRankFragment extends BaseFragment {
         adapter = new RankAdapter(rankList, rankType);
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         wrappedAdapter = new HeaderAdapter(adapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreCallback() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
             }
@@ -194,7 +194,7 @@ public class LiveSubRankFragment extends BaseFragment {
         // here. The HeaderAdapter adds it as the first item.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.fragment_live_sub_rank_header, this.binding.listView, false);
-        wrappedAdapter.addHeaderView(headerBinding.d());
+        wrappedAdapter.addHeaderView(headerBinding.getRoot());
 
         // Picks the explanation shown by the subtitle dialog. For any other rank type,
         // rankDescription stays at its initial value.

@@ -23,7 +23,7 @@ import com.sylevo.caibo.databinding.FlipTextScrollBinding;
 import com.sylevo.cp365.adapter.MatchGuessAdapter;
 import com.sylevo.cp365.caibodata.RiceGuessMessageData;
 import com.sylevo.cp365.caibodata.RiceGuessTopicData;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtil;

@@ -52,8 +52,8 @@ import com.valrovo.expert.data.VIPCenterBean;
 import com.valrovo.expert.data.VipContentBigData;
 import com.valrovo.expert.data.VipContentLastThreeLablesData;
 import com.valrovo.expert.data.VipContentMergeData;
-import com.valrovo.expert.http.ErrorHandler;
-import com.valrovo.expert.http.ExpertApi;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
 import e.b.l;
@@ -234,7 +234,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                 ItemFourDimensionBinding modelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_four_dimension, null, false);
                 binding.fourDivider.setVisibility(View.VISIBLE);
                 binding.fourDivider.removeAllViews();
-                binding.fourDivider.addView(modelBinding.d());
+                binding.fourDivider.addView(modelBinding.getRoot());
 
                 modelBinding.hostGoalLabel.setText("主队进球");
                 modelBinding.guestLossLabel.setText("客队失球");
@@ -296,7 +296,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                 ItemFourDimensionBinding modelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_four_dimension, null, false);
                 binding.firstDivider.setVisibility(View.VISIBLE);
                 binding.firstDivider.removeAllViews();
-                binding.firstDivider.addView(modelBinding.d());
+                binding.firstDivider.addView(modelBinding.getRoot());
 
                 modelBinding.hostGoalLabel.setText("主队首进球");
                 modelBinding.guestLossLabel.setText("客队首失球");
@@ -393,7 +393,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentVipContentBinding.inflate(inflater, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1248,7 +1248,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         @Override
         protected void bindItem(BindingViewHolder<ItemShangTingBinding> holder, final int position) {
             VipContentLastThreeLablesData.DataBean dataBean = items.get(position);
-            ImageLoader.loadImage(holder.binding.d().getContext(),
+            ImageLoader.loadImage(holder.binding.getRoot().getContext(),
                     dataBean.getLogo(),
                     holder.binding.logoImage,
                     R.drawable.user_img_bg, R.drawable.user_img_bg);

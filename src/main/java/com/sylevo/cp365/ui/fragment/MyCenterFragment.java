@@ -14,7 +14,7 @@ import com.sylevo.caibo.activity.BounsCalActivity;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.event.AvatarUpdateEvent;
 import com.sylevo.cp365.event.LoginStateEvent;
-import com.sylevo.cp365.network.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.ui.activity.AskAnswerListActivity;
 import com.sylevo.cp365.ui.activity.BoughtPackageListActivity;
 import com.sylevo.cp365.ui.activity.CompleteInfoActivity;

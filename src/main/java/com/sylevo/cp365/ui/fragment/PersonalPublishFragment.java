@@ -94,13 +94,13 @@ public class PersonalPublishFragment extends BaseFragment {
                         .setForward(0)
                         .setOnForWardClickListener(() -> {
                             CaiboApp.getInstance().trackEvent("share_detail_click_3", "转发");
-                            // Login is checked before the phone binding because getUser() is null
+                            // Login is checked before the phone binding because getCurrentUser() is null
                             // when logged out.
-                            if (CaiboApp.getInstance().getUser() == null) {
+                            if (CaiboApp.getInstance().getCurrentUser() == null) {
                                 Navigator.goLogin(getActivity());
                                 return;
                             }
-                            if (!CaiboApp.getInstance().getUser().isBindMobile()) {
+                            if (!CaiboApp.getInstance().getCurrentUser().isBindMobile()) {
                                 DialogUtils.showBindPhoneDialog(getActivity());
                                 return;
                             }

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
-import common.util.rx.timer.DelayCallback;
+import app.core.common.listener.DelayCallback;
 
 class ScrollToBottomCallback implements DelayCallback {
 
@@ -11,7 +11,7 @@ class ScrollToBottomCallback implements DelayCallback {
     }
 
     @Override
-    public void scrollToBottom(long v) {
+    public void onDelay(long v) {
         // Reads the chat list size when the delay fires, not when it was scheduled.
         owner.binding.chatRecyclerView.smoothScrollToPosition(owner.chatList.size());
     }

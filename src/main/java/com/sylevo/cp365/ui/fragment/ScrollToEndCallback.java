@@ -14,7 +14,7 @@ class ScrollToEndCallback implements DelayCallback {
     }
 
     @Override
-    public void onDelayed(long timestamp) {
+    public void onDelay(long timestamp) {
         host.binding.chatRecycler.smoothScrollToPosition(host.chatList.size());
     }
 

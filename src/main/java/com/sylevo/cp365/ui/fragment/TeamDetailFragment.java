@@ -371,7 +371,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = (FootballMatchDetailBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_team_detail, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -48,7 +48,7 @@ import com.valrovo.expert.data.VIPCenterBean;
 import com.valrovo.expert.event.BuyTypeEvent;
 import com.valrovo.expert.event.VipRefreshEvent;
 import com.valrovo.expert.provider.ExpertProvider;
-import com.valrovo.expert.util.AppConfig;
+import com.sylevo.cp365.event.AppConfig;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 

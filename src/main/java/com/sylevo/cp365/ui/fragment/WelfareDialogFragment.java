@@ -33,7 +33,7 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.data.WelfareListBean;
-import com.valrovo.expert.network.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.zuqiu.shijie.R;
 

@@ -117,7 +117,7 @@ public class WorldCupShooterFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_world_cup_rank_shoot, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

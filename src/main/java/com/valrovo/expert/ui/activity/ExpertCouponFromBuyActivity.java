@@ -24,7 +24,8 @@ import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.binding.ItemCouponLayoutBinding;
 import com.valrovo.expert.data.ExpireCouponByUserNameData;
 import com.valrovo.expert.data.MyCouponListFromBuyData;
-import com.valrovo.expert.network.ErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.StyledTextParser;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -89,7 +90,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
     };
 
     private void loadCoupons() {
-        couponDisposable = ExpertApi.getMyCouponListFromBuy(getExpertsName(), couponType)
+        couponDisposable = ExpertApi.getInstance().getMyCouponListFromBuy(getExpertsName(), couponType)
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<MyCouponListFromBuyData>() {
@@ -169,7 +170,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
      */
     private void loadExpireCoupons() {
         expireCouponDisposable =
-                ExpertApi.getExpireCouponByUserName(getExpertsName())
+                ExpertApi.getInstance().getExpireCouponByUserName(getExpertsName())
                         .b(e.b.d0.a_2.b())
                         .a(e.b.v.c.a_2.a())
                         .a(new e.b.y.d_2<ExpireCouponByUserNameData>() {

@@ -18,7 +18,7 @@ import com.valrovo.expert.binding.SalesVolumeItemBinding;
 import com.valrovo.expert.customview.PickerView;
 import com.valrovo.expert.data.MonthProfitDetail;
 import com.valrovo.expert.data.SaleNumYearAndMonth;
-import com.valrovo.expert.network.ErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
 
 import e.b.y.d_2;
 

@@ -29,7 +29,7 @@ import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.ExpertListAdapter;
 import com.valrovo.expert.data.ExpertListMoreData;
-import com.valrovo.expert.network.ErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.util.SharedPrefsHelper;
 
 import e.b.y.d_2;

@@ -1,0 +1,26 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of AdvertisingBinding: exposes its views as fields, in the order the concrete binding passes them.
+ */
+public abstract class AbstractAdvertisingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView advertisingIv;
+
+    @NonNull
+    public final ImageView advertisingX;
+
+    protected AbstractAdvertisingBinding(Object bindingComponent, View root, int localFieldCount
+            , ImageView advertisingIv
+            , ImageView advertisingX) {
+        super(bindingComponent, root, localFieldCount);
+        this.advertisingIv = advertisingIv;
+        this.advertisingX = advertisingX;
+    }
+}

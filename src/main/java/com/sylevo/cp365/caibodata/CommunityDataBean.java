@@ -1,0 +1,644 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class CommunityDataBean extends BaseStatus {
+    private List<DataBean> data;
+    private String maxTime;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getMaxTime() {
+        return maxTime;
+    }
+
+    public static class DataBean {
+        private VoteMsgBean voteMsg;
+        private CardDetailBean cardDetail;
+        private List<String> imageUrl;
+        private String blogId;
+        private String userName;
+        private SourceCardDetailBean sourceCardDetail;
+        private String matchType;
+        private String coverImg;
+        private String videoId;
+        private String placeId;
+        private String playId;
+        private String roomId;
+        private String sourceImageUrl;
+        private String sourceUserName;
+        private String topicName;
+        private String type;
+        private String content;
+        private int isPraised;
+        private String sourcePlaceId;
+        private String sourceRoomId;
+        private int praiseCount;
+        private String commentCount;
+        private String awayName;
+        private String createTimeFormat;
+        private String expertClassCode;
+        private String forwardCount;
+        private String headImage;
+        private String hostName;
+        private HotCommentBean hotComment;
+        private List<ImageInfoBean> imageUrlAndParam;
+        private String isAttentioned;
+        private String isTrans;
+        private String nickName;
+        private String obsStatus;
+        private String partake_num;
+        private ShareMsgBean shareMsg;
+        private String sourceBlogId;
+        private String sourceContent;
+        private String sourceCoverImg;
+        private String sourceMatchTyp;
+        private String sourceNickName;
+        private String sourceObsStatus;
+        private String sourcePlayId;
+        private String sourceStatus;
+        private String sourceType;
+        private String sourceUserType;
+        private String sourceVideoId;
+        private String tagFlag;
+        private String topicId;
+        private String topicImg;
+        private String topicIntro;
+        private String userType;
+        private ImageInfoBean videoParam;
+        private String view_count;
+        private ZjtjVideoDetailBean zjtjVideoDetail;
+
+        public VoteMsgBean getVoteMsg() {
+            return voteMsg;
+        }
+
+        public CardDetailBean getCardDetail() {
+            return cardDetail;
+        }
+
+        public List<String> getImageUrl() {
+            return imageUrl;
+        }
+
+        public String getBlogId() {
+            return blogId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public SourceCardDetailBean getSourceCardDetail() {
+            return sourceCardDetail;
+        }
+
+        public String getMatchType() {
+            return matchType;
+        }
+
+        public String getCoverImg() {
+            return coverImg;
+        }
+
+        public String getVideoId() {
+            return videoId;
+        }
+
+        public String getPlaceId() {
+            return placeId;
+        }
+
+        public String getPlayId() {
+            return playId;
+        }
+
+        public String getRoomId() {
+            return roomId;
+        }
+
+        public String getSourceImageUrl() {
+            return sourceImageUrl;
+        }
+
+        public String getSourceUserName() {
+            return sourceUserName;
+        }
+
+        public String getTopicName() {
+            return topicName;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getIsPraised() {
+            return isPraised;
+        }
+
+        public String getSourcePlaceId() {
+            return sourcePlaceId;
+        }
+
+        public String getSourceRoomId() {
+            return sourceRoomId;
+        }
+
+        public int getPraiseCount() {
+            return praiseCount;
+        }
+
+        public String getCommentCount() {
+            return commentCount;
+        }
+
+        public String getAwayName() {
+            return awayName;
+        }
+
+        public String getCreateTimeFormat() {
+            return createTimeFormat;
+        }
+
+        public String getExpertClassCode() {
+            return expertClassCode;
+        }
+
+        public String getForwardCount() {
+            return forwardCount;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public String getHostName() {
+            return hostName;
+        }
+
+        public HotCommentBean getHotComment() {
+            return hotComment;
+        }
+
+        public List<ImageInfoBean> getImageUrlAndParam() {
+            return imageUrlAndParam;
+        }
+
+        public String getIsAttentioned() {
+            return isAttentioned;
+        }
+
+        public String getIsTrans() {
+            return isTrans;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getObsStatus() {
+            return obsStatus;
+        }
+
+        public String getPartake_num() {
+            return partake_num;
+        }
+
+        public ShareMsgBean getShareMsg() {
+            return shareMsg;
+        }
+
+        public String getSourceBlogId() {
+            return sourceBlogId;
+        }
+
+        public String getSourceContent() {
+            return sourceContent;
+        }
+
+        public String getSourceCoverImg() {
+            return sourceCoverImg;
+        }
+
+        public String getSourceMatchTyp() {
+            return sourceMatchTyp;
+        }
+
+        public String getSourceNickName() {
+            return sourceNickName;
+        }
+
+        public String getSourceObsStatus() {
+            return sourceObsStatus;
+        }
+
+        public String getSourcePlayId() {
+            return sourcePlayId;
+        }
+
+        public String getSourceStatus() {
+            return sourceStatus;
+        }
+
+        public String getSourceType() {
+            return sourceType;
+        }
+
+        public String getSourceUserType() {
+            return sourceUserType;
+        }
+
+        public String getSourceVideoId() {
+            return sourceVideoId;
+        }
+
+        public String getTagFlag() {
+            return tagFlag;
+        }
+
+        public String getTopicId() {
+            return topicId;
+        }
+
+        public String getTopicImg() {
+            return topicImg;
+        }
+
+        public String getTopicIntro() {
+            return topicIntro;
+        }
+
+        public String getUserType() {
+            return userType;
+        }
+
+        public ImageInfoBean getVideoParam() {
+            return videoParam;
+        }
+
+        public String getView_count() {
+            return view_count;
+        }
+
+        public ZjtjVideoDetailBean getZjtjVideoDetail() {
+            return zjtjVideoDetail;
+        }
+
+        public void setIsPraised(int isPraised) {
+            this.isPraised = isPraised;
+        }
+
+        public void setPraiseCount(int praiseCount) {
+            this.praiseCount = praiseCount;
+        }
+
+        public static class ImageInfoBean {
+            private String height;
+            private String width;
+            private String url;
+
+            public String getHeight() {
+                return height;
+            }
+
+            public String getWidth() {
+                return width;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+        }
+
+        public static class ZjtjVideoDetailBean {
+            private List<MatchListBean> matchList;
+            private String lyClassCode;
+            private String lyClassCodeStr;
+            private String price;
+
+            public List<MatchListBean> getMatchList() {
+                return matchList;
+            }
+
+            public String getLyClassCode() {
+                return lyClassCode;
+            }
+
+            public String getLyClassCodeStr() {
+                return lyClassCodeStr;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+        }
+
+        public static class MatchListBean {
+            private String awayName;
+            private String hostName;
+            private String leagueName;
+            private String matchTime;
+
+            public String getAwayName() {
+                return awayName;
+            }
+
+            public String getHostName() {
+                return hostName;
+            }
+
+            public String getLeagueName() {
+                return leagueName;
+            }
+
+            public String getMatchTime() {
+                return matchTime;
+            }
+
+        }
+
+        public static class ShareMsgBean {
+            private String shareImgUlr;
+            private String shareDigest;
+            private String shareTitle;
+            private String shareUrl;
+
+            public String getShareImgUlr() {
+                return shareImgUlr;
+            }
+
+            public String getShareDigest() {
+                return shareDigest;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+
+            public String getShareUrl() {
+                return shareUrl;
+            }
+
+        }
+
+        public static class HotCommentBean {
+            private String blogId;
+            private String commentId;
+            private String content;
+            private String headImage;
+            private int isPraised;
+            private String nickName;
+            private int praiseCount;
+            private String userType;
+
+            public String getBlogId() {
+                return blogId;
+            }
+
+            public String getCommentId() {
+                return commentId;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getHeadImage() {
+                return headImage;
+            }
+
+            public int getIsPraised() {
+                return isPraised;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public int getPraiseCount() {
+                return praiseCount;
+            }
+
+            public String getUserType() {
+                return userType;
+            }
+
+            public void setBlogId(String blogId) {
+                this.blogId = blogId;
+            }
+
+            public void setIsPraised(int isPraised) {
+                this.isPraised = isPraised;
+            }
+
+            public void setPraiseCount(int praiseCount) {
+                this.praiseCount = praiseCount;
+            }
+
+        }
+
+        public static class OptionList {
+            private String content;
+            private String optionId;
+            private String percent;
+            private boolean selected;
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getOptionId() {
+                return optionId;
+            }
+
+            public String getPercent() {
+                return percent;
+            }
+
+            public boolean getSelected() {
+                return selected;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+
+        }
+
+        public static class VoteMsgBean {
+            private String deadline;
+            private String selectFlag;
+            private String status;
+            private String voteUserCount;
+            private String voted;
+            private List<OptionList> optionList;
+
+            public String getDeadline() {
+                return deadline;
+            }
+
+            public String getSelectFlag() {
+                return selectFlag;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getVoteUserCount() {
+                return voteUserCount;
+            }
+
+            public String getVoted() {
+                return voted;
+            }
+
+            public List<OptionList> getOptionList() {
+                return optionList;
+            }
+
+        }
+
+        public static class CardDetailBean {
+            private String betContent;
+            private String matchStatus;
+            private String ballType;
+            private String betResult;
+            private String guestImg;
+            private String guestName;
+            private String guestScore;
+            private String hostImg;
+            private String hostName;
+            private String hostScore;
+            private String playType;
+            private String rangQiu;
+
+            public String getBetContent() {
+                return betContent;
+            }
+
+            public String getMatchStatus() {
+                return matchStatus;
+            }
+
+            public String getBallType() {
+                return ballType;
+            }
+
+            public String getBetResult() {
+                return betResult;
+            }
+
+            public String getGuestImg() {
+                return guestImg;
+            }
+
+            public String getGuestName() {
+                return guestName;
+            }
+
+            public String getGuestScore() {
+                return guestScore;
+            }
+
+            public String getHostImg() {
+                return hostImg;
+            }
+
+            public String getHostName() {
+                return hostName;
+            }
+
+            public String getHostScore() {
+                return hostScore;
+            }
+
+            public String getPlayType() {
+                return playType;
+            }
+
+            public String getRangQiu() {
+                return rangQiu;
+            }
+
+        }
+
+        public static class SourceCardDetailBean {
+            private String betContent;
+            private String ballType;
+            private String betResult;
+            private String guestImg;
+            private String guestName;
+            private String guestScore;
+            private String hostImg;
+            private String hostName;
+            private String hostScore;
+            private String matchStatus;
+            private String playType;
+            private String rangQiu;
+
+            public String getBetContent() {
+                return betContent;
+            }
+
+            public String getBallType() {
+                return ballType;
+            }
+
+            public String getBetResult() {
+                return betResult;
+            }
+
+            public String getGuestImg() {
+                return guestImg;
+            }
+
+            public String getGuestName() {
+                return guestName;
+            }
+
+            public String getGuestScore() {
+                return guestScore;
+            }
+
+            public String getHostImg() {
+                return hostImg;
+            }
+
+            public String getHostName() {
+                return hostName;
+            }
+
+            public String getHostScore() {
+                return hostScore;
+            }
+
+            public String getMatchStatus() {
+                return matchStatus;
+            }
+
+            public String getPlayType() {
+                return playType;
+            }
+
+            public String getRangQiu() {
+                return rangQiu;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,161 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class ForcastMainData extends BaseStatus {
+    private List<PlayVsBean> playvs;
+    private List<RecentPlayBean> guestRecentPlay;
+    private GuestRecentPlaywinBean guestRecentPlaywin;
+    private HistoryPlaywinBean historyPlaywin;
+    private List<RecentPlayBean> hostRecentPlay;
+    private HostRecentPlaywinBean hostRecentPlaywin;
+
+    public List<PlayVsBean> getPlayvs() {
+        return playvs;
+    }
+
+    public List<RecentPlayBean> getGuestRecentPlay() {
+        return guestRecentPlay;
+    }
+
+    public GuestRecentPlaywinBean getGuestRecentPlaywin() {
+        return guestRecentPlaywin;
+    }
+
+    public HistoryPlaywinBean getHistoryPlaywin() {
+        return historyPlaywin;
+    }
+
+    public List<RecentPlayBean> getHostRecentPlay() {
+        return hostRecentPlay;
+    }
+
+    public HostRecentPlaywinBean getHostRecentPlaywin() {
+        return hostRecentPlaywin;
+    }
+
+    public static class PlayVsBean {
+        private String hname;
+        private String gname;
+        private String result;
+        private String league;
+        private String playtime;
+        private String score;
+
+        public String getHname() {
+            return hname;
+        }
+
+        public String getGname() {
+            return gname;
+        }
+
+        public String getResult() {
+            return result;
+        }
+
+        public String getLeague() {
+            return league;
+        }
+
+        public String getPlaytime() {
+            return playtime;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+    }
+
+    public static class RecentPlayBean {
+        private String hname;
+        private String gname;
+        private String result;
+        private String league;
+        private String playtime;
+        private String score;
+
+        public String getHname() {
+            return hname;
+        }
+
+        public String getGname() {
+            return gname;
+        }
+
+        public String getResult() {
+            return result;
+        }
+
+        public String getLeague() {
+            return league;
+        }
+
+        public String getPlaytime() {
+            return playtime;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+    }
+
+    public static class GuestRecentPlaywinBean {
+        private String lost;
+        private String same;
+        private String win;
+
+        public String getLost() {
+            return lost;
+        }
+
+        public String getSame() {
+            return same;
+        }
+
+        public String getWin() {
+            return win;
+        }
+
+    }
+
+    public static class HistoryPlaywinBean {
+        private String lost;
+        private String same;
+        private String win;
+
+        public String getLost() {
+            return lost;
+        }
+
+        public String getSame() {
+            return same;
+        }
+
+        public String getWin() {
+            return win;
+        }
+
+    }
+
+    public static class HostRecentPlaywinBean {
+        private String lost;
+        private String same;
+        private String win;
+
+        public String getLost() {
+            return lost;
+        }
+
+        public String getSame() {
+            return same;
+        }
+
+        public String getWin() {
+            return win;
+        }
+
+    }
+}

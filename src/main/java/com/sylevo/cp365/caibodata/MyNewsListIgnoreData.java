@@ -1,0 +1,9 @@
+package com.sylevo.cp365.caibodata;
+
+public class MyNewsListIgnoreData extends BaseStatus {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,14 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class RankExpertsData extends BaseStatus {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,59 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class RiceGuessTopicData extends BaseStatus {
+    private List<DataBean> data;
+    private String user_map;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getUser_map() {
+        return user_map;
+    }
+
+    public static class DataBean {
+        private List<OPTIONLISTBean> OPTION_LIST;
+        private String ID;
+        private String STATUS;
+        private String TITLE;
+        private String TZ_AMOUNT;
+
+        public List<OPTIONLISTBean> getOPTION_LIST() {
+            return OPTION_LIST;
+        }
+
+        public String getID() {
+            return ID;
+        }
+
+        public String getSTATUS() {
+            return STATUS;
+        }
+
+        public String getTITLE() {
+            return TITLE;
+        }
+
+        public String getTZ_AMOUNT() {
+            return TZ_AMOUNT;
+        }
+
+        public static class OPTIONLISTBean {
+            private String OPTION_NAME;
+            private String OPTION_TZ_VALUE;
+
+            public String getOPTION_NAME() {
+                return OPTION_NAME;
+            }
+
+            public String getOPTION_TZ_VALUE() {
+                return OPTION_TZ_VALUE;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The channel list should be reloaded.
+ */
+public class ChannelRefreshEvent {
+}

@@ -1,0 +1,12 @@
+package com.sylevo.cp365.event;
+
+/**
+ * A tap on the item at a position.
+ */
+public class ClickEvent {
+    private final int position;
+
+    public ClickEvent(int position) {
+        this.position = position;
+    }
+}

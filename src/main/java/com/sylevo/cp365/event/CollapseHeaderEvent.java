@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The page header should collapse.
+ */
+public class CollapseHeaderEvent {
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The first home tab has been set up.
+ */
+public class FirstTabInitEvent {
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The home page should reload.
+ */
+public class HomeRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The horse race should reload.
+ */
+public class HorseRefreshEvent {
+}

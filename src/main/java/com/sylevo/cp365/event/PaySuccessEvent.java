@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * A payment succeeded.
+ */
+public class PaySuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * The ranking is shielded.
+ */
+public class RankShieldEvent {
+}

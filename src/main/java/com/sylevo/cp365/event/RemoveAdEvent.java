@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * An ad should be removed.
+ */
+public class RemoveAdEvent {
+}

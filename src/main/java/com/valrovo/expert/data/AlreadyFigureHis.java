@@ -1,0 +1,10 @@
+package com.valrovo.expert.data;
+
+public class AlreadyFigureHis {
+
+    public static class ResultEntity {
+
+        public static class DataEntity {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.data;
+
+public class GetRecommendPosition {
+
+    public static class DataBean {
+    }
+}

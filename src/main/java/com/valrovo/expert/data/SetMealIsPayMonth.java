@@ -1,0 +1,22 @@
+package com.valrovo.expert.data;
+
+public class SetMealIsPayMonth {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String resultCode;
+        private String result;
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public String getResult() {
+            return result;
+        }
+    }
+}

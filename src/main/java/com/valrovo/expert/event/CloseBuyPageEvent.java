@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * The buy page should close.
+ */
+public class CloseBuyPageEvent {
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * The expert profile changed.
+ */
+public class ExpertInfoEvent {
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * A follow state changed.
+ */
+public class FocusChangeEvent {
+}

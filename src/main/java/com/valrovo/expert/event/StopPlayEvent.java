@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Playing video should stop.
+ */
+public class StopPlayEvent {
+}

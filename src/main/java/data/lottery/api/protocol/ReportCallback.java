@@ -1,0 +1,7 @@
+package data.lottery.api.protocol;
+
+/**
+ * Listener registered for one screen (and fragment) of the legacy request layer.
+ */
+public interface ReportCallback {
+}

@@ -1,0 +1,12 @@
+package com.fk.permission;
+
+/** Stands in for HiPermission's PermissionCallback (not served). */
+public interface PermissionCallback {
+    void onClose();
+
+    void onFinish();
+
+    void onDenied(String permission, int position);
+
+    void onGranted(String permission, int position);
+}

@@ -1,0 +1,1026 @@
+/*
+ * Stands in for the backend's route handlers (part of the stand-in server, see StandInServer): one
+ * entry per client method ("<client>/<method>"), grouped by domain. Each answer is computed from
+ * the request and the Store; list routes share page(), detail routes share one().
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+
+import server.StandInServer.Call;
+import server.StandInServer.Refusal;
+
+final class Routes {
+
+    private static final String[] USER = {"userName", "username", "loginName", "user", "userId", "userid"};
+    private static final String[] MATCH = {"playId", "paly_id", "play_id", "matchId", "match_id", "id"};
+    private static final String[] PLAN = {"orderId", "order_id", "erAgintOrderId", "finalOrderId", "plamID", "plamId", "planId", "planid", "id"};
+    private static final String[] EXPERT = {"expertName", "expertsName", "experName", "expert_id", "expertId", "expertsname", "name"};
+    private static final String[] LEAGUE = {"leagueId", "league_id", "league", "leagueFilterId"};
+    private static final String[] TARGET_USER = {"userName2", "userName1", "targetUserName", "authorUserName", "authorName", "sourceUserName", "writer", "targetId"};
+    private static final String[] POST = {"blogId", "postId", "post_id", "evaluationId", "commentId", "articleId", "videoId", "roomId", "playId", "topicId", "orderId", "id"};
+
+    /** The salt that the app signs its device report with. */
+    private static final String SIGN_SALT = "YOUR_SIGN_SALT";
+
+    private final Store store;
+
+    private Routes(Store store) {
+        this.store = store;
+    }
+
+    static void register(StandInServer s, Store store) {
+        Routes r = new Routes(store);
+        r.account(s);
+        r.follows(s);
+        r.buying(s);
+        r.recharge(s);
+        r.social(s);
+        r.messages(s);
+        r.records(s);
+        r.matches(s);
+        r.experts(s);
+        r.content(s);
+        r.settings(s);
+    }
+
+    // ---- who is calling ----
+
+    private JsonObject me(Call c) {
+        JsonObject user = store.user(c.get(USER));
+        return user != null || c.token == null ? user : store.user(c.token);
+    }
+
+    private JsonObject needMe(Call c) {
+        JsonObject user = me(c);
+        if (user == null) {
+            throw new Refusal("9999", "请先登录");
+        }
+        return user;
+    }
+
+    private static String name(JsonObject user) {
+        return user.get("userName").getAsString();
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            o.add((String) pairs[i], v instanceof JsonElement ? (JsonElement) v
+                    : v == null ? JsonNull.INSTANCE
+                    : v instanceof Number ? new JsonPrimitive((Number) v)
+                    : v instanceof Boolean ? new JsonPrimitive((Boolean) v) : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
+
+    /** The login answer (flat, as the log-in beans read it): a fresh session token and the account. */
+    private JsonObject login(JsonObject user) {
+        String token = store.openSession(user);
+        JsonObject info = obj("id", str(user, "userId"), "user_name", name(user), "nick_name", str(user, "nickName"),
+                "nick_name_new", str(user, "nickName"), "mobile", str(user, "mobile"), "image", str(user, "headImage"),
+                "mid_image", str(user, "headImage"), "isbindmobile", str(user, "mobile").isEmpty() ? "0" : "1");
+        return obj("accesstoken", token, "sessionId", token, "userInfo", info,
+                "userId", str(user, "userId"), "user_name", name(user), "nick_name", str(user, "nickName"), "mid_image", str(user, "headImage"),
+                "userName", name(user), "nickName", str(user, "nickName"), "midImage", str(user, "headImage"),
+                "isBindMobile", str(user, "mobile").isEmpty() ? "0" : "1");
+    }
+
+    // ---- shared list and detail helpers ----
+
+    /** The items that pass, seen by the caller, one page of them (page 1-based, size 20 unless asked). */
+    private JsonArray page(Call c, String collection, Predicate<JsonObject> keep) {
+        JsonObject me = me(c);
+        int page = Math.max(1, c.number(1, "pageIndex", "page", "pageNo", "currentPage", "curPage", "pageNum"));
+        int size = Math.max(1, c.number(20, "pageSize", "size", "limit", "perPageNum", "rows"));
+        JsonArray out = new JsonArray();
+        int index = 0;
+        for (JsonElement e : store.all(collection).deepCopy()) {
+            JsonObject item = e.getAsJsonObject();
+            if (keep.test(item) && index++ >= (page - 1) * size && out.size() < size) {
+                out.add(view(collection, item, me));
+            }
+        }
+        return out;
+    }
+
+    /** A list route whose request fields, where given, must equal the item's fields of the same name. */
+    private StandInServer.Handler list(String collection, String... fields) {
+        return c -> page(c, collection, item -> {
+            for (String f : fields) {
+                String want = c.get(f);
+                if (want != null && !want.equals(str(item, f))) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    private JsonObject one(Call c, String collection, String field, String... names) {
+        JsonObject item = store.find(collection, field, c.get(names));
+        if (item == null) {
+            throw new Refusal("9999", "内容不存在");
+        }
+        return view(collection, item.deepCopy(), me(c));
+    }
+
+    /** Per-caller fields: follow, like and purchase marks; plan content only when free or bought. */
+    private JsonObject view(String collection, JsonObject item, JsonObject me) {
+        String who = me == null ? "" : name(me);
+        switch (collection) {
+            case "experts":
+                String expert = str(item, "expertsName");
+                item.addProperty("fans", store.count("expert", expert));
+                item.addProperty("isFocus", store.marked(who, "expert", expert));
+                item.addProperty("isSubscribe", store.marked(who, "subscribe", expert));
+                break;
+            case "plans":
+                String order = str(item, "orderId");
+                boolean own = me != null && str(me, "expertsName").equals(str(item, "expertsName"));
+                boolean open = num(item, "price") == 0 || own || store.marked(who, "plan", order);
+                item.addProperty("isBuy", store.marked(who, "plan", order));
+                item.addProperty("buyCount", store.count("plan", order));
+                if (!open) {
+                    item.remove("content");
+                }
+                break;
+            case "matches":
+                item.addProperty("isFocus", store.marked(who, "match", str(item, "playId")));
+                break;
+            case "posts":
+            case "news":
+            case "videos":
+            case "comments":
+                String id = str(item, item.has("blogId") ? "blogId" : item.has("videoId") ? "videoId" : "id");
+                item.addProperty("likes", store.count("like", id));
+                item.addProperty("isPraise", store.marked(who, "like", id));
+                break;
+            case "users":
+                item.remove("password");
+                item.remove("mobile");
+                item.addProperty("isAttention", store.marked(who, "user", str(item, "userName")));
+                break;
+            default:
+                break;
+        }
+        // The same values under the field names that the app's beans read.
+        JsonObject aliases = store.db.getAsJsonObject("aliases").getAsJsonObject(collection);
+        if (aliases != null) {
+            for (String field : aliases.keySet()) {
+                JsonElement value = item.get(aliases.get(field).getAsString());
+                if (value != null && !item.has(field)) {
+                    item.add(field, value);
+                }
+            }
+        }
+        return item;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject record(String collection, Call c, Object... extra) {
+        JsonObject item = obj(extra);
+        item.addProperty("id", store.nextId(""));
+        item.addProperty("time", store.now());
+        JsonObject me = me(c);
+        if (me != null) {
+            item.addProperty("userName", name(me));
+        }
+        item.add("params", obj());
+        c.params.forEach((k, v) -> item.getAsJsonObject("params").addProperty(k, v));
+        return store.add(collection, item);
+    }
+
+    // ---- log in, guests, account ----
+
+    private void account(StandInServer s) {
+        s.on(c -> {
+            String mobile = c.need("mobile", "phone", "arg2");
+            store.newSmsCode(mobile);
+            return obj("mobile", mobile, "expireSeconds", 300);
+        }, "app/getVerifyCode");
+        s.on(c -> {
+            String randomId = store.nextId("IMG");
+            store.newSmsCode(randomId);
+            return obj("randomId", randomId, "image", "");
+        }, "app/getImageVerifyCode");
+        s.flat(c -> {
+            String mobile = c.need("phone", "mobile", "phoneNum", "tel");
+            if (!store.checkSmsCode(mobile, c.get("code", "verifyCode", "smsCode"))) {
+                throw new Refusal("9999", "验证码错误");
+            }
+            JsonObject user = store.find("users", "mobile", mobile);
+            if (user == null) {
+                String id = store.nextId("");
+                user = store.add("users", obj("userId", id, "userName", "u" + id, "nickName", "用户" + id,
+                        "mobile", mobile, "password", "", "balance", 0, "vip", false, "headImage", ""));
+            }
+            return login(user);
+        }, "app/fastLogin");
+        s.flat(c -> {
+            String loginName = c.need("loginName", "userName", "mobile");
+            JsonObject user = store.find("users", "mobile", loginName);
+            user = user != null ? user : store.find("users", "userName", loginName);
+            if (user == null || str(user, "password").isEmpty() || !str(user, "password").equals(c.get("passWord", "password", "pwd"))) {
+                throw new Refusal("9999", "用户名或密码错误");
+            }
+            return login(user);
+        }, "app/login");
+        s.flat(c -> {
+            String mobile = c.need("phone", "mobile");
+            if (!store.checkSmsCode(mobile, c.get("verification", "code", "verifyCode"))) {
+                throw new Refusal("9999", "验证码错误");
+            }
+            JsonObject user = store.find("users", "mobile", mobile);
+            if (user == null) {
+                throw new Refusal("9999", "该手机号未注册");
+            }
+            user.addProperty("password", c.need("passWord", "password", "newPassword", "pwd"));
+            return login(user);
+        }, "match/forgetPassword");
+        // One-key and union sign-in need the carrier / WeChat SDKs, whose stand-ins answer "not installed".
+        s.flat(c -> {
+            throw new Refusal("9999", "一键登录不可用");
+        }, "app/oneKeyLogin");
+        s.flat(c -> {
+            JsonObject user = store.find("users", "unionId", c.get("openid", "unionId", "loginName"));
+            if (user == null) {
+                throw new Refusal("0001", "未绑定账号");
+            }
+            return login(user);
+        }, "app/ssoUnionLogin");
+        s.on(c -> {
+            String nick = c.need("nickName", "nickname");
+            if (store.find("users", "nickName", nick) != null) {
+                JsonArray others = new JsonArray();
+                for (int i = 1; i <= 3; i++) {
+                    if (store.find("users", "nickName", nick + i) == null) {
+                        others.add(nick + i);
+                    }
+                }
+                throw new Refusal("0001", "昵称已被使用: " + others);
+            }
+            return obj("nickName", nick);
+        }, "app/checkNickname");
+        s.flat(c -> {
+            String union = c.need("loginName", "openid", "unionId");
+            JsonObject user = store.find("users", "unionId", union);
+            if (user == null) {
+                String id = store.nextId("");
+                user = store.add("users", obj("userId", id, "userName", "u" + id, "nickName", c.need("nickName", "nickname"),
+                        "unionId", union, "password", "", "balance", 0, "vip", false, "headImage", ""));
+            }
+            return login(user);
+        }, "app/nickNameForUnion");
+        s.flat(c -> obj("unloginid", store.nextId("G")), "app/getUnloginId");
+        // WeChat binding: the open id stored on the account; a new code would need WeChat's own server.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            return obj("OPEN_ID", str(me, "unionId"), "TOKEN", str(me, "unionId").isEmpty() ? "" : store.openSession(me));
+        }, "app/fetchWechatBinding");
+        s.on(c -> obj("appId", store.db.get("wechatAppId")), "app/fetchWechatAppId");
+        s.on(c -> {
+            c.need("code");
+            throw new Refusal("9999", "微信授权失败");
+        }, "app/bindWechatCode", "app/checkLoginNickName");
+        // Update check: the release in data.json against the caller's version code.
+        s.flat(c -> {
+            JsonObject release = store.db.getAsJsonObject("release");
+            int mine = c.number(0, "versionCode");
+            String update = mine >= num(release, "versionCode") ? "0" : mine < num(release, "minVersionCode") ? "2" : "1";
+            JsonObject out = release.deepCopy();
+            out.addProperty("isUpdate", update);
+            out.addProperty("IsUpdate", update);
+            return out;
+        }, "app/checkUpdate");
+        s.on(c -> login(needMe(c)), "app/getLoginSaveData");
+        // Binary: a short type (3000 = refused), then two strings: the user name and the session id.
+        s.raw("app/getSessionId", c -> {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes)) {
+                JsonObject me = me(c);
+                out.writeShort(me == null ? 3000 : 1);
+                if (me != null) {
+                    out.writeUTF(name(me));
+                    out.writeUTF(store.openSession(me));
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        });
+        s.on(c -> c.get(TARGET_USER) == null ? view("users", needMe(c).deepCopy(), null) : one(c, "users", "userName", TARGET_USER),
+                "app/getUserMsg", "match/getAccountSkimInfo");
+        s.on(c -> view("users", one(c, "users", "userName", TARGET_USER), me(c)), "app/getAttentionState");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            boolean first = !store.marked(name(me), "signin", store.now().substring(0, 10));
+            store.mark(name(me), "signin", store.now().substring(0, 10), true);
+            return obj("firstToday", first, "days", store.targets(name(me), "signin").size());
+        }, "app/getEverydayLogin", "app/receiveGoldBean");
+        s.on(c -> obj("isNewUser", store.targets(name(needMe(c)), "plan").isEmpty()), "expert/checkNewUser");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject expert = store.find("experts", "expertsName", str(me, "expertsName"));
+            if (expert == null) {
+                throw new Refusal("9999", "非专家用户");
+            }
+            return view("experts", expert.deepCopy(), me);
+        }, "expert/getExpertBaseInfo");
+        s.on(c -> {
+            JsonObject me = me(c);
+            return new JsonPrimitive(me != null && store.find("experts", "expertsName", str(me, "expertsName")) != null ? "1" : "0");
+        }, "match/loadAuditingState");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            return obj("balance", num(me, "balance"), "userName", name(me), "vip", me.get("vip"));
+        }, "expert/getUserMoney", "app/getLiveAccount", "expert/getChargeHint");
+        s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))),
+                "account/getGoldFlowList", "app/getAccountRiceDetail");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            return obj("balance", num(me, "balance"), "flows", page(c, "goldFlow", f -> str(f, "userName").equals(name(me))));
+        }, "account/getAccountDetailDate");
+    }
+
+    // ---- follow / unfollow: matches, users, experts ----
+
+    private void follows(StandInServer s) {
+        s.on(c -> follow(c, "match", c.need(MATCH), true), "app/addFollow", "app/focusMatch", "app/addMatchFocus",
+                "account/focusMatch", "match/focusMatch");
+        s.on(c -> follow(c, "match", c.need(MATCH), false), "app/cancelFollow", "app/cancelFocusMatch", "app/cancelMatchFocus",
+                "account/cancelFocusMatch", "match/cancelFocusMatch");
+        s.on(c -> follow(c, "match", c.need(MATCH), null), "app/changeMatchFocus", "app/updateMatchFocus");
+        s.on(c -> {
+            JsonObject target = store.find("users", "userName", c.need(TARGET_USER));
+            if (target == null) {
+                throw new Refusal("9999", "用户不存在");
+            }
+            return follow(c, "user", name(target), flag(c, "arg3", "arg4"));
+        }, "app/attentionUser", "app/followUser", "app/addAttention", "app/changeAttention");
+        s.on(c -> follow(c, "expert", expert(c), true), "expert/focusExpert", "expert/followExpert", "expert/addFocus", "expert/follow");
+        s.on(c -> follow(c, "expert", expert(c), false), "expert/cancelFocusExpert", "expert/unfollowExpert",
+                "expert/cancelFocus", "expert/cancelFollow");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonArray done = new JsonArray();
+            for (String name : c.need("experts", "expertNames", "expertsNames").split("[,;]")) {
+                if (store.find("experts", "expertsName", name.trim()) != null) {
+                    store.mark(name(me), "expert", name.trim(), true);
+                    done.add(name.trim());
+                }
+            }
+            return obj("followed", done);
+        }, "expert/followExperts");
+        s.on(c -> {
+            String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
+            return page(c, "users", u -> store.marked(who, "user", str(u, "userName")));
+        }, "app/getAttentionList", "app/getUserAttentionList");
+        s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName"))),
+                "expert/getAttentionExperts", "expert/getMoreAttentionExperts");
+        s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "expert", str(p, "expertsName"))),
+                "expert/getAttentionPlans");
+        s.on(c -> page(c, "matches", m -> store.marked(name(needMe(c)), "match", str(m, "playId"))),
+                "app/getMeetSubscribe");
+    }
+
+    /** The flag the callers send: "1"/"true" follow, "0"/"false" cancel; none toggles. */
+    private static Boolean flag(Call c, String... names) {
+        String v = c.get(names);
+        return v == null ? null : v.equals("1") || v.equals("true");
+    }
+
+    private String expert(Call c) {
+        String name = c.need(EXPERT);
+        if (store.find("experts", "expertsName", name) == null) {
+            throw new Refusal("9999", "专家不存在");
+        }
+        return name;
+    }
+
+    private JsonObject follow(Call c, String kind, String target, Boolean on) {
+        boolean now = store.mark(name(needMe(c)), kind, target, on);
+        return obj("target", target, "isFocus", now, "count", store.count(kind, target));
+    }
+
+    // ---- buying with coins ----
+
+    private void buying(StandInServer s) {
+        s.on(c -> buyPlan(c, c.need(PLAN)), "app/buyPlan", "account/payOrder", "account/unlockOrder",
+                "expert/requestSchemeDetail");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            int price = c.number(-1, "price", "money", "amount");
+            if (price < 0) {
+                throw new Refusal("-1", "missing price");
+            }
+            String type = c.get("arg2", "type", "buyType");
+            return obj("balance", store.pay(me, price, "buy type " + type), "type", type);
+        }, "app/buyByType");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            int left = freeLeft(me);
+            JsonObject plan = c.get(PLAN) != null ? store.find("plans", "orderId", c.get(PLAN)) : store.find("plans", "playId", c.need(MATCH));
+            if (plan == null) {
+                throw new Refusal("9999", "方案不存在");
+            }
+            String order = str(plan, "orderId");
+            if (!store.marked(name(me), "plan", order)) {
+                if (left <= 0) {
+                    throw new Refusal("9999", "免费次数已用完");
+                }
+                me.addProperty("freeCount", left - 1);
+                store.mark(name(me), "plan", order, true);
+            }
+            return obj("orderId", order, "freeCount", freeLeft(me));
+        }, "app/unlockFreeOrder", "app/unlockLimitFree", "match/unlockFreeOrder", "match/unlockFreePlan",
+                "account/unlockFreePlan");
+        s.on(c -> obj("freeCount", freeLeft(needMe(c))), "match/getFreeCount", "match/queryFreeCount",
+                "account/getFreeCount", "app/getFreeOrderCount", "app/getLimitFreeStatus", "account/fetchUnlockPlanInfo",
+                "match/fetchUnlockInfo");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            int price = num(store.db.getAsJsonObject("vip"), "price");
+            int balance = store.pay(me, price, "vip");
+            me.addProperty("vip", true);
+            return obj("vip", true, "balance", balance);
+        }, "expert/buyVip", "expert/buyVipWithVideo");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject meal = store.find("setMeals", "setMealId", c.need("setMealId", "mealId", "id"));
+            if (meal == null) {
+                throw new Refusal("9999", "套餐不存在");
+            }
+            if (store.marked(name(me), "setMeal", str(meal, "setMealId"))) {
+                throw new Refusal("0001", "已购买");
+            }
+            int balance = store.pay(me, num(meal, "price"), "set meal " + str(meal, "setMealId"));
+            store.mark(name(me), "setMeal", str(meal, "setMealId"), true);
+            return obj("setMealId", str(meal, "setMealId"), "balance", balance);
+        }, "expert/buySetMeal", "expert/buyBySetMeal", "expert/requestSetMealBuy", "expert/buySetMealForVideo");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String expert = expert(c);
+            if (!store.marked(name(me), "subscribe", expert)) {
+                store.pay(me, num(store.find("experts", "expertsName", expert), "price"), "subscribe " + expert);
+                store.mark(name(me), "subscribe", expert, true);
+            }
+            return obj("expertsName", expert, "isSubscribe", true, "balance", num(me, "balance"));
+        }, "expert/subscribeExpert", "expert/subscribeVideoExpert");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject gift = store.find("gifts", "giftId", c.need("gIFT_ID", "giftCode", "giftId", "id"));
+            if (gift == null) {
+                throw new Refusal("9999", "礼物不存在");
+            }
+            int count = Math.max(1, c.number(1, "gIFT_COUNT", "count"));
+            int balance = store.pay(me, num(gift, "price") * count, "gift " + str(gift, "giftId"));
+            String to = c.get("roomId", "videoId", "userName2", "uSER_NAME", "orderId", "name");
+            record("giftLog", c, "giftId", str(gift, "giftId"), "to", to, "count", count, "value", num(gift, "price") * count);
+            return obj("balance", balance, "to", to, "total", giftTotal(to));
+        }, "app/giveGift", "app/giveLiveGift", "app/sendGift", "account/giveGift");
+        s.on(c -> {
+            String to = c.get("orderId", "name", "experName", "roomId");
+            JsonArray out = new JsonArray();
+            for (JsonElement g : store.all("gifts")) {
+                int count = 0;
+                for (JsonElement e : store.all("giftLog")) {
+                    JsonObject log = e.getAsJsonObject();
+                    count += str(log, "to").equals(String.valueOf(to)) && str(log, "giftId").equals(str(g.getAsJsonObject(), "giftId")) ? num(log, "count") : 0;
+                }
+                JsonObject row = view("gifts", g.getAsJsonObject().deepCopy(), null);
+                row.addProperty("count", count);
+                out.add(row);
+            }
+            return out;
+        }, "account/getGiftTotal", "account/fetchGiftTotal");
+        s.on(c -> {
+            JsonObject expert = store.find("experts", "expertsName", c.get(EXPERT));
+            JsonObject out = expert == null ? obj() : view("experts", expert.deepCopy(), me(c));
+            out.add("gift_list", page(c, "gifts", g -> true));
+            return out;
+        }, "account/findGift");
+        s.on(c -> {
+            JsonObject room = one(c, "rooms", "roomId", "roomId", "id");
+            JsonObject me = needMe(c);
+            boolean paid = num(room, "price") == 0 || store.marked(name(me), "room", str(room, "roomId"));
+            if (!paid && c.route.equals("app/checkLivePay")) {
+                throw new Refusal("9999", "需付费观看");
+            }
+            if (!paid) {
+                store.pay(me, num(room, "price"), "room " + str(room, "roomId"));
+            }
+            store.mark(name(me), "room", str(room, "roomId"), true);
+            return obj("roomId", str(room, "roomId"), "groupId", str(room, "groupId"), "paid", true, "balance", num(me, "balance"));
+        }, "app/checkLivePay", "app/accessRoom");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject topic = store.find("guessTopics", "id", c.need("id", "topicId"));
+            if (topic == null) {
+                throw new Refusal("9999", "竞猜不存在");
+            }
+            int amount = c.number(0, "betAmount", "amount");
+            int balance = store.pay(me, amount, "guess " + str(topic, "id"));
+            record("guessBets", c, "topicId", str(topic, "id"), "option", c.get("id2", "option"), "amount", amount);
+            return obj("balance", balance);
+        }, "app/placeRiceGuessBet");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject code = store.find("exchangeCodes", "code", c.need("code", "exchangeCode"));
+            if (code == null || store.marked("*", "code", str(code, "code"))) {
+                throw new Refusal("9999", "兑换码无效");
+            }
+            store.mark("*", "code", str(code, "code"), true);
+            me.addProperty("balance", num(me, "balance") + num(code, "coins"));
+            return obj("balance", num(me, "balance"));
+        }, "expert/exchangeCode", "app/doTreasureExchange");
+        s.on(c -> {
+            JsonObject plan = one(c, "plans", "orderId", PLAN);
+            return record("cutPrices", c, "orderId", str(plan, "orderId"), "price", num(plan, "price"));
+        }, "expert/applyCutPrice", "expert/requestCutPrice");
+        s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))),
+                "expert/getBoughtBettingInfo", "order/getBoughtBettingInfo");
+    }
+
+    private JsonObject buyPlan(Call c, String orderId) {
+        JsonObject me = needMe(c);
+        JsonObject plan = store.find("plans", "orderId", orderId);
+        if (plan == null) {
+            throw new Refusal("9999", "方案不存在");
+        }
+        int price = 0;
+        if (!store.marked(name(me), "plan", orderId)) {
+            price = num(plan, "price");
+            String coupon = c.get("coupon_id", "couponId");
+            JsonObject q = coupon == null ? null : store.find("coupons", "couponId", coupon);
+            if (q != null && str(q, "userName").equals(name(me)) && price >= num(q, "minPrice")) {
+                price = Math.max(0, price - num(q, "amount"));
+                store.remove("coupons", "couponId", coupon);
+            }
+            store.pay(me, price, "plan " + orderId);
+            store.mark(name(me), "plan", orderId, true);
+        }
+        JsonObject out = view("plans", plan.deepCopy(), me);
+        out.addProperty("user_Account", String.valueOf(num(me, "balance")));
+        out.addProperty("fee", String.valueOf(price));
+        return out;
+    }
+
+    private int freeLeft(JsonObject me) {
+        return me.has("freeCount") ? num(me, "freeCount") : 1;
+    }
+
+    private int giftTotal(String to) {
+        int total = 0;
+        for (JsonElement e : store.all("giftLog")) {
+            if (str(e.getAsJsonObject(), "to").equals(String.valueOf(to))) {
+                total += num(e.getAsJsonObject(), "value");
+            }
+        }
+        return total;
+    }
+
+    // ---- recharge: goes through billing, whose stand-in answers unpaid ----
+
+    private void recharge(StandInServer s) {
+        s.on(c -> page(c, "products", p -> true), "app/queryChargeInfo", "app/getPayDiscountType");
+        s.on(c -> {
+            JsonObject product = store.find("products", "productNo", c.need("productNo", "productId"));
+            if (product == null) {
+                throw new Refusal("9999", "商品不存在");
+            }
+            JsonObject order = record("rechargeOrders", c, "orderNo", store.nextId("R"), "productNo", str(product, "productNo"), "status", "unpaid");
+            throw new Refusal("9999", "未支付: " + str(order, "orderNo"));
+        }, "app/submitCharge");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject order = null;
+            for (JsonElement e : store.all("rechargeOrders")) {
+                order = str(e.getAsJsonObject(), "userName").equals(name(me)) ? e.getAsJsonObject() : order;
+            }
+            if (order == null) {
+                throw new Refusal("-1", "订单不存在");
+            }
+            throw new Refusal("9999", "未支付");
+        }, "match/queryPayResult");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            boolean charged = false;
+            for (JsonElement e : store.all("rechargeOrders")) {
+                charged |= str(e.getAsJsonObject(), "userName").equals(name(me)) && str(e.getAsJsonObject(), "status").equals("paid");
+            }
+            return obj("firstRecharge", !charged);
+        }, "app/getFirstRechargeHint", "app/getNewbieRedPacket", "match/getNewbieList");
+    }
+
+    // ---- posts, comments, likes, reports ----
+
+    private void social(StandInServer s) {
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String target = c.need(POST);
+            String content = c.need("content", "comment", "text");
+            JsonObject comment = store.add("comments", obj("id", store.nextId("C"), "targetId", target, "userName", name(me),
+                    "nickName", str(me, "nickName"), "content", content, "replyTo", c.get("replyCommentId", "commentId", "replyUserName"),
+                    "time", store.now()));
+            JsonObject post = store.find("posts", "blogId", target);
+            if (post != null) {
+                post.addProperty("comments", num(post, "comments") + 1);
+            }
+            return view("comments", comment.deepCopy(), me);
+        }, "app/sendComment", "account/addComment", "app/replyComment");
+        s.on(c -> page(c, "comments", m -> str(m, "targetId").equals(c.get(POST))),
+                "app/getCommentList", "account/getCommentList", "account/fetchAppraises", "app/getGameAppraisalDetails");
+        s.on(c -> deleteOwn(c, "comments", "id", "commentId", "id"), "app/deleteComment", "account/deleteComment");
+        s.on(c -> deleteOwn(c, "comments", "id", "evaluationId"), "app/deleteEvaluation");
+        s.on(c -> deleteOwn(c, "posts", "blogId", "blogId", "personId", "postId", "id"), "app/deleteBlog", "app/deletePublish");
+        s.on(c -> deleteOwn(c, "videos", "videoId", "videoId", "id"), "app/deleteVideo");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject plan = one(c, "plans", "orderId", PLAN);
+            if (!str(me, "expertsName").equals(str(plan, "expertsName"))) {
+                throw new Refusal("9999", "无权删除");
+            }
+            store.remove("plans", "orderId", str(plan, "orderId"));
+            return obj("orderId", str(plan, "orderId"));
+        }, "expert/deletePlan");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject from = c.get(POST) == null ? null : store.find("posts", "blogId", c.get(POST));
+            String text = c.get("content", "text");
+            if (from == null && text == null) {
+                throw new Refusal("-1", "missing content");
+            }
+            return view("posts", store.add("posts", obj("blogId", store.nextId("B"), "userName", name(me), "nickName", str(me, "nickName"),
+                    "topicId", from != null ? str(from, "topicId") : c.get("topicId"), "content", text == null ? "" : text,
+                    "forwardOf", from == null ? null : str(from, "blogId"), "time", store.now(), "comments", 0)).deepCopy(), me);
+        }, "app/forwardBlog");
+        s.on(c -> {
+            String target = c.need(POST);
+            boolean on = store.mark(name(needMe(c)), "like", target, null);
+            return obj("id", target, "isPraise", on, "count", store.count("like", target));
+        }, "app/praise", "app/praisePost", "app/praiseComment", "app/praiseCommunity", "app/praiseHotComment",
+                "app/praiseTeam", "app/likeVideo", "app/sendLike", "account/praise", "app/operateBlog");
+        s.on(c -> {
+            String target = c.need("articleId", "voteId", "id");
+            String option = c.need("optionId", "option");
+            store.mark(name(needMe(c)), "vote", target, true);
+            store.mark(name(needMe(c)), "vote:" + target, option, true);
+            return obj("id", target, "option", option, "count", store.count("vote:" + target, option), "total", store.count("vote", target));
+        }, "app/vote");
+        s.on(c -> {
+            needMe(c);
+            return record("reports", c, "route", c.route);
+        }, "app/reportContent", "app/reportVideo", "app/reportAgent");
+        // Blocks: by the caller (or, where the route names none, for every viewer) of an author or a piece of content.
+        s.on(c -> {
+            String target = c.need(TARGET_USER);
+            String who = c.get("sourceUserName", "userName");
+            boolean on = store.mark(who == null ? "*" : who, "block", target, null);
+            return obj("target", target, "blocked", on);
+        }, "app/shieldUser", "app/blockContent", "app/operateUser");
+        s.on(c -> {
+            String file = c.params.isEmpty() ? null : c.params.values().iterator().next();
+            if (file == null) {
+                throw new Refusal("-1", "missing file");
+            }
+            return obj("url", "http://127.0.0.1/upload/" + store.nextId("") + "-" + file);
+        }, "app/uploadImage");
+    }
+
+    private JsonObject deleteOwn(Call c, String collection, String field, String... names) {
+        JsonObject me = needMe(c);
+        JsonObject item = store.find(collection, field, c.need(names));
+        if (item == null) {
+            throw new Refusal("9999", "内容不存在");
+        }
+        if (!str(item, item.has("userName") ? "userName" : "expertName").equals(name(me))
+                && !str(item, "expertName").equals(str(me, "expertsName"))) {
+            throw new Refusal("9999", "无权删除");
+        }
+        store.remove(collection, field, str(item, field));
+        return obj(field, str(item, field));
+    }
+
+    // ---- messages and live chat ----
+
+    private void messages(StandInServer s) {
+        s.on(c -> page(c, "messages", m -> str(m, "userName").equals(name(needMe(c)))),
+                "app/getMessageList", "app/getNotifyCommunityList");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject m = store.find("messages", "messageId", c.need("messageId", "id"));
+            if (m == null || !str(m, "userName").equals(name(me))) {
+                throw new Refusal("9999", "消息不存在");
+            }
+            m.addProperty("read", true);
+            return m.deepCopy();
+        }, "app/getMessageDetail");
+        s.on(c -> {
+            int n = 0;
+            for (JsonElement e : store.all("messages")) {
+                if (str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean()) {
+                    e.getAsJsonObject().addProperty("read", true);
+                    n++;
+                }
+            }
+            return obj("read", n);
+        }, "app/ignoreMessage", "app/readNotice");
+        s.on(c -> {
+            int unread = 0;
+            for (JsonElement e : store.all("messages")) {
+                unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
+            }
+            return obj("unread", unread);
+        }, "app/getNotifyCommunity", "account/getNoticeArrange");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject room = one(c, "rooms", "roomId", "roomId");
+            return store.add("chats", obj("id", store.nextId("T"), "roomId", str(room, "roomId"), "groupId", str(room, "groupId"),
+                    "userName", name(me), "nickName", str(me, "nickName"), "text", c.need("text", "inputText", "content", "msg"),
+                    "time", store.now())).deepCopy();
+        }, "app/sendText");
+        s.on(c -> page(c, "chats", m -> str(m, "roomId").equals(c.get("roomId"))), "app/getChatHistory");
+        s.on(list("fastReplies"), "app/getFastReplyList");
+    }
+
+    // ---- reports, page and event records, device registration ----
+
+    private void records(StandInServer s) {
+        s.on(c -> record("records", c, "route", c.route), "app/postEventRecord", "app/postPageRecord", "app/reportEvent",
+                "app/reportLiveAction", "app/reportLiveWatch", "app/reportLog", "app/sendBetLog", "app/sendLog",
+                "app/addShareCount", "app/saveLookData", "account/markViewed", "account/reportPlanView");
+        // Device registration, signed by the app: md5(imsi + sid + time + source + salt). Answered as HongBao reads it.
+        s.flat(c -> {
+            String imsi = String.valueOf(c.params.get("imsi"));
+            String signed = imsi + c.params.get("sid") + c.params.get("time") + c.params.get("source") + SIGN_SALT;
+            if (!md5(signed).equalsIgnoreCase(String.valueOf(c.params.get("sign")))) {
+                return obj("result", "1");
+            }
+            JsonObject device = store.find("devices", "imsi", imsi);
+            if (device == null) {
+                device = record("devices", c, "imsi", imsi, "macCodeId", store.nextId("M"));
+            }
+            return obj("result", "0", "macCodeId", str(device, "macCodeId"));
+        }, "app/sendDeviceInfo");
+    }
+
+    // ---- matches, leagues, odds, events ----
+
+    private void matches(StandInServer s) {
+        StandInServer.Handler matches = c -> page(c, "matches", m -> sportOf(c.route, m)
+                && (c.get(LEAGUE) == null || c.get(LEAGUE).equals(str(m, "leagueId")))
+                && (c.get("issue", "selectedIssue") == null || c.get("issue", "selectedIssue").equals(str(m, "issue")))
+                && (!c.route.endsWith("Future") || str(m, "status").equals("0"))
+                && (!c.route.contains("Live") || !str(m, "status").equals("-1")));
+        s.on(matches, "app/getMatchList", "app/getFootballMatchList", "app/getBasketballMatchList", "app/getLiveBasketballMatches",
+                "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList", "app/getMatchFuture",
+                "match/getLeagueFootballList", "match/getLiveFootballList", "match/syncFootballList", "live/getMatchList",
+                "live/getMatchesByType", "account/getBasketballMatchList");
+        s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail", "app/getFootballMatchDetail",
+                "app/getBasketballMatchDetail", "app/getBallDetailMatchData", "app/getPlayMatchDetail", "app/getMatchReport",
+                "app/getStrengthContrast", "match/getBasketballAnalysis", "match/getBasketTeamStatistics");
+        s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
+        s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
+        s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
+        s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
+        s.on(c -> {
+            TreeMap<String, Integer> goals = new TreeMap<>();
+            for (JsonElement e : store.all("matches")) {
+                for (JsonElement ev : e.getAsJsonObject().getAsJsonArray("events")) {
+                    if (str(ev.getAsJsonObject(), "type").equals("goal")) {
+                        goals.merge(str(ev.getAsJsonObject(), "player"), 1, Integer::sum);
+                    }
+                }
+            }
+            JsonArray out = new JsonArray();
+            goals.forEach((player, n) -> out.add(obj("player", player, "goals", n)));
+            return out;
+        }, "app/getShooterList");
+        s.on(this::standings, "app/getMatchIntegral", "app/getLeagueScore", "app/getMatchGroupData");
+        s.on(list("leagues", "sport"), "app/getAllLeagues", "app/getMatchLeagues", "app/getLiveLeagueData",
+                "account/getBasketballLeagueList");
+        s.on(c -> {
+            Set<String> issues = new LinkedHashSet<>();
+            for (JsonElement e : store.all("matches")) {
+                if (sportOf(c.route, e.getAsJsonObject())) {
+                    issues.add(str(e.getAsJsonObject(), "issue"));
+                }
+            }
+            JsonArray out = new JsonArray();
+            issues.forEach(issue -> out.add(obj("issue", issue)));
+            return out;
+        }, "app/getLiveIssue", "match/getLiveIssue", "account/getBasketballIssueList");
+    }
+
+    private static boolean sportOf(String route, JsonObject match) {
+        String r = route.toLowerCase();
+        return r.contains("basket") ? str(match, "sport").equals("basketball")
+                : !r.contains("football") || str(match, "sport").equals("football");
+    }
+
+    /** League table from the finished matches: 3 points a win, 1 a draw. */
+    private JsonElement standings(Call c) {
+        JsonObject match = store.find("matches", "playId", c.get("playId"));
+        String league = match != null ? str(match, "leagueId") : c.get("subLeagueId", "leagueId");
+        TreeMap<String, JsonObject> rows = new TreeMap<>();
+        for (JsonElement e : store.all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!str(m, "status").equals("-1") || (league != null && !league.equals(str(m, "leagueId")))) {
+                continue;
+            }
+            int h = num(m, "homeScore"), a = num(m, "awayScore");
+            for (int side = 0; side < 2; side++) {
+                String team = str(m, side == 0 ? "homeTeam" : "awayTeam");
+                int own = side == 0 ? h : a, other = side == 0 ? a : h;
+                JsonObject row = rows.computeIfAbsent(team, t -> obj("team", t, "played", 0, "won", 0, "drawn", 0, "lost", 0, "points", 0));
+                row.addProperty("played", num(row, "played") + 1);
+                String key = own > other ? "won" : own == other ? "drawn" : "lost";
+                row.addProperty(key, num(row, key) + 1);
+                row.addProperty("points", num(row, "points") + (own > other ? 3 : own == other ? 1 : 0));
+            }
+        }
+        JsonArray out = new JsonArray();
+        rows.values().stream().sorted((x, y) -> num(y, "points") - num(x, "points")).forEach(out::add);
+        return out;
+    }
+
+    // ---- experts, plans, set meals, coupons, VIP, subscriptions ----
+
+    private void experts(StandInServer s) {
+        s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
+                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank", "app/getLiveRankingList",
+                "app/getHobbyExperts");
+        s.on(c -> {
+            String word = c.need("keyword", "keyWord", "key", "searchName", "name");
+            return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
+        }, "expert/searchExperts");
+        s.on(c -> one(c, "experts", "expertsName", EXPERT), "expert/getExpertDetail", "expert/getFigureDetail");
+        s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
+                "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictList", "match/getHomePredict",
+                "match/getOrderIdByPlayId", "match/getPredictAllDirections", "app/getForecastMain");
+        s.on(c -> page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))),
+                "expert/getPublishedPlanList", "expert/getPublishRemain");
+        s.on(c -> one(c, "plans", "orderId", PLAN), "expert/getPlanDetail", "expert/getFreePlanDetail", "match/fetchPlanStatus",
+                "app/getNextStep");
+        s.on(c -> {
+            int red = 0, total = 0;
+            for (JsonElement e : store.all("plans")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "expertsName").equals(c.get(EXPERT)) || c.get(EXPERT) == null) {
+                    total++;
+                    red += str(p, "status").equals("1") ? 1 : 0;
+                }
+            }
+            return obj("total", total, "red", red);
+        }, "expert/getMonthProfitDetail", "expert/getSaleNumYearAndMonth", "expert/getLastThreeLables", "match/getPredictionNum",
+                "match/getLeagueRedNumList", "expert/getLastMatchData");
+        s.on(list("setMeals", "expertsName"), "expert/getSetMealList");
+        s.on(c -> one(c, "setMeals", "setMealId", "setMealId", "mealId", "id"), "expert/getSetMealById");
+        s.on(c -> page(c, "coupons", q -> str(q, "userName").equals(name(needMe(c)))), "expert/getMyCouponList",
+                "expert/getMyCouponListFromBuy", "expert/getExpireCouponByUserName");
+        // A coupon is resolved into coins at the rate of data.json's "couponRate".
+        s.on(c -> store.db.get("couponRate"), "match/getResolveCouponRate");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject q = store.find("coupons", "couponId", c.need("couponId"));
+            if (q == null || !str(q, "userName").equals(name(me))) {
+                throw new Refusal("9999", "优惠券不存在");
+            }
+            store.remove("coupons", "couponId", str(q, "couponId"));
+            me.addProperty("balance", num(me, "balance") + (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble()));
+            return new JsonPrimitive(String.valueOf(num(me, "balance")));
+        }, "match/resolveCoupon");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            int price = c.number(Integer.MAX_VALUE, "price", "money", "amount");
+            JsonObject best = null;
+            for (JsonElement e : store.all("coupons")) {
+                JsonObject q = e.getAsJsonObject();
+                if (str(q, "userName").equals(name(me)) && num(q, "minPrice") <= price && (best == null || num(q, "amount") > num(best, "amount"))) {
+                    best = q;
+                }
+            }
+            return best == null ? JsonNull.INSTANCE : best.deepCopy();
+        }, "expert/getBestCoupon");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            return obj("vip", me.get("vip"), "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size());
+        }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
+                "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
+        s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
+                "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo",
+                "match/fetchSubscribePopup");
+        s.on(c -> one(c, "experts", "expertsName", EXPERT), "expert/getTakeDetail");
+        s.on(c -> {
+            JsonObject home = new JsonObject();
+            home.add("experts", page(c, "experts", e -> true));
+            home.add("plans", page(c, "plans", p -> str(p, "status").equals("0")));
+            home.add("ads", page(c, "ads", a -> true));
+            return home;
+        }, "expert/getHomePageInfo", "expert/getInfoStation");
+    }
+
+    // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
+
+    private void content(StandInServer s) {
+        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo", "account/getSportsHomeInfo",
+                "account/getRelatedNews", "app/getSeasonMsgDetail");
+        s.on(list("posts", "topicId"), "app/getCommunityPosts", "app/getTopicPosts");
+        s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
+        s.on(list("topics"), "app/getTopicList");
+        s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");
+        s.on(list("videos", "expertName", "channel"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
+                "app/getRecVideoList", "app/getVideoIdList", "account/fetchVideoList", "account/fetchPlaylist");
+        s.on(c -> one(c, "videos", "videoId", "videoId", "id"), "app/getVideoDetail");
+        s.on(c -> one(c, "rooms", "roomId", "roomId", "id"), "app/getLiveDetails");
+        s.on(c -> num(one(c, "rooms", "groupId", "groupId", "roomId"), "status") == 1 ? new JsonPrimitive(1L) : new JsonPrimitive(0L),
+                "app/checkLiveRoomStatus");
+        s.on(c -> {
+            String room = str(one(c, "rooms", "roomId", "roomId", "id"), "roomId");
+            return page(c, "users", u -> store.marked(str(u, "userName"), "room", room));
+        }, "app/getLiveMembers");
+        s.on(list("rooms", "playId"), "app/getLiveOnsaleList");
+        s.on(list("gifts"), "app/getGiftList", "app/getGiftPage", "match/fetchGifs", "app/getLuckyGift",
+                "app/getLuckyMost", "app/getCrystalList");
+        s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "app/getMatchShowTabs", "match/getChannelList");
+        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
+                        : c.route.contains("Match") ? "match" : "video")),
+                "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String value = c.need("showIds", "mineValue", "arg2", "channels");
+            me.addProperty("channels:" + c.route, value);
+            return obj("channels", value);
+        }, "account/saveVideoChannels", "account/updateDataChannels", "account/updateMatchChannels", "app/saveChannelEdit",
+                "app/saveMatchEdit");
+        s.on(list("ads", "position"), "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
+                "expert/requestAds", "expert/requestBannerAds", "match/getHomeAd", "match/fetchActivityBanner", "match/getActivityStatus");
+        s.on(list("hobbies"), "app/getHobbyList");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            me.addProperty("hobbies", c.need("idsString", "hobbies"));
+            return obj("hobbies", me.get("hobbies"));
+        }, "app/updateHobby");
+        s.on(list("guessTopics"), "app/getRiceGuessTopics", "app/getRiceGuessTitle");
+        s.on(c -> page(c, "guessBets", b -> str(b, "userName").equals(name(needMe(c)))), "app/getRiceGuessMessages",
+                "app/getRiceGuessBackMoney");
+        s.on(list("askAnswers"), "match/getAskAnswerList");
+        s.on(list("goodsClasses", "expertsName"), "app/getGoodsClassList");
+        s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "app/getAgentOrderList",
+                "app/getHistoryAgintOrderList", "account/getInviteOrderList");
+        s.on(c -> store.db.get("loadingPic"), "app/getLoadingPic");
+        s.on(c -> store.all("shield"), "app/getShieldConfig");
+        s.on(c -> JsonNull.INSTANCE, "app/getPatchInfo");
+    }
+
+    // ---- per-user settings ----
+
+    private void settings(StandInServer s) {
+        s.on(c -> settingsOf(needMe(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings", "app/getPushSync",
+                "app/getConfigList", "app/getExclusiveCustomerInfo", "account/getCrazyState");
+        s.on(c -> {
+            JsonObject settings = settingsOf(needMe(c));
+            settings.addProperty(c.need("settingName", "type"), c.need("isOpen", "value"));
+            return settings.deepCopy();
+        }, "app/updateUserSetting", "account/updatePushSetting");
+    }
+
+    private JsonObject settingsOf(JsonObject me) {
+        if (!me.has("settings")) {
+            me.add("settings", store.db.getAsJsonObject("settings").deepCopy());
+        }
+        return me.getAsJsonObject("settings");
+    }
+}
