@@ -156,6 +156,17 @@ final class Routes {
                 item.addProperty("isSubscribe", store.marked(who, "subscribe", expert));
                 break;
             case "plans":
+                JsonObject by = store.find("experts", "expertsName", str(item, "expertsName"));
+                JsonObject on = store.find("matches", "playId", str(item, "playId"));
+                if (by != null) {
+                    item.addProperty("expertsNickName", str(by, "expertsNickName"));
+                    item.addProperty("headPortrait", str(by, "headPortrait"));
+                }
+                if (on != null) {
+                    for (String field : new String[] {"homeTeam", "awayTeam", "leagueName", "matchTime"}) {
+                        item.add(field, on.get(field));
+                    }
+                }
                 String order = str(item, "orderId");
                 boolean own = me != null && str(me, "expertsName").equals(str(item, "expertsName"));
                 boolean open = num(item, "price") == 0 || own || store.marked(who, "plan", order);
@@ -225,16 +236,34 @@ final class Routes {
     // ---- log in, guests, account ----
 
     private void account(StandInServer s) {
-        s.on(c -> {
-            String mobile = c.need("mobile", "phone", "arg2");
-            store.newSmsCode(mobile);
-            return obj("mobile", mobile, "expireSeconds", 300);
-        }, "app/getVerifyCode");
+        // Slide puzzle: a gap at a random x in the big picture; the answer is the slid distance (within 6 px).
         s.on(c -> {
             String randomId = store.nextId("IMG");
-            store.newSmsCode(randomId);
-            return obj("randomId", randomId, "image", "");
+            int x = 60 + store.random(180);
+            int y = 10 + store.random(100);
+            store.puzzles.put(randomId, x);
+            return obj("randomId", randomId, "bigImage", Puzzle.big(x, y), "smallImage", Puzzle.small(), "yHeight", String.valueOf(y));
         }, "app/getImageVerifyCode");
+        s.on(c -> {
+            String mobile = c.need("mobile", "phone", "arg2");
+            String a = c.get("randomId"), b = c.get("captchaCode");
+            if (a != null || b != null) {
+                // The two fields carry the puzzle id and the distance; the app's slider sends them either way round.
+                boolean idFirst = a != null && store.puzzles.containsKey(a);
+                Integer x = store.puzzles.remove(idFirst ? a : b);
+                int moved;
+                try {
+                    moved = Integer.parseInt(idFirst ? b : a);
+                } catch (NumberFormatException e) {
+                    moved = Integer.MIN_VALUE;
+                }
+                if (x == null || Math.abs(moved - x) > 6) {
+                    throw new Refusal("9999", "验证失败，请重试");
+                }
+            }
+            store.newSmsCode(mobile);
+            return null;
+        }, "app/getVerifyCode");
         s.flat(c -> {
             String mobile = c.need("phone", "mobile", "phoneNum", "tel");
             if (!store.checkSmsCode(mobile, c.get("code", "verifyCode", "smsCode"))) {
@@ -348,8 +377,8 @@ final class Routes {
             boolean first = !store.marked(name(me), "signin", store.now().substring(0, 10));
             store.mark(name(me), "signin", store.now().substring(0, 10), true);
             return obj("firstToday", first, "days", store.targets(name(me), "signin").size());
-        }, "app/getEverydayLogin", "app/receiveGoldBean");
-        s.on(c -> obj("isNewUser", store.targets(name(needMe(c)), "plan").isEmpty()), "expert/checkNewUser");
+        }, "app/getEverydayLogin");
+        s.on(c -> obj("type", store.targets(name(needMe(c)), "plan").isEmpty() ? "1" : "0"), "expert/checkNewUser");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject expert = store.find("experts", "expertsName", str(me, "expertsName"));
@@ -362,10 +391,13 @@ final class Routes {
             JsonObject me = me(c);
             return new JsonPrimitive(me != null && store.find("experts", "expertsName", str(me, "expertsName")) != null ? "1" : "0");
         }, "match/loadAuditingState");
+        s.on(c -> obj("title", str(store.db.getAsJsonObject("chargeHint"), "title"),
+                "content", str(store.db.getAsJsonObject("chargeHint"), "content"), "chargeType", c.get("chargeType")), "expert/getChargeHint");
         s.on(c -> {
             JsonObject me = needMe(c);
-            return obj("balance", num(me, "balance"), "userName", name(me), "vip", me.get("vip"));
-        }, "expert/getUserMoney", "app/getLiveAccount", "expert/getChargeHint");
+            return obj("balance", num(me, "balance"), "goldAmount", String.valueOf(num(me, "balance")),
+                    "userValidFee", String.valueOf(num(me, "balance")), "userName", name(me), "vip", me.get("vip"));
+        }, "expert/getUserMoney", "app/getLiveAccount");
         s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))),
                 "account/getGoldFlowList", "app/getAccountRiceDetail");
         s.on(c -> {
@@ -437,8 +469,7 @@ final class Routes {
     // ---- buying with coins ----
 
     private void buying(StandInServer s) {
-        s.on(c -> buyPlan(c, c.need(PLAN)), "app/buyPlan", "account/payOrder", "account/unlockOrder",
-                "expert/requestSchemeDetail");
+        s.on(c -> buyPlan(c, c.need(PLAN)), "app/buyPlan", "account/payOrder", "account/unlockOrder");
         s.on(c -> {
             JsonObject me = needMe(c);
             int price = c.number(-1, "price", "money", "amount");
@@ -471,6 +502,10 @@ final class Routes {
                 "match/fetchUnlockInfo");
         s.on(c -> {
             JsonObject me = needMe(c);
+            String payOrder = c.get("payOrderNo");
+            if (payOrder != null && store.find("rechargeOrders", "orderNo", payOrder) != null) {
+                throw new Refusal("9999", "未支付");
+            }
             int price = num(store.db.getAsJsonObject("vip"), "price");
             int balance = store.pay(me, price, "vip");
             me.addProperty("vip", true);
@@ -482,13 +517,26 @@ final class Routes {
             if (meal == null) {
                 throw new Refusal("9999", "套餐不存在");
             }
-            if (store.marked(name(me), "setMeal", str(meal, "setMealId"))) {
-                throw new Refusal("0001", "已购买");
+            int times = Math.max(1, c.number(1, "buyNum"));
+            int balance = store.pay(me, num(meal, "price") * times, "set meal " + str(meal, "setMealId"));
+            String key = "meal:" + str(meal, "setMealId");
+            me.addProperty(key, num(me, key) + num(meal, "count") * times);
+            return obj("setMealId", str(meal, "setMealId"), "left", num(me, key), "balance", balance);
+        }, "expert/buySetMeal", "expert/buySetMealForVideo");
+        // A plan taken from a bought set meal: one of the meal's plans is used up.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String key = "meal:" + c.need("setMealId");
+            JsonObject plan = one(c, "plans", "orderId", PLAN);
+            if (!store.marked(name(me), "plan", str(plan, "orderId"))) {
+                if (num(me, key) <= 0) {
+                    throw new Refusal("9999", "套餐次数不足");
+                }
+                me.addProperty(key, num(me, key) - 1);
+                store.mark(name(me), "plan", str(plan, "orderId"), true);
             }
-            int balance = store.pay(me, num(meal, "price"), "set meal " + str(meal, "setMealId"));
-            store.mark(name(me), "setMeal", str(meal, "setMealId"), true);
-            return obj("setMealId", str(meal, "setMealId"), "balance", balance);
-        }, "expert/buySetMeal", "expert/buyBySetMeal", "expert/requestSetMealBuy", "expert/buySetMealForVideo");
+            return obj("orderId", str(plan, "orderId"), "left", num(me, key));
+        }, "expert/buyBySetMeal", "expert/requestSetMealBuy");
         s.on(c -> {
             JsonObject me = needMe(c);
             String expert = expert(c);
@@ -564,13 +612,50 @@ final class Routes {
             store.mark("*", "code", str(code, "code"), true);
             me.addProperty("balance", num(me, "balance") + num(code, "coins"));
             return obj("balance", num(me, "balance"));
-        }, "expert/exchangeCode", "app/doTreasureExchange");
+        }, "expert/exchangeCode");
+        // Coins into gold beans; "0205" sends the caller to recharge when the coins are short.
         s.on(c -> {
+            JsonObject me = needMe(c);
+            int count = c.number(-1, "goldCount");
+            if (count <= 0) {
+                throw new Refusal("-1", "missing goldCount");
+            }
+            if (count > num(me, "balance")) {
+                throw new Refusal("0205", "余额不足，请充值");
+            }
+            store.pay(me, count, "gold beans");
+            me.addProperty("goldBeans", num(me, "goldBeans") + count);
+            return obj("goldBeans", num(me, "goldBeans"), "balance", num(me, "balance"));
+        }, "app/doTreasureExchange");
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String goods = c.need("goodsId");
+            if (store.marked(name(me), "goods", goods)) {
+                throw new Refusal("9999", "已领取");
+            }
+            store.mark(name(me), "goods", goods, true);
+            return obj("goodsId", goods, "goldBeans", num(me, "goldBeans"));
+        }, "app/receiveGoldBean");
+        s.on(c -> {
+            JsonObject me = needMe(c);
             JsonObject plan = one(c, "plans", "orderId", PLAN);
-            return record("cutPrices", c, "orderId", str(plan, "orderId"), "price", num(plan, "price"));
+            if (store.marked(name(me), "cut", str(plan, "orderId"))) {
+                throw new Refusal("1008", "已申请砍价");
+            }
+            store.mark(name(me), "cut", str(plan, "orderId"), true);
+            JsonObject cut = record("cutPrices", c, "orderId", str(plan, "orderId"), "price", num(plan, "price"));
+            return obj("cutId", str(cut, "id"), "orderId", str(plan, "orderId"));
         }, "expert/applyCutPrice", "expert/requestCutPrice");
-        s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))),
-                "expert/getBoughtBettingInfo", "order/getBoughtBettingInfo");
+        s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))), "expert/getBoughtBettingInfo");
+        // OrderApi sends the buyer as its second field (a literal at the call site, hence its name).
+        s.on(c -> {
+            JsonObject me = store.user(c.get("arg2", "userName"));
+            if (me == null) {
+                throw new Refusal("9999", "请先登录");
+            }
+            return page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId"))
+                    && (c.get("expertsName") == null || c.get("expertsName").equals(str(p, "expertsName"))));
+        }, "order/getBoughtBettingInfo");
     }
 
     private JsonObject buyPlan(Call c, String orderId) {
@@ -635,7 +720,10 @@ final class Routes {
             throw new Refusal("9999", "未支付");
         }, "match/queryPayResult");
         s.on(c -> {
-            JsonObject me = needMe(c);
+            JsonObject me = me(c);
+            if (me == null) {
+                return obj("firstRecharge", true);
+            }
             boolean charged = false;
             for (JsonElement e : store.all("rechargeOrders")) {
                 charged |= str(e.getAsJsonObject(), "userName").equals(name(me)) && str(e.getAsJsonObject(), "status").equals("paid");
@@ -666,11 +754,15 @@ final class Routes {
         s.on(c -> deleteOwn(c, "comments", "id", "evaluationId"), "app/deleteEvaluation");
         s.on(c -> deleteOwn(c, "posts", "blogId", "blogId", "personId", "postId", "id"), "app/deleteBlog", "app/deletePublish");
         s.on(c -> deleteOwn(c, "videos", "videoId", "videoId", "id"), "app/deleteVideo");
+        // The app sends the plan id alone: an unsold plan may go; with a user named, only its expert's own.
         s.on(c -> {
-            JsonObject me = needMe(c);
             JsonObject plan = one(c, "plans", "orderId", PLAN);
-            if (!str(me, "expertsName").equals(str(plan, "expertsName"))) {
+            JsonObject me = me(c);
+            if (me != null && !str(me, "expertsName").equals(str(plan, "expertsName"))) {
                 throw new Refusal("9999", "无权删除");
+            }
+            if (store.count("plan", str(plan, "orderId")) > 0) {
+                throw new Refusal("9999", "已售出的方案不能删除");
             }
             store.remove("plans", "orderId", str(plan, "orderId"));
             return obj("orderId", str(plan, "orderId"));
@@ -699,10 +791,7 @@ final class Routes {
             store.mark(name(needMe(c)), "vote:" + target, option, true);
             return obj("id", target, "option", option, "count", store.count("vote:" + target, option), "total", store.count("vote", target));
         }, "app/vote");
-        s.on(c -> {
-            needMe(c);
-            return record("reports", c, "route", c.route);
-        }, "app/reportContent", "app/reportVideo", "app/reportAgent");
+        s.on(c -> record("reports", c, "route", c.route), "app/reportContent", "app/reportVideo", "app/reportAgent");
         // Blocks: by the caller (or, where the route names none, for every viewer) of an author or a piece of content.
         s.on(c -> {
             String target = c.need(TARGET_USER);
@@ -719,13 +808,14 @@ final class Routes {
         }, "app/uploadImage");
     }
 
+    /** Deletes an item; where the route names a user, only that user's (or that expert's) own. */
     private JsonObject deleteOwn(Call c, String collection, String field, String... names) {
-        JsonObject me = needMe(c);
+        JsonObject me = me(c);
         JsonObject item = store.find(collection, field, c.need(names));
         if (item == null) {
             throw new Refusal("9999", "内容不存在");
         }
-        if (!str(item, item.has("userName") ? "userName" : "expertName").equals(name(me))
+        if (me != null && !str(item, item.has("userName") ? "userName" : "expertName").equals(name(me))
                 && !str(item, "expertName").equals(str(me, "expertsName"))) {
             throw new Refusal("9999", "无权删除");
         }
@@ -880,20 +970,46 @@ final class Routes {
 
     private void experts(StandInServer s) {
         s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
-                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank", "app/getLiveRankingList",
-                "app/getHobbyExperts");
+                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank", "app/getLiveRankingList");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
         }, "expert/searchExperts");
-        s.on(c -> one(c, "experts", "expertsName", EXPERT), "expert/getExpertDetail", "expert/getFigureDetail");
+        s.on(c -> {
+            JsonObject expert = one(c, "experts", "expertsName", EXPERT);
+            String name = str(expert, "expertsName");
+            return obj("expertBaseInfo", expert,
+                    "newPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && str(p, "status").equals("0")),
+                    "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
+        }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
                 "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictList", "match/getHomePredict",
                 "match/getOrderIdByPlayId", "match/getPredictAllDirections", "app/getForecastMain");
         s.on(c -> page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))),
-                "expert/getPublishedPlanList", "expert/getPublishRemain");
-        s.on(c -> one(c, "plans", "orderId", PLAN), "expert/getPlanDetail", "expert/getFreePlanDetail", "match/fetchPlanStatus",
-                "app/getNextStep");
+                "expert/getPublishedPlanList");
+        // What an expert may still publish: data.json's limit per kind less the open plans of that kind.
+        s.on(c -> {
+            String expert = str(needMe(c), "expertsName");
+            JsonObject limits = store.db.getAsJsonObject("publishLimit");
+            JsonObject out = new JsonObject();
+            for (String kind : limits.keySet()) {
+                int open = 0;
+                for (JsonElement e : store.all("plans")) {
+                    JsonObject p = e.getAsJsonObject();
+                    open += str(p, "expertsName").equals(expert) && str(p, "status").equals("0") && str(p, "kind").equals(kind) ? 1 : 0;
+                }
+                out.addProperty(kind, String.valueOf(Math.max(0, num(limits, kind) - open)));
+            }
+            return out;
+        }, "expert/getPublishRemain");
+        s.on(c -> one(c, "plans", "orderId", PLAN), "match/fetchPlanStatus", "app/getNextStep");
+        s.on(c -> {
+            JsonObject plan = one(c, "plans", "orderId", PLAN);
+            JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
+            return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
+                    "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
+                            && !str(p, "orderId").equals(str(plan, "orderId"))));
+        }, "expert/getPlanDetail", "expert/getFreePlanDetail", "expert/requestSchemeDetail");
         s.on(c -> {
             int red = 0, total = 0;
             for (JsonElement e : store.all("plans")) {
@@ -907,15 +1023,15 @@ final class Routes {
         }, "expert/getMonthProfitDetail", "expert/getSaleNumYearAndMonth", "expert/getLastThreeLables", "match/getPredictionNum",
                 "match/getLeagueRedNumList", "expert/getLastMatchData");
         s.on(list("setMeals", "expertsName"), "expert/getSetMealList");
-        s.on(c -> one(c, "setMeals", "setMealId", "setMealId", "mealId", "id"), "expert/getSetMealById");
+        s.on(c -> obj("data", one(c, "setMeals", "setMealId", "setMealId", "mealId", "id")), "expert/getSetMealById");
         s.on(c -> page(c, "coupons", q -> str(q, "userName").equals(name(needMe(c)))), "expert/getMyCouponList",
                 "expert/getMyCouponListFromBuy", "expert/getExpireCouponByUserName");
         // A coupon is resolved into coins at the rate of data.json's "couponRate".
         s.on(c -> store.db.get("couponRate"), "match/getResolveCouponRate");
         s.on(c -> {
-            JsonObject me = needMe(c);
             JsonObject q = store.find("coupons", "couponId", c.need("couponId"));
-            if (q == null || !str(q, "userName").equals(name(me))) {
+            JsonObject me = q == null ? null : me(c) != null ? me(c) : store.user(str(q, "userName"));
+            if (q == null || me == null || !str(q, "userName").equals(name(me))) {
                 throw new Refusal("9999", "优惠券不存在");
             }
             store.remove("coupons", "couponId", str(q, "couponId"));
@@ -924,7 +1040,8 @@ final class Routes {
         }, "match/resolveCoupon");
         s.on(c -> {
             JsonObject me = needMe(c);
-            int price = c.number(Integer.MAX_VALUE, "price", "money", "amount");
+            JsonObject plan = store.find("plans", "orderId", c.get(PLAN));
+            int price = plan != null ? num(plan, "price") : c.number(Integer.MAX_VALUE, "price", "money", "amount");
             JsonObject best = null;
             for (JsonElement e : store.all("coupons")) {
                 JsonObject q = e.getAsJsonObject();
@@ -932,24 +1049,33 @@ final class Routes {
                     best = q;
                 }
             }
-            return best == null ? JsonNull.INSTANCE : best.deepCopy();
+            JsonObject out = best == null ? obj() : view("coupons", best.deepCopy(), me);
+            out.addProperty("userValidFee", String.valueOf(num(me, "balance")));
+            return out;
         }, "expert/getBestCoupon");
         s.on(c -> {
             JsonObject me = needMe(c);
-            return obj("vip", me.get("vip"), "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size());
+            String vip = me.get("vip").getAsBoolean() ? "1" : "0";
+            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size());
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
                 "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
-                "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo",
+                "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
+        s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),
                 "match/fetchSubscribePopup");
         s.on(c -> one(c, "experts", "expertsName", EXPERT), "expert/getTakeDetail");
+        s.on(list("homeTabs"), "expert/getHomePageInfo");
         s.on(c -> {
             JsonObject home = new JsonObject();
             home.add("experts", page(c, "experts", e -> true));
-            home.add("plans", page(c, "plans", p -> str(p, "status").equals("0")));
-            home.add("ads", page(c, "ads", a -> true));
+            home.add("plans", page(c, "plans", p -> str(p, "playId").equals(String.valueOf(c.get(MATCH))) || c.get(MATCH) == null));
             return home;
-        }, "expert/getHomePageInfo", "expert/getInfoStation");
+        }, "expert/getInfoStation");
+        s.bare("expert/getHomePageInfo", "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
+                "expert/requestAds", "expert/requestBannerAds");
+        s.codeInResult("expert/buyVip", "expert/buyVipWithVideo", "expert/subscribeExpert", "expert/subscribeVideoExpert",
+                "expert/applyCutPrice", "expert/requestCutPrice", "expert/buySetMeal", "expert/buySetMealForVideo",
+                "expert/buyBySetMeal", "expert/requestSetMealBuy", "expert/exchangeCode", "expert/getSetMealById");
     }
 
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
@@ -1008,7 +1134,7 @@ final class Routes {
     // ---- per-user settings ----
 
     private void settings(StandInServer s) {
-        s.on(c -> settingsOf(needMe(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings", "app/getPushSync",
+        s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings", "app/getPushSync",
                 "app/getConfigList", "app/getExclusiveCustomerInfo", "account/getCrazyState");
         s.on(c -> {
             JsonObject settings = settingsOf(needMe(c));

@@ -9,6 +9,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,6 +56,10 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** Routes answered flat ({"code":"0","msg":..., fields...}), as the log-in beans read them. */
     private final Set<String> flat = new HashSet<>();
+    /** Expert routes whose list result stands bare (others come as {"data": [...]}, as the expert beans read them). */
+    private final Set<String> bare = new HashSet<>();
+    /** Expert routes whose result carries the code and message itself (BaseModel, SetMealPay and the like). */
+    private final Set<String> codeInResult = new HashSet<>();
     /** Routes answered with a binary body. */
     private final Map<String, Function<Call, byte[]>> raw = new HashMap<>();
     private final HttpServer http;
@@ -102,6 +107,14 @@ public final class StandInServer {
         flat.addAll(Arrays.asList(names));
     }
 
+    void bare(String... names) {
+        bare.addAll(Arrays.asList(names));
+    }
+
+    void codeInResult(String... names) {
+        codeInResult.addAll(Arrays.asList(names));
+    }
+
     void raw(String name, Function<Call, byte[]> handler) {
         raw.put(name, handler);
     }
@@ -113,7 +126,8 @@ public final class StandInServer {
     /** Answers a route as the HTTP side does; also used by the legacy protocol for its functions. */
     JsonObject dispatch(String route, Call call) {
         Handler handler = routes.get(route);
-        boolean expert = route.startsWith("expert/");
+        // OrderApi answers the expert beans (BoughtBettingInfo): same envelope as ExpertApi.
+        boolean expert = route.startsWith("expert/") || route.startsWith("order/");
         if (handler == null) {
             return envelope(expert, "-1", "unknown route " + route, null);
         }
@@ -128,8 +142,27 @@ public final class StandInServer {
                 body.addProperty("msg", "success");
                 return body;
             }
+            if (expert && data != null && data.isJsonArray() && !bare.contains(route)) {
+                JsonObject wrapped = new JsonObject();
+                wrapped.add("data", data);
+                data = wrapped;
+            }
+            if (codeInResult.contains(route)) {
+                data.getAsJsonObject().add("resultCode", new JsonPrimitive("0000"));
+                data.getAsJsonObject().add("resultDesc", new JsonPrimitive("success"));
+                data.getAsJsonObject().add("code", new JsonPrimitive("0000"));
+                data.getAsJsonObject().add("message", new JsonPrimitive("success"));
+            }
             return envelope(expert, "0000", "success", data);
         } catch (Refusal refusal) {
+            if (codeInResult.contains(route)) {
+                JsonObject result = new JsonObject();
+                result.addProperty("resultCode", refusal.code);
+                result.addProperty("resultDesc", refusal.getMessage());
+                result.addProperty("code", refusal.code);
+                result.addProperty("message", refusal.getMessage());
+                return envelope(true, refusal.code, refusal.getMessage(), result);
+            }
             if (flat.contains(route)) {
                 JsonObject body = new JsonObject();
                 body.addProperty("code", refusal.code);
@@ -143,6 +176,9 @@ public final class StandInServer {
     static JsonObject envelope(boolean expert, String code, String message, JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty(expert ? "resultCode" : "code", code);
+        if (!expert) {
+            body.addProperty("status", code);
+        }
         body.addProperty(expert ? "resultDesc" : "message", message);
         body.add(expert ? "result" : "data", data);
         return body;

@@ -28,6 +28,8 @@ public final class Store {
     final JsonObject db;
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
+    /** Slide puzzles handed out: id -> the gap's x. */
+    final Map<String, Integer> puzzles = new HashMap<>();
     /** "user|kind|target": follows, focus, likes, subscriptions, purchases, blocks. */
     final Set<String> marks = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
@@ -71,6 +73,10 @@ public final class Store {
     public synchronized boolean remove(String collection, String field, String value) {
         JsonObject item = find(collection, field, value);
         return item != null && all(collection).remove(item);
+    }
+
+    public synchronized int random(int bound) {
+        return random.nextInt(bound);
     }
 
     public String nextId(String prefix) {

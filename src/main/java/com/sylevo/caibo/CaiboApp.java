@@ -21,6 +21,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.LoginSaveData;
 import com.sylevo.cp365.network.AppClient;
 import com.umeng.analytics.MobclickAgent;
+import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.util.SharedPrefsHelper;
 
 import org.json.JSONException;
@@ -599,5 +600,44 @@ public class CaiboApp extends Application {
         getApi().reportEvent(userName, postId, "video_play", result -> {
         }, error -> {
         });
+    }
+
+    // ---- ads ----
+
+    /**
+     * Ads (SDK splash and feed ads) show only after the user agreed to the ad SDK's terms.
+     */
+    public boolean isAdEnabled() {
+        return AppPrefs.getBoolean(this, "key_is_agree_pangolin", false);
+    }
+
+    public boolean isShowAd() {
+        return isAdEnabled();
+    }
+
+    /**
+     * The one body of every ad tap. An ad is known only by its code, and the table from ad codes
+     * to screens is not part of this source, so the tap opens nothing yet.
+     */
+    public void openAd(AdData.AdBean ad) {
+    }
+
+    public void handleAdClick(AdData.AdBean ad) {
+        openAd(ad);
+    }
+
+    public void processAd(AdData.AdBean ad) {
+        openAd(ad);
+    }
+
+    public void openBanner(AdData.AdBean ad) {
+        openAd(ad);
+    }
+
+    /**
+     * A carousel tap of the Flutter match home page.
+     */
+    public void saveAdBean(AdData.AdBean ad) {
+        openAd(ad);
     }
 }

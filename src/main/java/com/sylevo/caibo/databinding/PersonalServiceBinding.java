@@ -192,7 +192,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 // Read once into a local; a null activity drops the click.
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onBackClick();
+                    Activity.finish();
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onPhoneClick();
+                    Activity.dialPhone();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onEmailClick();
+                    Activity.copyEmail();
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onWechatClick();
+                    Activity.copyWechatAndOpen();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onQqClick();
+                    Activity.copyQq();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onPhoneClick();
+                    Activity.dialPhone();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onEmailClick();
+                    Activity.copyEmail();
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onWechatClick();
+                    Activity.copyWechatAndOpen();
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class PersonalServiceBinding extends PersonalServiceBaseBinding implement
                 PersonalServiceActivity Activity = mActivity;
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
-                    Activity.onQqClick();
+                    Activity.copyQq();
                 }
                 break;
             }

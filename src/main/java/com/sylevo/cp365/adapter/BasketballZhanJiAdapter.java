@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vertical.util.ParseUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 import com.zuqiu.shijie.R;
 
@@ -56,7 +56,7 @@ public class BasketballZhanJiAdapter extends RecyclerView.Adapter<BasketballZhan
         holder.hostName.setText(dataBean.getHost_name() + " ");
 
         // Colour the score by win/draw/loss from the perspective of the given team
-        if (ParseUtil.parseInt(dataBean.getHost_score(), 0) - ParseUtil.parseInt(dataBean.getGuest_score(), 0) > 0) {
+        if (NumberUtil.parseInt(dataBean.getHost_score(), 0) - NumberUtil.parseInt(dataBean.getGuest_score(), 0) > 0) {
             // A host win uses 0xffd11a1c when teamName is the host and 0xff56b749 otherwise. The
             // loss branch swaps them, so each colour always means the same outcome for teamName.
             if (dataBean.getHost_name().equals(teamName)) {
@@ -64,7 +64,7 @@ public class BasketballZhanJiAdapter extends RecyclerView.Adapter<BasketballZhan
             } else {
                 holder.match.setTextColor(0xff56b749);
             }
-        } else if (ParseUtil.parseInt(dataBean.getHost_score(), 0) == ParseUtil.parseInt(dataBean.getGuest_score(), 0)) {
+        } else if (NumberUtil.parseInt(dataBean.getHost_score(), 0) == NumberUtil.parseInt(dataBean.getGuest_score(), 0)) {
                 // Draws get one colour whichever side teamName is on.
                 holder.match.setTextColor(0xff1a66ff);
         } else {

@@ -20,7 +20,7 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.StyledTextParser;
 import com.zuqiu.shijie.R;
 
-import app.listener.common.callback.FocusClickListener;
+import live.match.list.listener.FocusClickListener;
 
 import java.util.List;
 

@@ -34,9 +34,9 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.TimeFormatUtil;
 import com.zuqiu.shijie.R;
 
-import app.live.common.callback.DeleteClickListener;
-import app.live.common.callback.FocusClickListener;
-import app.live.common.callback.MatchClickListener;
+import live.match.list.listener.DeleteListener;
+import live.match.list.listener.FocusClickListener;
+import live.match.list.listener.ItemClickListener;
 import d.j.a.b_2;
 
 /**
@@ -46,8 +46,8 @@ import d.j.a.b_2;
 public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAdapter<RecyclerView.ViewHolder>
         implements b_2<RecyclerView.ViewHolder> {
 
-    private MatchClickListener itemClickListener;
-    private DeleteClickListener deleteListener;
+    private ItemClickListener itemClickListener;
+    private DeleteListener deleteListener;
 
     private FocusClickListener attentionListener;
     private boolean attentionVisible = false;
@@ -280,7 +280,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(position);
+                        itemClickListener.onDetailClick(position);
                     }
                     // Logged-out users go to login in place of the match analysis screen.
                     if (AppHelper.isLoggedOut(v.getContext())) {
@@ -322,10 +322,10 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
                         if (!CaiboApp.getInstance().isLogin()) {
                             Navigator.goLogin((Activity) adHolder.delete.getContext());
                         } else {
-                            v.getContext().startActivity(CustomWebActivity.newIntent(v.getContext(), item.getAdvertising_url() + "" + "?state=fengkuangtiyu" + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                            v.getContext().startActivity(CustomWebActivity.createUrlIntent(v.getContext(), item.getAdvertising_url() + "" + "?state=fengkuangtiyu" + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName));
                         }
                     } else {
-                        Intent intent = CustomWebActivity.newIntentWithTitle(v.getContext(), item.getAdvertising_url(), "红单广告");
+                        Intent intent = CustomWebActivity.createTitledIntent(v.getContext(), item.getAdvertising_url(), "红单广告");
                         v.getContext().startActivity(intent);
                     }
                 }
@@ -361,11 +361,11 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
         this.attentionListener = attentionListener;
     }
 
-    public void setDeleteListener(DeleteClickListener deleteListener) {
+    public void setDeleteListener(DeleteListener deleteListener) {
         this.deleteListener = deleteListener;
     }
 
-    public void setItemClickListener(MatchClickListener itemClickListener) {
+    public void setItemClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -33,9 +33,9 @@ import com.valrovo.expert.util.TimeFormatUtil;
 import com.zuqiu.shijie.R;
 
 import widget.sticky.header.StickyHeaderAdapter;
-import app.match.live.listener.AdDeleteListener;
-import app.match.live.listener.FocusClickListener;
-import app.match.live.listener.ItemClickListener;
+import live.match.list.listener.AdDeleteListener;
+import live.match.list.listener.FocusClickListener;
+import live.match.list.listener.ItemClickListener;
 
 /**
  * Binds live football rows and ad rows for a RecyclerView, and supplies date-based sticky headers.
@@ -155,7 +155,7 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(position);
+                        itemClickListener.onDetailClick(position);
                     }
                     if (AppHelper.isLoggedOut(v.getContext())) {
                         Navigator.goLogin(v.getContext());

@@ -30,12 +30,12 @@ public class MatchGuessAdapter extends CoreBindingAdapter<MatchGuessItemBinding>
         final RiceGuessTopicData.DataBean topic = topics.get(position);
 
         holder.binding.titleText.setText(topic.getTITLE());
-        holder.binding.amountText.setText(topic.getTZ_AMOUNT());
+        holder.binding.timeText.setText(topic.getTZ_AMOUNT());
 
         final String status = topic.getSTATUS();
         // Alpha is reset before the switch. Only ended topics dim to 0.6, and a recycled holder
         // would otherwise keep that alpha.
-        holder.binding.contentLayout.setAlpha(1f);
+        holder.binding.itemLayout.setAlpha(1f);
         switch (status) {
             case "0":
                 //未开盘
@@ -51,7 +51,7 @@ public class MatchGuessAdapter extends CoreBindingAdapter<MatchGuessItemBinding>
                 //盘结束
                 holder.binding.statusText.setText("已结束");
                 holder.binding.statusText.setBackgroundResource(R.drawable.app_rec_c7c7c7_half_4);
-                holder.binding.contentLayout.setAlpha(0.6f);
+                holder.binding.itemLayout.setAlpha(0.6f);
                 break;
             case "3":
                 //已结算
@@ -82,14 +82,14 @@ public class MatchGuessAdapter extends CoreBindingAdapter<MatchGuessItemBinding>
             // Two or fewer options lay out in two columns. Three or more use three columns, e.g. 5
             // options fill rows of 3 and 2.
             if (topic.getOPTION_LIST().size() <= 2) {
-                holder.binding.optionRecycler.setLayoutManager(new GridLayoutManager(holder.binding.optionRecycler.getContext(), 2));
-                holder.binding.optionRecycler.setAdapter(adapter);
+                holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(holder.binding.recyclerView.getContext(), 2));
+                holder.binding.recyclerView.setAdapter(adapter);
             } else {
-                holder.binding.optionRecycler.setLayoutManager(new GridLayoutManager(holder.binding.optionRecycler.getContext(), 3));
-                holder.binding.optionRecycler.setAdapter(adapter);
+                holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(holder.binding.recyclerView.getContext(), 3));
+                holder.binding.recyclerView.setAdapter(adapter);
             }
             // The outer list handles scrolling, not the nested option grid.
-            holder.binding.optionRecycler.setNestedScrollingEnabled(false);
+            holder.binding.recyclerView.setNestedScrollingEnabled(false);
         }
     }
 

@@ -122,7 +122,7 @@ public final class PrivilegeParentAdapter extends LayoutBindingAdapter<AbstractL
                         list.setLayoutManager(new GridLayoutManager(context, 4));
                         RecyclerView adapterList = binding.itmeList;
                         List<PreviledgeData.ListBean3> intelligenceList = bean.getIntelligence_list();
-                        adapterList.setAdapter(new VIPCenterBuyActivity.IntelligenceAdapter(intelligenceList));
+                        adapterList.setAdapter(new VIPCenterBuyActivity.PreviledgeAdapter(intelligenceList));
                     }
             }
         }

@@ -3,6 +3,17 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class AppraiseCommentData extends BaseStatus {
+    private String appraiseButton;
+    private List<DataBean> data;
+
+    public String getAppraiseButton() {
+        return appraiseButton;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataRecBean {
         private String lottery_class_code;
         private String lottery_class_code_name;

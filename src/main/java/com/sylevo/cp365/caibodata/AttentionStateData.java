@@ -8,9 +8,9 @@ public class AttentionStateData extends BaseStatus {
     }
 
     public static class DataBean {
-        private String isAttentioned;
+        private int isAttentioned;
 
-        public String getIsAttentioned() {
+        public int getIsAttentioned() {
             return isAttentioned;
         }
 

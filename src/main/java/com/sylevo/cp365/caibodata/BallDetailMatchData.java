@@ -52,7 +52,7 @@ public class BallDetailMatchData extends BaseStatus {
 
     public static class LqBean {
         private String score_team;
-        private String all_add_count;
+        private int all_add_count;
         private String guestImage;
         private String guest_name;
         private List<HostPlayerListBean> guest_player_list;
@@ -80,7 +80,7 @@ public class BallDetailMatchData extends BaseStatus {
             return score_team;
         }
 
-        public String getAll_add_count() {
+        public int getAll_add_count() {
             return all_add_count;
         }
 

@@ -66,9 +66,9 @@ public class BasketballAnalysisData extends BaseStatus {
                 private String handicap;
                 private String league_name;
                 private String match_time;
-                private String lost;
+                private int lost;
                 private String rate;
-                private String win;
+                private int win;
 
                 public String getGuest_score() {
                     return guest_score;
@@ -98,7 +98,7 @@ public class BasketballAnalysisData extends BaseStatus {
                     return match_time;
                 }
 
-                public String getLost() {
+                public int getLost() {
                     return lost;
                 }
 
@@ -106,7 +106,7 @@ public class BasketballAnalysisData extends BaseStatus {
                     return rate;
                 }
 
-                public String getWin() {
+                public int getWin() {
                     return win;
                 }
 

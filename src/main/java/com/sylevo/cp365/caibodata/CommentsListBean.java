@@ -30,7 +30,7 @@ public class CommentsListBean extends BaseStatus {
             private String content;
             private String createTimeFormat;
             private String headImage;
-            private String isPraised;
+            private int isPraised;
             private String praiseCount;
 
             public String getUserName() {
@@ -65,7 +65,7 @@ public class CommentsListBean extends BaseStatus {
                 return headImage;
             }
 
-            public String getIsPraised() {
+            public int getIsPraised() {
                 return isPraised;
             }
 

@@ -1,5 +1,10 @@
 package com.sylevo.cp365.caibodata;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 import java.util.List;
 
 public class CommunityDataBean extends BaseStatus {
@@ -14,7 +19,29 @@ public class CommunityDataBean extends BaseStatus {
         return maxTime;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Parcelable {
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), DataBean.class);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
+        }
+
         private VoteMsgBean voteMsg;
         private CardDetailBean cardDetail;
         private List<String> imageUrl;
@@ -36,7 +63,7 @@ public class CommunityDataBean extends BaseStatus {
         private String sourcePlaceId;
         private String sourceRoomId;
         private int praiseCount;
-        private String commentCount;
+        private int commentCount;
         private String awayName;
         private String createTimeFormat;
         private String expertClassCode;
@@ -45,8 +72,8 @@ public class CommunityDataBean extends BaseStatus {
         private String hostName;
         private HotCommentBean hotComment;
         private List<ImageInfoBean> imageUrlAndParam;
-        private String isAttentioned;
-        private String isTrans;
+        private int isAttentioned;
+        private int isTrans;
         private String nickName;
         private String obsStatus;
         private String partake_num;
@@ -58,15 +85,15 @@ public class CommunityDataBean extends BaseStatus {
         private String sourceNickName;
         private String sourceObsStatus;
         private String sourcePlayId;
-        private String sourceStatus;
+        private int sourceStatus;
         private String sourceType;
-        private String sourceUserType;
+        private int sourceUserType;
         private String sourceVideoId;
-        private String tagFlag;
+        private int tagFlag;
         private String topicId;
         private String topicImg;
         private String topicIntro;
-        private String userType;
+        private int userType;
         private ImageInfoBean videoParam;
         private String view_count;
         private ZjtjVideoDetailBean zjtjVideoDetail;
@@ -155,7 +182,7 @@ public class CommunityDataBean extends BaseStatus {
             return praiseCount;
         }
 
-        public String getCommentCount() {
+        public int getCommentCount() {
             return commentCount;
         }
 
@@ -191,11 +218,11 @@ public class CommunityDataBean extends BaseStatus {
             return imageUrlAndParam;
         }
 
-        public String getIsAttentioned() {
+        public int getIsAttentioned() {
             return isAttentioned;
         }
 
-        public String getIsTrans() {
+        public int getIsTrans() {
             return isTrans;
         }
 
@@ -243,7 +270,7 @@ public class CommunityDataBean extends BaseStatus {
             return sourcePlayId;
         }
 
-        public String getSourceStatus() {
+        public int getSourceStatus() {
             return sourceStatus;
         }
 
@@ -251,7 +278,7 @@ public class CommunityDataBean extends BaseStatus {
             return sourceType;
         }
 
-        public String getSourceUserType() {
+        public int getSourceUserType() {
             return sourceUserType;
         }
 
@@ -259,7 +286,7 @@ public class CommunityDataBean extends BaseStatus {
             return sourceVideoId;
         }
 
-        public String getTagFlag() {
+        public int getTagFlag() {
             return tagFlag;
         }
 
@@ -275,7 +302,7 @@ public class CommunityDataBean extends BaseStatus {
             return topicIntro;
         }
 
-        public String getUserType() {
+        public int getUserType() {
             return userType;
         }
 
@@ -398,7 +425,7 @@ public class CommunityDataBean extends BaseStatus {
             private int isPraised;
             private String nickName;
             private int praiseCount;
-            private String userType;
+            private int userType;
 
             public String getBlogId() {
                 return blogId;
@@ -428,7 +455,7 @@ public class CommunityDataBean extends BaseStatus {
                 return praiseCount;
             }
 
-            public String getUserType() {
+            public int getUserType() {
                 return userType;
             }
 
@@ -514,9 +541,9 @@ public class CommunityDataBean extends BaseStatus {
 
         public static class CardDetailBean {
             private String betContent;
-            private String matchStatus;
-            private String ballType;
-            private String betResult;
+            private int matchStatus;
+            private int ballType;
+            private int betResult;
             private String guestImg;
             private String guestName;
             private String guestScore;
@@ -530,15 +557,15 @@ public class CommunityDataBean extends BaseStatus {
                 return betContent;
             }
 
-            public String getMatchStatus() {
+            public int getMatchStatus() {
                 return matchStatus;
             }
 
-            public String getBallType() {
+            public int getBallType() {
                 return ballType;
             }
 
-            public String getBetResult() {
+            public int getBetResult() {
                 return betResult;
             }
 
@@ -578,15 +605,15 @@ public class CommunityDataBean extends BaseStatus {
 
         public static class SourceCardDetailBean {
             private String betContent;
-            private String ballType;
-            private String betResult;
+            private int ballType;
+            private int betResult;
             private String guestImg;
             private String guestName;
             private String guestScore;
             private String hostImg;
             private String hostName;
             private String hostScore;
-            private String matchStatus;
+            private int matchStatus;
             private String playType;
             private String rangQiu;
 
@@ -594,11 +621,11 @@ public class CommunityDataBean extends BaseStatus {
                 return betContent;
             }
 
-            public String getBallType() {
+            public int getBallType() {
                 return ballType;
             }
 
-            public String getBetResult() {
+            public int getBetResult() {
                 return betResult;
             }
 
@@ -626,7 +653,7 @@ public class CommunityDataBean extends BaseStatus {
                 return hostScore;
             }
 
-            public String getMatchStatus() {
+            public int getMatchStatus() {
                 return matchStatus;
             }
 

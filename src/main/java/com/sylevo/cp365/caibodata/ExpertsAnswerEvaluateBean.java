@@ -12,7 +12,7 @@ public class ExpertsAnswerEvaluateBean extends BaseStatus {
     public static class DataBean {
         private String experts_name;
         private String status;
-        private String unread_num;
+        private int unread_num;
         private String answer_id;
         private String create_time;
         private String evaluate_content;
@@ -30,7 +30,7 @@ public class ExpertsAnswerEvaluateBean extends BaseStatus {
             return status;
         }
 
-        public String getUnread_num() {
+        public int getUnread_num() {
             return unread_num;
         }
 

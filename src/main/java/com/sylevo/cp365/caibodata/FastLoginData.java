@@ -6,5 +6,5 @@ public class FastLoginData {
     public String code;
     public String msg;
     public String sessionId;
-    public String userInfo;
+    public UserInfo userInfo;
 }

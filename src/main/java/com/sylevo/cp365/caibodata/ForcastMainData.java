@@ -104,18 +104,18 @@ public class ForcastMainData extends BaseStatus {
 
     public static class GuestRecentPlaywinBean {
         private String lost;
-        private String same;
-        private String win;
+        private int same;
+        private int win;
 
         public String getLost() {
             return lost;
         }
 
-        public String getSame() {
+        public int getSame() {
             return same;
         }
 
-        public String getWin() {
+        public int getWin() {
             return win;
         }
 
@@ -123,18 +123,18 @@ public class ForcastMainData extends BaseStatus {
 
     public static class HistoryPlaywinBean {
         private String lost;
-        private String same;
-        private String win;
+        private int same;
+        private int win;
 
         public String getLost() {
             return lost;
         }
 
-        public String getSame() {
+        public int getSame() {
             return same;
         }
 
-        public String getWin() {
+        public int getWin() {
             return win;
         }
 
@@ -142,18 +142,18 @@ public class ForcastMainData extends BaseStatus {
 
     public static class HostRecentPlaywinBean {
         private String lost;
-        private String same;
-        private String win;
+        private int same;
+        private int win;
 
         public String getLost() {
             return lost;
         }
 
-        public String getSame() {
+        public int getSame() {
             return same;
         }
 
-        public String getWin() {
+        public int getWin() {
             return win;
         }
 

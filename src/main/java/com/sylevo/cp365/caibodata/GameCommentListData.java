@@ -6,7 +6,7 @@ public class GameCommentListData extends BaseStatus {
     private DataBean data;
     private String evaluationCount;
     private String praiseNum;
-    private String praiseStatus;
+    private int praiseStatus;
 
     public DataBean getData() {
         return data;
@@ -20,7 +20,7 @@ public class GameCommentListData extends BaseStatus {
         return praiseNum;
     }
 
-    public String getPraiseStatus() {
+    public int getPraiseStatus() {
         return praiseStatus;
     }
 
@@ -35,7 +35,7 @@ public class GameCommentListData extends BaseStatus {
             private String id;
             private String praiseNum;
             private String nickName;
-            private String praiseStatus;
+            private int praiseStatus;
             private String reply;
             private String content;
             private String createTime;
@@ -43,7 +43,7 @@ public class GameCommentListData extends BaseStatus {
             private String head;
             private String isOwn;
             private List<ReplyContentBean> replyContent;
-            private String star;
+            private int star;
             private String userName;
             private boolean folder;
 
@@ -59,7 +59,7 @@ public class GameCommentListData extends BaseStatus {
                 return nickName;
             }
 
-            public String getPraiseStatus() {
+            public int getPraiseStatus() {
                 return praiseStatus;
             }
 
@@ -91,7 +91,7 @@ public class GameCommentListData extends BaseStatus {
                 return replyContent;
             }
 
-            public String getStar() {
+            public int getStar() {
                 return star;
             }
 
@@ -111,7 +111,7 @@ public class GameCommentListData extends BaseStatus {
                 this.praiseNum = praiseNum;
             }
 
-            public void setPraiseStatus(String praiseStatus) {
+            public void setPraiseStatus(int praiseStatus) {
                 this.praiseStatus = praiseStatus;
             }
 

@@ -9,7 +9,7 @@ public class GoldFlow extends BaseStatus {
         return integralList;
     }
 
-    public static class IntegralListBean {
+    public static class IntegralListBean implements java.io.Serializable {
         private String create_time;
         private String goal_amount;
         private String opt_type3_info;

@@ -14,15 +14,15 @@ public class HDExpertVideoListData extends BaseStatus {
         private String AWAY_NAME;
         private String HOST_NAME;
         private String HEAD_IMAGE;
-        private String is_like;
+        private int is_like;
         private String LIKE_COUNT;
         private String NAME;
         private String PLACE_ID;
         private String ROOM_ID;
         private String SHOW_IMG;
-        private String STATUS;
+        private int STATUS;
         private String TITLE;
-        private String TYPE;
+        private int TYPE;
         private String USER_NAME;
         private String VIDEO_TYPE;
 
@@ -42,7 +42,7 @@ public class HDExpertVideoListData extends BaseStatus {
             return HEAD_IMAGE;
         }
 
-        public String getIs_like() {
+        public int getIs_like() {
             return is_like;
         }
 
@@ -66,7 +66,7 @@ public class HDExpertVideoListData extends BaseStatus {
             return SHOW_IMG;
         }
 
-        public String getSTATUS() {
+        public int getSTATUS() {
             return STATUS;
         }
 
@@ -74,7 +74,7 @@ public class HDExpertVideoListData extends BaseStatus {
             return TITLE;
         }
 
-        public String getTYPE() {
+        public int getTYPE() {
             return TYPE;
         }
 

@@ -25,11 +25,18 @@ public class LiveGiftBean extends BaseStatus {
         private String GIFT_ISCONTINUE;
         private String GIFT_PRICE;
         private boolean selected;
-        private String luckGiftLotteryList;
+        private List<com.sylevo.cp365.caibodata.LiveGiftGiveBean.LuckGiftLotteryListBean> luckGiftLotteryList;
         private String luckyContent1;
         private String luckyContent2;
         private String luckyContent3;
         private String nickNameNew;
+
+        public DataBean() {
+        }
+
+        public DataBean(String GIFT_SVGA) {
+            this.GIFT_SVGA = GIFT_SVGA;
+        }
 
         public String getGIFT_SVGA() {
             return GIFT_SVGA;
@@ -55,7 +62,7 @@ public class LiveGiftBean extends BaseStatus {
             this.GIFT_ISCONTINUE = GIFT_ISCONTINUE;
         }
 
-        public void setLuckGiftLotteryList(String luckGiftLotteryList) {
+        public void setLuckGiftLotteryList(List<com.sylevo.cp365.caibodata.LiveGiftGiveBean.LuckGiftLotteryListBean> luckGiftLotteryList) {
             this.luckGiftLotteryList = luckGiftLotteryList;
         }
 

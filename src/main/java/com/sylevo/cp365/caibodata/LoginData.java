@@ -5,5 +5,5 @@ public class LoginData {
     public String code;
     public String msg;
     public String sessionId;
-    public String userInfo;
+    public UserInfo userInfo;
 }

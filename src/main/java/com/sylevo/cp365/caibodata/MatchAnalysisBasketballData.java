@@ -9,8 +9,8 @@ public class MatchAnalysisBasketballData extends BaseStatus {
     private String isAttention;
     private String guestTeamMsgUrl;
     private String hostTeamMsgUrl;
-    private String liveSourceMsg;
-    private String shareMsg;
+    private com.sylevo.cp365.caibodata.MatchAnalysisDetailData.LiveSourceMsgBean liveSourceMsg;
+    private com.sylevo.cp365.caibodata.MatchAnalysisDetailData.ShareMsgBean shareMsg;
     private String awayClickCountStr;
     private String awayClickStatus;
     private String homeClickCountStr;
@@ -48,11 +48,11 @@ public class MatchAnalysisBasketballData extends BaseStatus {
         return hostTeamMsgUrl;
     }
 
-    public String getLiveSourceMsg() {
+    public com.sylevo.cp365.caibodata.MatchAnalysisDetailData.LiveSourceMsgBean getLiveSourceMsg() {
         return liveSourceMsg;
     }
 
-    public String getShareMsg() {
+    public com.sylevo.cp365.caibodata.MatchAnalysisDetailData.ShareMsgBean getShareMsg() {
         return shareMsg;
     }
 

@@ -246,17 +246,17 @@ public class MatchAnalysisDetailData extends BaseStatus {
 
     public static class LiveSourceListAndroidBean {
         private String copyrightText;
-        private String liveStatus;
+        private int liveStatus;
         private String roomId;
         private String placeId;
-        private String liveType;
+        private int liveType;
         private String replayUrl;
         private String liveSourceName;
         private String pullUrlAndroid;
         private String videoUrl;
         private String canPlay;
         private String groupId;
-        private String jumpType;
+        private int jumpType;
         private String playId;
         private String chatRoomName;
         private String downloadUrl;
@@ -273,7 +273,7 @@ public class MatchAnalysisDetailData extends BaseStatus {
             return copyrightText;
         }
 
-        public String getLiveStatus() {
+        public int getLiveStatus() {
             return liveStatus;
         }
 
@@ -285,7 +285,7 @@ public class MatchAnalysisDetailData extends BaseStatus {
             return placeId;
         }
 
-        public String getLiveType() {
+        public int getLiveType() {
             return liveType;
         }
 
@@ -317,7 +317,7 @@ public class MatchAnalysisDetailData extends BaseStatus {
             return groupId;
         }
 
-        public String getJumpType() {
+        public int getJumpType() {
             return jumpType;
         }
 
@@ -371,7 +371,7 @@ public class MatchAnalysisDetailData extends BaseStatus {
         private List<LiveSourceListAndroidBean> liveSourceListAndroid;
         private List<LiveSourceListAndroidBean> chatRoomList;
         private String liveStr;
-        private String liveStrFlag;
+        private int liveStrFlag;
 
         public List<LiveSourceListAndroidBean> getLiveSourceListAndroid() {
             return liveSourceListAndroid;
@@ -385,7 +385,7 @@ public class MatchAnalysisDetailData extends BaseStatus {
             return liveStr;
         }
 
-        public String getLiveStrFlag() {
+        public int getLiveStrFlag() {
             return liveStrFlag;
         }
 

@@ -3,6 +3,12 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class MatchFutureData extends BaseStatus {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private List<ListBean> guestList;
         private List<ListBean> homeList;

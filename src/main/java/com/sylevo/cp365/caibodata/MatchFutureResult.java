@@ -1,12 +1,6 @@
 package com.sylevo.cp365.caibodata;
 
 public class MatchFutureResult extends BaseStatus {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
     public static class DataBean {
         private String guestList;
         private String homeList;

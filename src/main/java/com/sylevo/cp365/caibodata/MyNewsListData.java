@@ -1,10 +1,10 @@
 package com.sylevo.cp365.caibodata;
 
 public class MyNewsListData extends BaseStatus {
-    private String noRead;
+    private int noRead;
     private String data;
 
-    public String getNoRead() {
+    public int getNoRead() {
         return noRead;
     }
 

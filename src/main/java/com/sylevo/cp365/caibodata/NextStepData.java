@@ -8,5 +8,16 @@ public class NextStepData extends BaseStatus {
     }
 
     public static class DataBean {
+        private String nextStep;
+        private String targetUrl;
+
+        public String getNextStep() {
+            return nextStep;
+        }
+
+        public String getTargetUrl() {
+            return targetUrl;
+        }
+
     }
 }

@@ -23,11 +23,11 @@ public class NotifyCommunityBean extends BaseStatus {
 
         public static class OldNoticeListBean {
             private BlogDetailBean blogDetail;
-            private String type;
+            private int type;
             private String noticeContent;
             private String content;
-            private String count;
-            private String status;
+            private int count;
+            private int status;
             private String blogId;
             private String blogIdStr;
             private String headImage;
@@ -39,7 +39,7 @@ public class NotifyCommunityBean extends BaseStatus {
                 return blogDetail;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 
@@ -51,15 +51,15 @@ public class NotifyCommunityBean extends BaseStatus {
                 return content;
             }
 
-            public String getCount() {
+            public int getCount() {
                 return count;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
 
-            public void setStatus(String status) {
+            public void setStatus(int status) {
                 this.status = status;
             }
 
@@ -88,12 +88,12 @@ public class NotifyCommunityBean extends BaseStatus {
             }
 
             public static class BlogDetailBean {
-                private String type;
+                private int type;
                 private List<String> imageUrl;
                 private String coverImg;
                 private String videoId;
 
-                public String getType() {
+                public int getType() {
                     return type;
                 }
 

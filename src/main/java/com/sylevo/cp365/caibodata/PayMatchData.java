@@ -1,11 +1,19 @@
 package com.sylevo.cp365.caibodata;
 
 public class PayMatchData extends BaseStatus {
-    private String showPay;
+    private int showPay;
     private String payMoeny;
     private String alreadyPay;
 
-    public String getShowPay() {
+    public PayMatchData() {
+    }
+
+    public PayMatchData(int showPay, String payMoeny) {
+        this.showPay = showPay;
+        this.payMoeny = payMoeny;
+    }
+
+    public int getShowPay() {
         return showPay;
     }
 

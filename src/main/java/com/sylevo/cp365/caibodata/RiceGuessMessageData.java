@@ -1,10 +1,12 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class RiceGuessMessageData extends BaseStatus {
-    private DataBean data;
+    private List<DataBean> data;
     private String user_map;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

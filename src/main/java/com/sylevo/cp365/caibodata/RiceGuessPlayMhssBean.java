@@ -1,6 +1,14 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class RiceGuessPlayMhssBean extends BaseStatus {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String match_status;
         private String match_date;
@@ -18,8 +26,8 @@ public class RiceGuessPlayMhssBean extends BaseStatus {
         private String play_img;
         private String play_title;
         private String league_name;
-        private String liveSourceMsg;
-        private String shareMsg;
+        private com.sylevo.cp365.caibodata.MatchAnalysisDetailData.LiveSourceMsgBean liveSourceMsg;
+        private com.sylevo.cp365.caibodata.MatchAnalysisDetailData.ShareMsgBean shareMsg;
 
         public String getMatch_status() {
             return match_status;
@@ -85,11 +93,11 @@ public class RiceGuessPlayMhssBean extends BaseStatus {
             return league_name;
         }
 
-        public String getLiveSourceMsg() {
+        public com.sylevo.cp365.caibodata.MatchAnalysisDetailData.LiveSourceMsgBean getLiveSourceMsg() {
             return liveSourceMsg;
         }
 
-        public String getShareMsg() {
+        public com.sylevo.cp365.caibodata.MatchAnalysisDetailData.ShareMsgBean getShareMsg() {
             return shareMsg;
         }
 

@@ -15,8 +15,8 @@ public class SportsHomeInfo extends BaseStatus {
         private String nick_name;
         private String create_time_f;
         private String post_id;
-        private String type_flag;
-        private String advertisingPosition;
+        private int type_flag;
+        private int advertisingPosition;
         private String cover;
         private String matchType;
         private String isTop;
@@ -54,11 +54,11 @@ public class SportsHomeInfo extends BaseStatus {
             return post_id;
         }
 
-        public String getType_flag() {
+        public int getType_flag() {
             return type_flag;
         }
 
-        public String getAdvertisingPosition() {
+        public int getAdvertisingPosition() {
             return advertisingPosition;
         }
 

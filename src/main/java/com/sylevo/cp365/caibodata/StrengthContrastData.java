@@ -83,9 +83,9 @@ public class StrengthContrastData extends BaseStatus {
             private String cjsq;
             private String lose;
             private String loseSame;
-            private String same;
+            private int same;
             private String sameSame;
-            private String win;
+            private int win;
             private String winSame;
 
             public String getCjjq() {
@@ -104,7 +104,7 @@ public class StrengthContrastData extends BaseStatus {
                 return loseSame;
             }
 
-            public String getSame() {
+            public int getSame() {
                 return same;
             }
 
@@ -112,7 +112,7 @@ public class StrengthContrastData extends BaseStatus {
                 return sameSame;
             }
 
-            public String getWin() {
+            public int getWin() {
                 return win;
             }
 
@@ -127,9 +127,9 @@ public class StrengthContrastData extends BaseStatus {
             private String cjsq;
             private String lose;
             private String loseSame;
-            private String same;
+            private int same;
             private String sameSame;
-            private String win;
+            private int win;
             private String winSame;
 
             public String getCjjq() {
@@ -148,7 +148,7 @@ public class StrengthContrastData extends BaseStatus {
                 return loseSame;
             }
 
-            public String getSame() {
+            public int getSame() {
                 return same;
             }
 
@@ -156,7 +156,7 @@ public class StrengthContrastData extends BaseStatus {
                 return sameSame;
             }
 
-            public String getWin() {
+            public int getWin() {
                 return win;
             }
 

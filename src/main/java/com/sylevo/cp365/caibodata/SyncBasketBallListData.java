@@ -1,6 +1,14 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class SyncBasketBallListData extends BaseStatus {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String awayHost;
         private String matchId;

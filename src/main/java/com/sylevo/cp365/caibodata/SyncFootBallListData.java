@@ -1,6 +1,14 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class SyncFootBallListData extends BaseStatus {
+    private List<OldListBean> oldList;
+
+    public List<OldListBean> getOldList() {
+        return oldList;
+    }
+
     public static class OldListBean {
         private String awayHost;
         private String guest_cornr;

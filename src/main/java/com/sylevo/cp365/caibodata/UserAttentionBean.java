@@ -14,7 +14,7 @@ public class UserAttentionBean extends BaseStatus {
         private String expertClassCode;
         private String fansCount;
         private String headImage;
-        private String isAttentioned;
+        private int isAttentioned;
         private String nickName;
         private String userType;
 
@@ -34,7 +34,7 @@ public class UserAttentionBean extends BaseStatus {
             return headImage;
         }
 
-        public String getIsAttentioned() {
+        public int getIsAttentioned() {
             return isAttentioned;
         }
 
@@ -46,7 +46,7 @@ public class UserAttentionBean extends BaseStatus {
             return userType;
         }
 
-        public void setIsAttentioned(String isAttentioned) {
+        public void setIsAttentioned(int isAttentioned) {
             this.isAttentioned = isAttentioned;
         }
 

@@ -12,7 +12,7 @@ public class UserMsgData extends BaseStatus {
         private String commentCount;
         private String fansCount;
         private String headImage;
-        private String isAttentioned;
+        private int isAttentioned;
         private String nickName;
         private String publishCount;
         private String videoCount;
@@ -33,7 +33,7 @@ public class UserMsgData extends BaseStatus {
             return headImage;
         }
 
-        public String getIsAttentioned() {
+        public int getIsAttentioned() {
             return isAttentioned;
         }
 

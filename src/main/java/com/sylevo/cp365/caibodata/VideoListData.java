@@ -3,9 +3,9 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class VideoListData extends BaseStatus {
-    private List<String> data;
+    private List<com.sylevo.cp365.caibodata.VideoBean> data;
 
-    public List<String> getData() {
+    public List<com.sylevo.cp365.caibodata.VideoBean> getData() {
         return data;
     }
 }

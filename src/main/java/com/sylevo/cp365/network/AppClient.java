@@ -72,6 +72,17 @@ public class AppClient {
 
 
 
+
+
+
+
+
+
+
+
+
+
+
     private Routes routes;
 
     private synchronized Routes routes() {
@@ -141,7 +152,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().changeMatchFocus(userId, paly_id, arg3));
     }
 
-    public void checkLivePay(LifecycleProvider<?> provider, String userName, String roomId, String placeId, String arg4, Consumer<? super HdLiveOnsaleListData> onSuccess, Consumer<? super Throwable> onError) {
+    public void checkLivePay(LifecycleProvider<?> provider, String userName, String roomId, String placeId, String arg4, Consumer<? super LiveGiftBean> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().checkLivePay(userName, roomId, placeId, arg4), onSuccess, onError);
     }
 
@@ -201,7 +212,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().forwardBlog(userName, blogId, content), onSuccess, onError);
     }
 
-    public void getAccountRiceDetail(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super RiceGuessTopicData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getAccountRiceDetail(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super RiceGuessMessageData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getAccountRiceDetail(userName, arg2, arg3), onSuccess, onError);
     }
 
@@ -225,16 +236,16 @@ public class AppClient {
         return ApiCalls.wrap(routes().getBallDetailMatchData(playId, lotteryClassCode));
     }
 
-    public void getBasketballMatchDetail(LifecycleProvider<?> provider, String userName, String playId, String issue, Consumer<? super MatchAnalysisDetailData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getBasketballMatchDetail(LifecycleProvider<?> provider, String userName, String playId, String issue, Consumer<? super MatchAnalysisBasketballData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getBasketballMatchDetail(userName, playId, issue), onSuccess, onError);
     }
 
-    public void getBasketballMatchList(LifecycleProvider<?> provider, String arg1, String arg2, String arg3, String matchFilter, String userName, String arg6, int page, int arg8, Consumer<? super ChartMatchBasketball> onSuccess, Consumer<? super Throwable> onError) {
+    public void getBasketballMatchList(LifecycleProvider<?> provider, String arg1, String arg2, String arg3, String matchFilter, String userName, String arg6, int page, int arg8, Consumer<? super LiveBasketballMatchData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getBasketballMatchList(arg1, arg2, arg3, matchFilter, userName, arg6, page, arg8), onSuccess, onError);
     }
 
-    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, String pageNumber, int arg4) {
-        return ApiCalls.wrap(routes().getBasketballMatchList(arg1, type, pageNumber, String.valueOf(arg4), "", "", 0, 0));
+    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, int pageNumber, int arg4) {
+        return ApiCalls.wrap(routes().getBasketballMatchList(arg1, type, pageNumber, arg4));
     }
 
     public void getChannelTabs(LifecycleProvider<?> provider, String userName, String finalChooseTab, Consumer<? super HdChannelData> onSuccess, Consumer<? super Throwable> onError) {
@@ -249,7 +260,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getCommentList(userName, blogId, arg3, pageNo, arg5), onSuccess, onError);
     }
 
-    public void getCommunityById(LifecycleProvider<?> provider, String userName, String blogId, Consumer<? super CommunityDataBean> onSuccess, Consumer<? super Throwable> onError) {
+    public void getCommunityById(LifecycleProvider<?> provider, String userName, String blogId, Consumer<? super CommunityByIdData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getCommunityById(userName, blogId), onSuccess, onError);
     }
 
@@ -273,7 +284,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getEuropeVariance(playId), onSuccess, onError);
     }
 
-    public void getExclusiveCustomerInfo(LifecycleProvider<?> provider, String userName, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
+    public void getExclusiveCustomerInfo(LifecycleProvider<?> provider, String userName, Consumer<? super ExclusiveCustomerInfo> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getExclusiveCustomerInfo(userName), onSuccess, onError);
     }
 
@@ -309,7 +320,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getFourDimensionModel(playId), onSuccess, onError);
     }
 
-    public void getFreeOrderCount(LifecycleProvider<?> provider, String userName, String id, Consumer<? super ExpertListData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getFreeOrderCount(LifecycleProvider<?> provider, String userName, String id, Consumer<? super FreeOrderCountData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getFreeOrderCount(userName, id), onSuccess, onError);
     }
 
@@ -413,7 +424,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().getLuckyMost(id));
     }
 
-    public void getMatchDetail(LifecycleProvider<?> provider, String matchType, String playId, String userName, Consumer<? super MatchAnalysisDetailData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getMatchDetail(LifecycleProvider<?> provider, String matchType, String playId, String userName, Consumer<? super MatchDetailData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getMatchDetail(matchType, playId, userName), onSuccess, onError);
     }
 
@@ -421,7 +432,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().getMatchDetailsLiveEvent(userId, playId, lotteryClassCode, issue));
     }
 
-    public void getMatchFuture(LifecycleProvider<?> provider, String playId, Consumer<? super MatchFutureResult> onSuccess, Consumer<? super Throwable> onError) {
+    public void getMatchFuture(LifecycleProvider<?> provider, String playId, Consumer<? super MatchFutureData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getMatchFuture(playId), onSuccess, onError);
     }
 
@@ -477,7 +488,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getNotifyCommunity(userName, page, arg3), onSuccess, onError);
     }
 
-    public void getNotifyCommunityList(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super MyNewsListIgnoreData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getNotifyCommunityList(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super MyNewsListData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getNotifyCommunityList(userName, arg2, arg3), onSuccess, onError);
     }
 
@@ -485,15 +496,15 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getOddChart(playId), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> getPatchInfo() {
+    public e.b.l<ApatchData> getPatchInfo() {
         return ApiCalls.wrap(routes().getPatchInfo());
     }
 
-    public void getPayDiscountType(LifecycleProvider<?> provider, String userName, String orderId, String cutId, Consumer<? super PayDiscountTypeData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getPayDiscountType(LifecycleProvider<?> provider, String userName, String orderId, String cutId, Consumer<? super com.valrovo.expert.data.PayDiscountTypeData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getPayDiscountType(userName, orderId, cutId), onSuccess, onError);
     }
 
-    public void getPlayMatchDetail(LifecycleProvider<?> provider, String playId, Consumer<? super MatchAnalysisDetailData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getPlayMatchDetail(LifecycleProvider<?> provider, String playId, Consumer<? super RiceGuessPlayMhssBean> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getPlayMatchDetail(playId), onSuccess, onError);
     }
 
@@ -505,7 +516,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getRankExpertList(rankType, arg2), onSuccess, onError);
     }
 
-    public void getRankExperts(LifecycleProvider<?> provider, String rankType, String channelParams, Consumer<? super RankExpertsData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getRankExperts(LifecycleProvider<?> provider, String rankType, String channelParams, Consumer<? super ExpertListData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getRankExperts(rankType, channelParams), onSuccess, onError);
     }
 
@@ -513,15 +524,15 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getRecVideoList(arg1, arg2), onSuccess, onError);
     }
 
-    public void getRiceGuessBackMoney(LifecycleProvider<?> provider, String branchId, String arg2, String betAmount, Consumer<? super RiceGuessTopicData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getRiceGuessBackMoney(LifecycleProvider<?> provider, String branchId, String arg2, String betAmount, Consumer<? super RiceGuessBackMoneyData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getRiceGuessBackMoney(branchId, arg2, betAmount), onSuccess, onError);
     }
 
-    public void getRiceGuessMessages(LifecycleProvider<?> provider, Consumer<? super RiceGuessTopicData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getRiceGuessMessages(LifecycleProvider<?> provider, Consumer<? super RiceGuessMessageData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getRiceGuessMessages(), onSuccess, onError);
     }
 
-    public void getRiceGuessTitle(LifecycleProvider<?> provider, String playType, Consumer<? super RiceGuessTopicData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getRiceGuessTitle(LifecycleProvider<?> provider, String playType, Consumer<? super RiceGuessTitleData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getRiceGuessTitle(playType), onSuccess, onError);
     }
 
@@ -545,16 +556,16 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getStrengthContrast(playId), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> getSyncBasketballList() {
+    public e.b.l<SyncBasketBallListData> getSyncBasketballList() {
         return ApiCalls.wrap(routes().getSyncBasketballList());
     }
 
-    public void getTopicInfo(LifecycleProvider<?> provider, String topicId, Consumer<? super CommunityDataBean> onSuccess, Consumer<? super Throwable> onError) {
+    public void getTopicInfo(LifecycleProvider<?> provider, String topicId, Consumer<? super TopicInfoData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getTopicInfo(topicId), onSuccess, onError);
     }
 
-    public void getTopicList(LifecycleProvider<?> provider, String arg1, Consumer<? super TopicListBean> onSuccess) {
-        ApiCalls.subscribe(provider, routes().getTopicList(arg1), onSuccess, new ErrorToastConsumer());
+    public void getTopicList(LifecycleProvider<?> provider, Consumer<? super TopicListBean> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().getTopicList(), onSuccess, onError);
     }
 
     public void getTopicPosts(LifecycleProvider<?> provider, boolean arg1, String maxTime, String userName, String pageSize, String pageIndex, String topicId, Consumer<? super CommunityDataBean> onSuccess, Consumer<? super Throwable> onError) {
@@ -581,7 +592,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().getVerifyCode(areaCode, arg2, captchaCode, randomId));
     }
 
-    public void getVideoDetail(LifecycleProvider<?> provider, String userName, String kind, String videoId, Consumer<? super RecVideoListData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getVideoDetail(LifecycleProvider<?> provider, String userName, String kind, String videoId, Consumer<? super PublishVideoData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getVideoDetail(userName, kind, videoId), onSuccess, onError);
     }
 
@@ -589,12 +600,12 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getVideoIdList(userName, arg2, expertName, arg4, arg5, type), onSuccess, onError);
     }
 
-    public void getVideoList(LifecycleProvider<?> provider, String userName, String expertName, String kind, String currentPage, String arg5, Consumer<? super VideoListData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getVideoList(LifecycleProvider<?> provider, String userName, String expertName, String kind, String currentPage, String arg5, Consumer<? super HDVideoListData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getVideoList(userName, expertName, kind, currentPage, arg5), onSuccess, onError);
     }
 
     public e.b.l<VideoListData> getVideoList(boolean pull, int page, int arg3) {
-        return ApiCalls.wrap(routes().getVideoList(String.valueOf(pull), String.valueOf(page), String.valueOf(arg3), "", ""));
+        return ApiCalls.wrap(routes().getVideoList(pull, page, arg3));
     }
 
     public e.b.l<LiveGiftGiveBean> giveGift(String userName, String gIFT_ID, String arg3, String groupId, String roomId, String userName2, String videoId, String gIFT_COUNT, String sig, String playId) {
@@ -621,7 +632,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().nickNameForUnion(loginName, userId, nickName, arg4));
     }
 
-    public void oneKeyLogin(String appId, String token, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
+    public void oneKeyLogin(String appId, String token, Consumer<? super LoginData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(null, routes().oneKeyLogin(appId, token), onSuccess, onError);
     }
 
@@ -957,7 +968,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/checkLivePay")
-        Observable<HdLiveOnsaleListData> checkLivePay(@Field("userName") String userName, @Field("roomId") String roomId, @Field("placeId") String placeId, @Field("arg4") String arg4);
+        Observable<LiveGiftBean> checkLivePay(@Field("userName") String userName, @Field("roomId") String roomId, @Field("placeId") String placeId, @Field("arg4") String arg4);
 
         @FormUrlEncoded
         @POST("app/checkLiveRoomStatus")
@@ -1016,7 +1027,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getAccountRiceDetail")
-        Observable<RiceGuessTopicData> getAccountRiceDetail(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
+        Observable<RiceGuessMessageData> getAccountRiceDetail(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
 
         @FormUrlEncoded
         @POST("app/getAgentOrderList")
@@ -1040,11 +1051,15 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getBasketballMatchDetail")
-        Observable<MatchAnalysisDetailData> getBasketballMatchDetail(@Field("userName") String userName, @Field("playId") String playId, @Field("issue") String issue);
+        Observable<MatchAnalysisBasketballData> getBasketballMatchDetail(@Field("userName") String userName, @Field("playId") String playId, @Field("issue") String issue);
 
         @FormUrlEncoded
         @POST("app/getBasketballMatchList")
-        Observable<ChartMatchBasketball> getBasketballMatchList(@Field("arg1") String arg1, @Field("arg2") String arg2, @Field("arg3") String arg3, @Field("matchFilter") String matchFilter, @Field("userName") String userName, @Field("arg6") String arg6, @Field("page") int page, @Field("arg8") int arg8);
+        Observable<LiveBasketballMatchData> getBasketballMatchList(@Field("arg1") String arg1, @Field("arg2") String arg2, @Field("arg3") String arg3, @Field("matchFilter") String matchFilter, @Field("userName") String userName, @Field("arg6") String arg6, @Field("page") int page, @Field("arg8") int arg8);
+
+        @FormUrlEncoded
+        @POST("app/getBasketballMatchList")
+        Observable<ChartMatchBasketball> getBasketballMatchList(@Field("arg1") String arg1, @Field("type") String type, @Field("pageNumber") int pageNumber, @Field("arg4") int arg4);
 
         @FormUrlEncoded
         @POST("app/getChannelTabs")
@@ -1060,7 +1075,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getCommunityById")
-        Observable<CommunityDataBean> getCommunityById(@Field("userName") String userName, @Field("blogId") String blogId);
+        Observable<CommunityByIdData> getCommunityById(@Field("userName") String userName, @Field("blogId") String blogId);
 
         @FormUrlEncoded
         @POST("app/getCommunityPosts")
@@ -1084,7 +1099,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getExclusiveCustomerInfo")
-        Observable<BaseStatus> getExclusiveCustomerInfo(@Field("userName") String userName);
+        Observable<ExclusiveCustomerInfo> getExclusiveCustomerInfo(@Field("userName") String userName);
 
         @FormUrlEncoded
         @POST("app/getExpertVideos")
@@ -1119,7 +1134,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getFreeOrderCount")
-        Observable<ExpertListData> getFreeOrderCount(@Field("userName") String userName, @Field("id") String id);
+        Observable<FreeOrderCountData> getFreeOrderCount(@Field("userName") String userName, @Field("id") String id);
 
         @FormUrlEncoded
         @POST("app/getGameAppraisalDetails")
@@ -1222,7 +1237,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getMatchDetail")
-        Observable<MatchAnalysisDetailData> getMatchDetail(@Field("matchType") String matchType, @Field("playId") String playId, @Field("userName") String userName);
+        Observable<MatchDetailData> getMatchDetail(@Field("matchType") String matchType, @Field("playId") String playId, @Field("userName") String userName);
 
         @FormUrlEncoded
         @POST("app/getMatchDetailsLiveEvent")
@@ -1230,7 +1245,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getMatchFuture")
-        Observable<MatchFutureResult> getMatchFuture(@Field("playId") String playId);
+        Observable<MatchFutureData> getMatchFuture(@Field("playId") String playId);
 
         @FormUrlEncoded
         @POST("app/getMatchGroupData")
@@ -1281,22 +1296,22 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getNotifyCommunityList")
-        Observable<MyNewsListIgnoreData> getNotifyCommunityList(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
+        Observable<MyNewsListData> getNotifyCommunityList(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
 
         @FormUrlEncoded
         @POST("app/getOddChart")
         Observable<OddChartData> getOddChart(@Field("playId") String playId);
 
         @POST("app/getPatchInfo")
-        Observable<BaseStatus> getPatchInfo();
+        Observable<ApatchData> getPatchInfo();
 
         @FormUrlEncoded
         @POST("app/getPayDiscountType")
-        Observable<PayDiscountTypeData> getPayDiscountType(@Field("userName") String userName, @Field("orderId") String orderId, @Field("cutId") String cutId);
+        Observable<com.valrovo.expert.data.PayDiscountTypeData> getPayDiscountType(@Field("userName") String userName, @Field("orderId") String orderId, @Field("cutId") String cutId);
 
         @FormUrlEncoded
         @POST("app/getPlayMatchDetail")
-        Observable<MatchAnalysisDetailData> getPlayMatchDetail(@Field("playId") String playId);
+        Observable<RiceGuessPlayMhssBean> getPlayMatchDetail(@Field("playId") String playId);
 
         @FormUrlEncoded
         @POST("app/getPushSync")
@@ -1308,7 +1323,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getRankExperts")
-        Observable<RankExpertsData> getRankExperts(@Field("rankType") String rankType, @Field("channelParams") String channelParams);
+        Observable<ExpertListData> getRankExperts(@Field("rankType") String rankType, @Field("channelParams") String channelParams);
 
         @FormUrlEncoded
         @POST("app/getRecVideoList")
@@ -1316,14 +1331,14 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getRiceGuessBackMoney")
-        Observable<RiceGuessTopicData> getRiceGuessBackMoney(@Field("branchId") String branchId, @Field("arg2") String arg2, @Field("betAmount") String betAmount);
+        Observable<RiceGuessBackMoneyData> getRiceGuessBackMoney(@Field("branchId") String branchId, @Field("arg2") String arg2, @Field("betAmount") String betAmount);
 
         @POST("app/getRiceGuessMessages")
-        Observable<RiceGuessTopicData> getRiceGuessMessages();
+        Observable<RiceGuessMessageData> getRiceGuessMessages();
 
         @FormUrlEncoded
         @POST("app/getRiceGuessTitle")
-        Observable<RiceGuessTopicData> getRiceGuessTitle(@Field("playType") String playType);
+        Observable<RiceGuessTitleData> getRiceGuessTitle(@Field("playType") String playType);
 
         @FormUrlEncoded
         @POST("app/getRiceGuessTopics")
@@ -1346,15 +1361,14 @@ public class AppClient {
         Observable<StrengthContrastData> getStrengthContrast(@Field("playId") String playId);
 
         @POST("app/getSyncBasketballList")
-        Observable<BaseStatus> getSyncBasketballList();
+        Observable<SyncBasketBallListData> getSyncBasketballList();
 
         @FormUrlEncoded
         @POST("app/getTopicInfo")
-        Observable<CommunityDataBean> getTopicInfo(@Field("topicId") String topicId);
+        Observable<TopicInfoData> getTopicInfo(@Field("topicId") String topicId);
 
-        @FormUrlEncoded
         @POST("app/getTopicList")
-        Observable<TopicListBean> getTopicList(@Field("arg1") String arg1);
+        Observable<TopicListBean> getTopicList();
 
         @FormUrlEncoded
         @POST("app/getTopicPosts")
@@ -1382,7 +1396,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getVideoDetail")
-        Observable<RecVideoListData> getVideoDetail(@Field("userName") String userName, @Field("kind") String kind, @Field("videoId") String videoId);
+        Observable<PublishVideoData> getVideoDetail(@Field("userName") String userName, @Field("kind") String kind, @Field("videoId") String videoId);
 
         @FormUrlEncoded
         @POST("app/getVideoIdList")
@@ -1390,7 +1404,11 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getVideoList")
-        Observable<VideoListData> getVideoList(@Field("userName") String userName, @Field("expertName") String expertName, @Field("kind") String kind, @Field("currentPage") String currentPage, @Field("arg5") String arg5);
+        Observable<HDVideoListData> getVideoList(@Field("userName") String userName, @Field("expertName") String expertName, @Field("kind") String kind, @Field("currentPage") String currentPage, @Field("arg5") String arg5);
+
+        @FormUrlEncoded
+        @POST("app/getVideoList")
+        Observable<VideoListData> getVideoList(@Field("pull") boolean pull, @Field("page") int page, @Field("arg3") int arg3);
 
         @FormUrlEncoded
         @POST("app/giveGift")
@@ -1418,7 +1436,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/oneKeyLogin")
-        Observable<BaseStatus> oneKeyLogin(@Field("appId") String appId, @Field("token") String token);
+        Observable<LoginData> oneKeyLogin(@Field("appId") String appId, @Field("token") String token);
 
         @FormUrlEncoded
         @POST("app/operateBlog")

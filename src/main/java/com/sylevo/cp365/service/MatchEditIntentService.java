@@ -25,7 +25,7 @@ public class MatchEditIntentService extends BaseIntentService {
         String type = matchType == 0 ? "football" : "basketball";
         appClient.saveMatchEdit(userName, type, mineValue, status -> {
             if ("0000".equals(status.getCode())) {
-                EventBus.b().b(new PositionEvent(1));
+                EventBus.getDefault().post(new PositionEvent(1));
             }
         }, e -> {
         });

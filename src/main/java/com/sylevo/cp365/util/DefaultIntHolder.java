@@ -7,4 +7,5 @@ public class DefaultIntHolder {
     public static int defaultValueA = 1;
     public static int defaultValueB = 1;
     public static int defaultValueC = 1;
+    public static int defaultValue = 1;
 }

@@ -51,6 +51,10 @@ public class ImageLoader {
         request(context, url, placeholder, error).into(view);
     }
 
+    public static void loadPicture(Context context, String url, ImageView view, int placeholder, int error) {
+        loadImage(context, url, view, placeholder, error);
+    }
+
     public static void load(Context context, String url, ImageView view, int placeholder, int error) {
         loadImage(context, url, view, placeholder, error);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.ExpertListMoreData;
 import com.valrovo.expert.data.StaticsData;
@@ -50,7 +50,7 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
         // description and sale count the recycled holder last showed.
         if ("from_search".equals(source)) {
             //搜索来的数据
-            GlideImageLoader.loadImage(holder.avatar.getContext()  , dataBean.getHEAD_PORTRAIT(), holder.avatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            ImageLoader.loadImage(holder.avatar.getContext()  , dataBean.getHEAD_PORTRAIT(), holder.avatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.nameView.setText(dataBean.getEXPERTS_NICK_NAME());
             holder.descView.setText(dataBean.getEXPERTS_INTRODUCTION());
 
@@ -64,7 +64,7 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
             }
         } else if ("from_more".equals(source)) {
 
-            GlideImageLoader.loadImage(holder.avatar.getContext() , dataBean.getHEAD_PORTRAIT(), holder.avatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            ImageLoader.loadImage(holder.avatar.getContext() , dataBean.getHEAD_PORTRAIT(), holder.avatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.nameView.setText(dataBean.getEXPERTS_NICK_NAME());
             holder.descView.setText(dataBean.getEXPERTS_INTRODUCTION());
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
@@ -201,8 +201,8 @@ public class BallAttentionFragment extends ExpertDetailFragment {
         @Override
         protected void bindItem(BindingViewHolder<ItemBallAttentionBinding> holder, int position) {
             final BallAttentionExpertBean.ResultBean.DataBean dataBean = items.get(position);
-            GlideImageLoader.loadHeadImage(holder.binding.ivHead.getContext(), dataBean.getHEAD_PORTRAIT(), holder.binding.ivHead, R.drawable.user_img_bg, -1);
-            GlideImageLoader.loadImage(holder.binding.ivSmallPic.getContext(), dataBean.getSMALLPICURL(), holder.binding.ivSmallPic, -1, -1);
+            ImageLoader.loadHeadImage(holder.binding.ivHead.getContext(), dataBean.getHEAD_PORTRAIT(), holder.binding.ivHead, R.drawable.user_img_bg, -1);
+            ImageLoader.loadImage(holder.binding.ivSmallPic.getContext(), dataBean.getSMALLPICURL(), holder.binding.ivSmallPic, -1, -1);
             holder.binding.tvExpertDes.setText(dataBean.getExpertDes());
             holder.binding.tvNickName.setText(dataBean.getEXPERTS_NICK_NAME());
             // The label and the count are each wrapped with their own color and 12sp size, then

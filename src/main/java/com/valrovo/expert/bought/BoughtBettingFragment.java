@@ -164,43 +164,43 @@ public class BoughtBettingFragment extends ExpertDetailFragment {
                 textView.setTextColor(getResources().getColor(R.color.color_666666));
             }
             textView.setText(tabTitles[i]);
-            TabLayout.Tab tab = binding.tabLayout.c();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             TabLayout tabLayout = binding.tabLayout;
-            tab.a(textView);
-            tabLayout.a(tab);
+            tab.setCustomView(textView);
+            tabLayout.addTab(tab);
         }
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.a() instanceof TextView) {
-                    TextView v = (TextView) tab.a();
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() instanceof TextView) {
+                    TextView v = (TextView) tab.getCustomView();
                     v.setTextSize(14f);
                     v.setTextColor(getResources().getColor(R.color.color_333333));
                 }
                 // Values 0 to 4 map to the same digit as a string. Any other value keeps the
                 // previous filter. Every selection then reloads from page 1.
-                if (tab.c() == 0) {
+                if (tab.getPosition() == 0) {
                     statusFilter = "0";
-                } else if (tab.c() == 1) {
+                } else if (tab.getPosition() == 1) {
                     statusFilter = "1";
-                } else if (tab.c() == 2) {
+                } else if (tab.getPosition() == 2) {
                     statusFilter = "2";
-                } else if (tab.c() == 3) {
+                } else if (tab.getPosition() == 3) {
                     statusFilter = "3";
-                } else if (tab.c() == 4) {
+                } else if (tab.getPosition() == 4) {
                     statusFilter = "4";
                 }
                 loadBettingOrders(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                if (tab.a() instanceof TextView) {
-                    TextView v = (TextView) tab.a();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() instanceof TextView) {
+                    TextView v = (TextView) tab.getCustomView();
                     v.setTextSize(14f);
                     v.setTextColor(getResources().getColor(R.color.color_666666));
                 }
@@ -237,7 +237,7 @@ public class BoughtBettingFragment extends ExpertDetailFragment {
                 .a(new e.b.y.d_2<BoughtBettingInfo>() {
                     @Override
                     public void a(BoughtBettingInfo t) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         // Only result code "0000" changes the list. Any other result leaves the
                         // list and pageNumber as they were.
                         if (t != null && "0000".equals(t.getResultCode())) {

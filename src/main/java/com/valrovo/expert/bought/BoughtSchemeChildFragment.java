@@ -98,43 +98,43 @@ public class BoughtSchemeChildFragment extends ExpertDetailFragment {
                 textView.setTextColor(getResources().getColor(R.color.color_666666));
             }
             textView.setText(tabTitles[i]);
-            TabLayout.g_2 tab = tabLayout.c();
-            tab.a(textView);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(textView);
+            tabLayout.addTab(tab);
         }
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                if (tab.a() instanceof TextView) {
-                    TextView child = (TextView) tab.a();
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() instanceof TextView) {
+                    TextView child = (TextView) tab.getCustomView();
                     child.setTextSize(14);
                     child.setTextColor(getResources().getColor(R.color.color_333333));
                 }
                 // Values 0 to 4 map to the same filter string; any other value keeps the previous
                 // filter.
-                if (tab.c() == 0) {
+                if (tab.getPosition() == 0) {
                     statusFilter = "0";
-                } else if (tab.c() == 1) {
+                } else if (tab.getPosition() == 1) {
                     statusFilter = "1";
-                } else if (tab.c() == 2) {
+                } else if (tab.getPosition() == 2) {
                     statusFilter = "2";
-                } else if (tab.c() == 3) {
+                } else if (tab.getPosition() == 3) {
                     statusFilter = "3";
-                } else if (tab.c() == 4) {
+                } else if (tab.getPosition() == 4) {
                     statusFilter = "4";
                 }
                 changeStatus(statusFilter);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                if (tab.a() instanceof TextView) {
-                    TextView child = (TextView) tab.a();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() instanceof TextView) {
+                    TextView child = (TextView) tab.getCustomView();
                     child.setTextSize(14);
                     child.setTextColor(getResources().getColor(R.color.color_666666));
                 }
@@ -309,7 +309,7 @@ public class BoughtSchemeChildFragment extends ExpertDetailFragment {
         OrderApi.getBoughtBettingInfo(lotteryClassId, "", getExpertsName(), statusFilter, pageNo, pageSize, "0").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<BoughtBettingInfo>() {
             @Override
             public void a(BoughtBettingInfo result) {
-                refreshLayout.h();
+                refreshLayout.refreshComplete();
                 emptyView.setVisibility(View.GONE);
                 goBettingButton.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.VISIBLE);

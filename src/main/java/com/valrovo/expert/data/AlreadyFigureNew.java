@@ -13,7 +13,6 @@ public class AlreadyFigureNew {
             private String createTime;
             private String price;
             private String discount;
-            private String hitStatus;
 
             public String getAppraiseCount() {
                 return appraiseCount;
@@ -45,10 +44,6 @@ public class AlreadyFigureNew {
 
             public String getDiscount() {
                 return discount;
-            }
-
-            public String getHitStatus() {
-                return hitStatus;
             }
         }
     }

@@ -31,6 +31,7 @@ public class BallAttentionExpertBean {
             private String ALLFANSCOUNT;
             private String EXPERTS_INTRODUCTION;
             private String NEW_RECOMMEND_NUM;
+            private String attentionCount;
 
             public String getHEAD_PORTRAIT() {
                 return HEAD_PORTRAIT;
@@ -66,6 +67,10 @@ public class BallAttentionExpertBean {
 
             public String getNEW_RECOMMEND_NUM() {
                 return NEW_RECOMMEND_NUM;
+            }
+
+            public String getAttentionCount() {
+                return attentionCount;
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.valrovo.expert.data;
 
 public class ExpertAccount {
+    public String expertsCodeArray;
+    public String headPortrait;
     public String digAuditStatus;
     public String expertsName;
     public String expertsNickName;
     public String expertsNickNameNew;
     public String expertsStatus;
-    public String expertsCodeArray;
-    public String headPortrait;
     public String jcPrice;
     public String lottertCodeArray;
     public String mobile;

@@ -22,6 +22,7 @@ public class ExpertListMoreData {
         }
 
         public static class DataBean {
+            private String expertDes;
             private String isCheck;
             private String expertName;
             private String expertClassCode;
@@ -39,8 +40,16 @@ public class ExpertListMoreData {
             private String TOTAL;
             private String lotteryClassCode;
 
+            public String getExpertDes() {
+                return expertDes;
+            }
+
             public String getIsCheck() {
                 return isCheck;
+            }
+
+            public void setIsCheck(String isCheck) {
+                this.isCheck = isCheck;
             }
 
             public String getExpertName() {

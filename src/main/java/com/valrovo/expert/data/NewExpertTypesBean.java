@@ -22,6 +22,41 @@ public class NewExpertTypesBean {
         }
 
         public static class DataBean {
+            private String expertsClassCode;
+            private String experts_name;
+            private String experts_nick_name;
+            private String head_portrait;
+            private String labelPic;
+            private String lotteryClassCode;
+            private String source;
+
+            public String getExpertsClassCode() {
+                return expertsClassCode;
+            }
+
+            public String getExperts_name() {
+                return experts_name;
+            }
+
+            public String getExperts_nick_name() {
+                return experts_nick_name;
+            }
+
+            public String getHead_portrait() {
+                return head_portrait;
+            }
+
+            public String getLabelPic() {
+                return labelPic;
+            }
+
+            public String getLotteryClassCode() {
+                return lotteryClassCode;
+            }
+
+            public String getSource() {
+                return source;
+            }
         }
     }
 }

@@ -40,6 +40,8 @@ public class PayDiscountTypeData {
     }
 
     public static class DataBean {
+        private String nextStep;
+        private String targetUrl;
         private String priceInfo;
         private String expertsName;
         private String classCode;
@@ -51,6 +53,14 @@ public class PayDiscountTypeData {
         private String produce;
         private String priceContent;
         private String lotteryClassCode;
+
+        public String getNextStep() {
+            return nextStep;
+        }
+
+        public String getTargetUrl() {
+            return targetUrl;
+        }
 
         public String getPriceInfo() {
             return priceInfo;

@@ -79,15 +79,7 @@ public class RecommendedProgramListData {
             private String buy_status;
             private String vip_price;
             private String EXPERTS_NAME;
-            private String head_portrait;
-            private String experts_nick_name;
-            private String source;
-            private String labelPic;
-            private String expertsClassCode;
-            private String lotteryClassCode;
-            private String experts_name;
             private List<DataOrderBean> data_order;
-            private String attentionCount;
 
             public String getUserIdentity() {
                 return userIdentity;
@@ -253,40 +245,8 @@ public class RecommendedProgramListData {
                 return EXPERTS_NAME;
             }
 
-            public String getHead_portrait() {
-                return head_portrait;
-            }
-
-            public String getExperts_nick_name() {
-                return experts_nick_name;
-            }
-
-            public String getSource() {
-                return source;
-            }
-
-            public String getLabelPic() {
-                return labelPic;
-            }
-
-            public String getExpertsClassCode() {
-                return expertsClassCode;
-            }
-
-            public String getLotteryClassCode() {
-                return lotteryClassCode;
-            }
-
-            public String getExperts_name() {
-                return experts_name;
-            }
-
             public List<DataOrderBean> getData_order() {
                 return data_order;
-            }
-
-            public String getAttentionCount() {
-                return attentionCount;
             }
 
             public static class GiftTotalBean {

@@ -3,6 +3,16 @@ package com.valrovo.expert.data;
 import java.util.List;
 
 public class SeasonMsgDetailData {
+    private String code;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
 
     public static class DataBean {
         private LeagueMsgBean leagueMsg;
@@ -82,15 +92,15 @@ public class SeasonMsgDetailData {
         }
 
         public static class LeagueMsgBean {
-            private String currSeason;
             private String leagueMsg;
-
-            public String getCurrSeason() {
-                return currSeason;
-            }
+            private String currSeason;
 
             public String getLeagueMsg() {
                 return leagueMsg;
+            }
+
+            public String getCurrSeason() {
+                return currSeason;
             }
         }
     }

@@ -8,15 +8,15 @@ public class SetMealIsPayMonth {
     }
 
     public static class ResultBean {
-        private String resultCode;
         private String result;
-
-        public String getResultCode() {
-            return resultCode;
-        }
+        private String resultCode;
 
         public String getResult() {
             return result;
+        }
+
+        public String getResultCode() {
+            return resultCode;
         }
     }
 }

@@ -18,12 +18,6 @@ public class VipContentBigData {
         private String odds;
         private String recommend;
         private String result;
-        private String islayOff;
-        private String layOff;
-        private String isbetir;
-        private String betir;
-        private String isGoalFumble;
-        private String goalFumble;
 
         public String getCode() {
             return code;
@@ -43,30 +37,6 @@ public class VipContentBigData {
 
         public String getResult() {
             return result;
-        }
-
-        public String getIslayOff() {
-            return islayOff;
-        }
-
-        public String getLayOff() {
-            return layOff;
-        }
-
-        public String getIsbetir() {
-            return isbetir;
-        }
-
-        public String getBetir() {
-            return betir;
-        }
-
-        public String getIsGoalFumble() {
-            return isGoalFumble;
-        }
-
-        public String getGoalFumble() {
-            return goalFumble;
         }
     }
 }

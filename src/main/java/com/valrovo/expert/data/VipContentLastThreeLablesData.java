@@ -69,17 +69,67 @@ public class VipContentLastThreeLablesData {
     }
 
     public static class DataBean {
-        private String hasContent;
+        private String departure;
+        private String logo;
+        private String name;
+        private String position;
+        private String status;
 
-        public String getHasContent() {
-            return hasContent;
+        public String getDeparture() {
+            return departure;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPosition() {
+            return position;
+        }
+
+        public String getStatus() {
+            return status;
         }
     }
 
     public static class Result {
+        private String islayOff;
+        private LayOff layOff;
+        private String isbetir;
+        private List<Betir> betir;
+        private String isGoalFumble;
+        private List<GoalFumble> goalFumble;
         private String code;
         private String predictMsg;
         private OddsBean odds;
+
+        public String getIslayOff() {
+            return islayOff;
+        }
+
+        public LayOff getLayOff() {
+            return layOff;
+        }
+
+        public String getIsbetir() {
+            return isbetir;
+        }
+
+        public List<Betir> getBetir() {
+            return betir;
+        }
+
+        public String getIsGoalFumble() {
+            return isGoalFumble;
+        }
+
+        public List<GoalFumble> getGoalFumble() {
+            return goalFumble;
+        }
 
         public String getCode() {
             return code;

@@ -59,7 +59,7 @@ public class HintDialog extends Dialog {
         super.dismiss();
         // Remember the "don't remind again" choice for the current mode
         if (dontRemindCheck.isChecked()) {
-            EventBus.getDefault().b(new StaticsData("ball_betting_detail_consulting_hint", "不再提醒"));
+            EventBus.getDefault().post(new StaticsData("ball_betting_detail_consulting_hint", "不再提醒"));
             if (0 == mode) {
                 SharedPrefsHelper.putBooleanSetting(context, "show_custom_call", false);
             } else if (3 == mode) {

@@ -96,7 +96,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.CAMERA) && a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             callback.onSuccess();
                         } else {
@@ -171,7 +171,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)){
                             callback.onSuccess();
                         } else {
@@ -253,7 +253,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
                             callback.onSuccess();
@@ -319,14 +319,14 @@ public class PermissionHelper {
                         disposable.a();
                         // Unlike the other requests, dismiss() is also called on the under-500 ms
                         // path. The popup is therefore dismissed whatever the elapsed time.
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
                         }
                     } else {
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
                             callback.onSuccess();
                         } else {
@@ -410,7 +410,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
@@ -478,7 +478,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        mTopNoticePopup.dismiss();
+                        mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {

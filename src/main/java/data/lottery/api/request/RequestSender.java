@@ -4,7 +4,6 @@ import android.os.Message;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
-import com.windo.common.io.StreamUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -21,7 +20,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Sends legacy session requests through the app's client and answers the request's handler: what 0 /
  * arg1 1560 with a SessionResponse, or what 3000 with the server's error text (binary answer: a short
- * type, 3000 = error, then two strings). Requests that fail on the network wait for flush().
+ * type, 3000 = error, then two strings in
+ * DataOutputStream.writeUTF form). Requests that fail on the network wait for flush().
  */
 public class RequestSender {
     public static final int SESSION = 1560;
@@ -64,8 +64,8 @@ public class RequestSender {
     private static void deliver(RequestBuilder request, byte[] bytes) throws IOException {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
         int type = in.readShort();
-        StreamUtil.readString(in);
-        String text = StreamUtil.readString(in);
+        in.readUTF();
+        String text = in.readUTF();
         Message msg;
         if (type == ERROR) {
             msg = Message.obtain(request.handler, ERROR, text);

@@ -36,7 +36,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().deleteComment(id), onSuccess, onError);
     }
 
-    public static void fetchAppraises(LifecycleProvider<?> provider, String userName, String arg2, String orderId, int pageIndex, int arg5, Consumer<? super AppraisesData> onSuccess, Consumer<? super Throwable> onError) {
+    public static void fetchAppraises(LifecycleProvider<?> provider, String userName, String arg2, String orderId, int pageIndex, int arg5, Consumer<? super AppraiseCommentData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().fetchAppraises(userName, arg2, orderId, pageIndex, arg5), onSuccess, onError);
     }
 
@@ -92,7 +92,7 @@ public class AccountApi {
         return ApiCalls.wrap(routes().getCrazyState(postId, userName));
     }
 
-    public static void getDataChannels(LifecycleProvider<?> provider, String userName, String type, Consumer<? super HdChannelData> onSuccess, Consumer<? super Throwable> onError) {
+    public static void getDataChannels(LifecycleProvider<?> provider, String userName, String type, Consumer<? super DataChannelsData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getDataChannels(userName, type), onSuccess, onError);
     }
 
@@ -124,7 +124,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getPushSettings(userName), onSuccess, onError);
     }
 
-    public static e.b.l<BaseStatus> getRelatedNews(String postId) {
+    public static e.b.l<SportsHomeInfo> getRelatedNews(String postId) {
         return ApiCalls.wrap(routes().getRelatedNews(postId));
     }
 
@@ -199,7 +199,7 @@ public class AccountApi {
 
         @FormUrlEncoded
         @POST("account/fetchAppraises")
-        Observable<AppraisesData> fetchAppraises(@Field("userName") String userName, @Field("arg2") String arg2, @Field("orderId") String orderId, @Field("pageIndex") int pageIndex, @Field("arg5") int arg5);
+        Observable<AppraiseCommentData> fetchAppraises(@Field("userName") String userName, @Field("arg2") String arg2, @Field("orderId") String orderId, @Field("pageIndex") int pageIndex, @Field("arg5") int arg5);
 
         @FormUrlEncoded
         @POST("account/fetchGiftTotal")
@@ -255,7 +255,7 @@ public class AccountApi {
 
         @FormUrlEncoded
         @POST("account/getDataChannels")
-        Observable<HdChannelData> getDataChannels(@Field("userName") String userName, @Field("type") String type);
+        Observable<DataChannelsData> getDataChannels(@Field("userName") String userName, @Field("type") String type);
 
         @FormUrlEncoded
         @POST("account/getFreeCount")
@@ -287,7 +287,7 @@ public class AccountApi {
 
         @FormUrlEncoded
         @POST("account/getRelatedNews")
-        Observable<BaseStatus> getRelatedNews(@Field("postId") String postId);
+        Observable<SportsHomeInfo> getRelatedNews(@Field("postId") String postId);
 
         @FormUrlEncoded
         @POST("account/getSportsHomeInfo")

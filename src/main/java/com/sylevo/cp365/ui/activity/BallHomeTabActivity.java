@@ -55,6 +55,7 @@ public class BallHomeTabActivity extends BaseActivity {
     private ActivityBallHomeTabBinding binding;
     /** Item for the 推荐 tab, handed on once that tab has built its pages; -1 for none. */
     private int pendingFirstTabItem = -1;
+    private boolean firstTabReady;
 
     public static Intent getHomeIntent(Context context) {
         Intent intent = new Intent(context, BallHomeTabActivity.class);
@@ -86,7 +87,6 @@ public class BallHomeTabActivity extends BaseActivity {
         fragments.add(FirstTabFragment.newInstance("", ""));
         fragments.add(BoughtTabsFragment.newInstance());
         fragments.add(MyCenterFragment.newInstance());
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
@@ -157,8 +157,11 @@ public class BallHomeTabActivity extends BaseActivity {
         if (tab == 0) {
             EventBus.getDefault().post(new TabTitleEvent(item));
         } else if (tab == 2) {
-            pendingFirstTabItem = item;
-            EventBus.getDefault().post(new AppConfig(item));
+            if (firstTabReady) {
+                EventBus.getDefault().post(new AppConfig(item));
+            } else {
+                pendingFirstTabItem = item;
+            }
         }
     }
 
@@ -180,9 +183,12 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FirstTabInitEvent event) {
+        firstTabReady = true;
         if (pendingFirstTabItem >= 0) {
-            EventBus.getDefault().post(new AppConfig(pendingFirstTabItem));
+            // The tab posts this before it sets its pager's adapter, so the item follows on the next turn.
+            AppConfig item = new AppConfig(pendingFirstTabItem);
             pendingFirstTabItem = -1;
+            binding.getRoot().post(() -> EventBus.getDefault().post(item));
         }
     }
 

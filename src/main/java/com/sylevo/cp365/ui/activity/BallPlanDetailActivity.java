@@ -64,7 +64,6 @@ import com.valrovo.corelib.common.event.CommentEvent;
 import com.valrovo.corelib.common.event.OrderAppraiseEvent;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.customview.RunTextView;
-import com.valrovo.corelib.util.glideutil.GlideUtil;
 import com.valrovo.corelib.wrapper.HeaderWrapperAdapter;
 import com.valrovo.expert.customview.SharePopup;
 import com.valrovo.expert.data.AdData;
@@ -232,11 +231,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 priceElideText.setVisibility(View.VISIBLE);
                 priceElideText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 priceElideText.setText(plan.getDiscountPrice() + getString(com.zuqiu.shijie.R.string.str_unit));
-                priceDescText.setText(htmlHelper.toSpanned("VIP价：" + htmlHelper.colorText("#DB1111",
+                priceDescText.setText(statsTracker.toSpanned("VIP价：" + statsTracker.colorText("#DB1111",
                         DensityUtil.dpToPx(14), plan.getVip_pric()) + getString(com.zuqiu.shijie.R.string.str_unit)));
             } else {
                 priceElideText.setVisibility(View.GONE);
-                priceDescText.setText(htmlHelper.toSpanned("需支付：" + htmlHelper.colorText("#DB1111",
+                priceDescText.setText(statsTracker.toSpanned("需支付：" + statsTracker.colorText("#DB1111",
                         DensityUtil.dpToPx(14),
                         plan.getDiscountPrice()) + getString(com.zuqiu.shijie.R.string.str_unit)));
             }
@@ -252,7 +251,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 String user_new_hint = plan.getNew_user_coupon();
                 if ("1".equals(user_new_hint)) {
                     priceElideText.setVisibility(View.GONE);
-                    priceDescText.setText(htmlHelper.toSpanned("需支付：" + htmlHelper.colorText("#DB1111",
+                    priceDescText.setText(statsTracker.toSpanned("需支付：" + statsTracker.colorText("#DB1111",
                             DensityUtil.dpToPx(14),
                             "0") + getString(com.zuqiu.shijie.R.string.str_unit)));
                 }
@@ -266,14 +265,14 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 priceElideText.setVisibility(View.VISIBLE);
                 priceElideText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 priceElideText.setText(plan.getDiscountPrice() + getString(com.zuqiu.shijie.R.string.str_unit));
-                priceDescText.setText(htmlHelper.toSpanned("VIP价：" + htmlHelper.colorText("#DB1111",
+                priceDescText.setText(statsTracker.toSpanned("VIP价：" + statsTracker.colorText("#DB1111",
                         DensityUtil.dpToPx(14), plan.getVip_pric()) + getString(com.zuqiu.shijie.R.string.str_unit)));
             } else {
                 priceElideText.setVisibility(View.GONE);
-                priceDescText.setText(htmlHelper.toSpanned("需支付：" + htmlHelper.colorText("#DB1111",
+                priceDescText.setText(statsTracker.toSpanned("需支付：" + statsTracker.colorText("#DB1111",
                         DensityUtil.dpToPx(14),
                         plan.getDiscountPrice()) + getString(com.zuqiu.shijie.R.string.str_unit) + "\n" +
-                        htmlHelper.colorText("#333333",
+                        statsTracker.colorText("#333333",
                                 DensityUtil.dpToPx(12),
                                 "最多可砍至免费")));
             }
@@ -284,7 +283,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 String user_new_hint = plan.getNew_user_coupon();
                 if ("1".equals(user_new_hint)) {
                     priceElideText.setVisibility(View.GONE);
-                    priceDescText.setText(htmlHelper.toSpanned("需支付：" + htmlHelper.colorText("#DB1111",
+                    priceDescText.setText(statsTracker.toSpanned("需支付：" + statsTracker.colorText("#DB1111",
                             DensityUtil.dpToPx(14),
                             "0") + getString(com.zuqiu.shijie.R.string.str_unit)));
                 }
@@ -297,7 +296,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             priceElideText.setVisibility(View.VISIBLE);
             priceElideText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             priceElideText.setText(plan.getDiscountPrice() + getString(com.zuqiu.shijie.R.string.str_unit));
-            priceDescText.setText(htmlHelper.toSpanned("已砍到：" + htmlHelper.colorText("#DB1111",
+            priceDescText.setText(statsTracker.toSpanned("已砍到：" + statsTracker.colorText("#DB1111",
                     DensityUtil.dpToPx(14),
                     plan.getMore_price()) + getString(com.zuqiu.shijie.R.string.str_unit)));
             if (hasSetMealCard()) {//存在有效套餐卡
@@ -513,9 +512,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         });
         // Pull-to-refresh is enabled only while the app bar is fully expanded, so a downward drag
         // collapses and expands the header instead of triggering a refresh.
-        binding.appBarLayout.a(new AppBarLayout.c_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (verticalOffset >= 0) {
                     binding.ptrFrameLayout.setEnabled(true);
                 } else {
@@ -1311,11 +1310,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         BallPlanDetailBean.ResultBean.ExpertInfoBean expertInfoBean = planBean.getResult().getExpertInfo();
         expertName = expertInfoBean.getExpertsName();
         isFocused = "1".equals(expertInfoBean.getFocusStatus());
-        GlideUtil.loadImage(this, expertInfoBean.getHeadPortrait(),
+        ImageLoader.loadImage(this, expertInfoBean.getHeadPortrait(),
                 binding.headImage,
                 com.zuqiu.shijie.R.drawable.user_img_bg,
                 com.zuqiu.shijie.R.drawable.user_img_bg);
-        GlideUtil.loadImage(this, expertInfoBean.getHeadPortrait(),
+        ImageLoader.loadImage(this, expertInfoBean.getHeadPortrait(),
                 binding.headImageTop,
                 com.zuqiu.shijie.R.drawable.user_img_bg,
                 com.zuqiu.shijie.R.drawable.user_img_bg);
@@ -1583,10 +1582,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         + TimeFormatUtil.convertDateTime(content.getMatchTime(), "MM-dd HH:mm"));
             }
 
-            GlideUtil.loadImage(this, content.getHost_logo(), hostLogo,
+            ImageLoader.loadImage(this, content.getHost_logo(), hostLogo,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(this, content.getAway_logo(), guestLogo,
+            ImageLoader.loadImage(this, content.getAway_logo(), guestLogo,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default);
             // The handicap is taken only for play type "01". Otherwise the handicap bracket stays
@@ -1848,10 +1847,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             wechatShareTitle =
                     content.getAwayName() + " VS " + content.getHomeName() + " 方案推荐";
 
-            GlideUtil.loadImage(this, content.getAway_logo(), headerBinding.awayLogo,
+            ImageLoader.loadImage(this, content.getAway_logo(), headerBinding.awayLogo,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(this, content.getHost_logo(), headerBinding.hostLogo,
+            ImageLoader.loadImage(this, content.getHost_logo(), headerBinding.hostLogo,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default,
                     com.zuqiu.shijie.R.drawable.icon_team_img_default);
             String match_status = content.getMatchStatus();
@@ -1891,13 +1890,13 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 rqtext = content.getRqs();
             }
 
-            headerBinding.awayNameText.setText(htmlHelper.toSpanned(htmlHelper.colorText("#333333", DensityUtil.dpToPx(15), content.getAwayName())
-                    + htmlHelper.colorText(
+            headerBinding.awayNameText.setText(statsTracker.toSpanned(statsTracker.colorText("#333333", DensityUtil.dpToPx(15), content.getAwayName())
+                    + statsTracker.colorText(
                     "#999999",
                     DensityUtil.dpToPx(11),
                     "(客)")));
-            headerBinding.hostNameText.setText(htmlHelper.toSpanned(htmlHelper.colorText("#333333", DensityUtil.dpToPx(15), content.getHomeName())
-                    + htmlHelper.colorText(
+            headerBinding.hostNameText.setText(statsTracker.toSpanned(statsTracker.colorText("#333333", DensityUtil.dpToPx(15), content.getHomeName())
+                    + statsTracker.colorText(
                     "#999999",
                     DensityUtil.dpToPx(11),
                     "(主)")));

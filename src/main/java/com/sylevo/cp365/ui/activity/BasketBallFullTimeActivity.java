@@ -26,8 +26,8 @@ import com.valrovo.expert.util.TimeFormatUtil;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 
-import common.listener.callback.match.FocusClickListener;
-import common.listener.callback.match.IssueDateChooseListener;
+import live.match.list.listener.FocusClickListener;
+import app.lib.common.listener.IssueDateChooseListener;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.a_2;
@@ -268,7 +268,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
         }
         AccountApi.getBasketballMatchList(this, type2, issue, "0", league, getUserName2(), filterType, page, 20,
                 data -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     // A non-"0000" code or null data leaves the list and page untouched and shows
                     // the title text.
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
@@ -297,7 +297,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                     if (!isRefresh) {
                         loadMoreHelper.loadMoreFailed();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                 });
     }
@@ -319,7 +319,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
     }
 
     @Override
-    public void onFollowClick(String type, int index) {
+    public void onFocusClick(String type, int index) {
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (type) {
             case "0":
@@ -332,8 +332,8 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                                 showToast("关注成功");
                                 matchList.get(index).setIs_focus("1");
                                 adapter.notifyDataSetChanged();
-                                EventBus.getDefault().b(new FollowChangedEvent(1, -1));
-                                EventBus.getDefault().b(new MatchFocusEvent(matchList.get(index).getIs_focus(), matchList.get(index).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FollowChangedEvent(1, -1));
+                                EventBus.getDefault().post(new MatchFocusEvent(matchList.get(index).getIs_focus(), matchList.get(index).getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
@@ -348,8 +348,8 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                                 showToast("取消关注成功");
                                 matchList.get(index).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
-                                EventBus.getDefault().b(new FollowChangedEvent(-1, -1));
-                                EventBus.getDefault().b(new MatchFocusEvent(matchList.get(index).getIs_focus(), matchList.get(index).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new FollowChangedEvent(-1, -1));
+                                EventBus.getDefault().post(new MatchFocusEvent(matchList.get(index).getIs_focus(), matchList.get(index).getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }

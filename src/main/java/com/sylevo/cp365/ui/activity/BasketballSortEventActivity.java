@@ -69,7 +69,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
         binding.confirmButton.setOnClickListener(v -> {
             trackEventWithValue("basketballsortevent_comfirm", expertsCode);
             collectSelectedIds();
-            EventBus.getDefault().b(new LeagueFilterEvent(selectedIds.toString(), tabType));
+            EventBus.getDefault().post(new LeagueFilterEvent(selectedIds.toString(), tabType));
 
             finish();
         });
@@ -84,24 +84,24 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
             setAllSelected(false);
         });
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tabType is updated before the data check, so a tab picked before the leagues
                 // load still takes effect when they arrive.
-                tabType = "" + (tab.c() + 1);
+                tabType = "" + (tab.getPosition() + 1);
                 if (leagueData == null || leagueData.getData() == null) {
                     return;
                 }
                 // Each flat tab goes through showItems, which reselects every item, so switching
                 // tabs discards flat-list choices. The grouped tab keeps its own selections in
                 // groups.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         trackEventWithValue("basketballsortevent_top_tab", "全部");
                         setListVisible(true);
@@ -128,7 +128,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -142,19 +142,19 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
     private void confirmExit() {
         if (collectSelectedIds()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("是否保存当前修改?");
-            builder.b("取消", (dialog, which) -> {
+            builder.setMessage("是否保存当前修改?");
+            builder.setPositiveButton("取消", (dialog, which) -> {
                 dialog.dismiss();
                 finish();
             });
 
-            builder.a("确定", (dialog, which) -> {
-                EventBus.getDefault().b(new LeagueFilterEvent(selectedIds.toString(), tabType));
+            builder.setNegativeButton("确定", (dialog, which) -> {
+                EventBus.getDefault().post(new LeagueFilterEvent(selectedIds.toString(), tabType));
                 dialog.dismiss();
                 finish();
             });
 
-            builder.a().show();
+            builder.create().show();
         } else {
             finish();
         }
@@ -288,12 +288,12 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
 
     private void addTabs() {
         for (String tabName : tabNames) {
-            TabLayout.Tab tab = binding.tabLayout.c();
-            tab.b(tabName);
-            binding.tabLayout.a(tab);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            tab.setText(tabName);
+            binding.tabLayout.addTab(tab);
         }
-        if(binding.tabLayout.b(1)!=null){
-            binding.tabLayout.b(1).g();
+        if(binding.tabLayout.getTabAt(1)!=null){
+            binding.tabLayout.getTabAt(1).select();
         }
     }
 

@@ -633,8 +633,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             payAmount = formatPriceDiff(userBalance, showPriceZong);
             binding.rightLayout.setVisibility(View.VISIBLE);
             binding.subtitleTv.setText("确认支付");
-            binding.valueTv4.setText(htmlHelper.toSpanned(
-                    htmlHelper.fontText("#D93635", DensityUtil.dp2px(16), payAmount) + htmlHelper.fontText("#333333", DensityUtil.dp2px(16), getString(R.string.str_unit))
+            binding.valueTv4.setText(statsTracker.toSpanned(
+                    statsTracker.fontText("#D93635", DensityUtil.dp2px(16), payAmount) + statsTracker.fontText("#333333", DensityUtil.dp2px(16), getString(R.string.str_unit))
             ));
             binding.labelTv1.setText("- " + userBalance + getString(R.string.str_unit));
         }

@@ -26,7 +26,7 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.TimeFormatUtil;
 import com.zuqiu.shijie.R;
 
-import app.lib.common.listener.FocusClickListener;
+import live.match.list.listener.FocusClickListener;
 import app.lib.common.listener.IssueDateChooseListener;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -279,7 +279,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
         appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName(), matchType, page, 20, new ThrowingConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
-                binding.ptrFrameLayout.h();
+                binding.ptrFrameLayout.refreshComplete();
                 binding.loadingView.setVisibility(View.GONE);
                 // A non-"0000" code or null data shows the empty view even during load-more.
                 if (!"0000".equals(data.getCode()) || data.getData() == null) {
@@ -312,13 +312,13 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
             if (!cleanList) {
                 loadMoreHelper.onLoadFailed();
             } else {
-                binding.ptrFrameLayout.h();
+                binding.ptrFrameLayout.refreshComplete();
             }
         });
     }
 
     @Override
-    public void onIssueSelected(String issue) {
+    public void onIssueDateChoose(String issue) {
         selectedIssue = issue;
         binding.loadingView.setVisibility(View.VISIBLE);
 
@@ -339,9 +339,9 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
                                 matchList.get(position).setIs_focus("1");
                                 adapter.notifyItemChanged(position);
                                 // First argument is +1 on follow and -1 on unfollow.
-                                EventBus.b().b(new RangeEvent(1, -1));
+                                EventBus.getDefault().post(new RangeEvent(1, -1));
                                 // Broadcasts the new focus state and match id with TAG as sender.
-                                EventBus.b().b(new MatchBookEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new MatchBookEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
                             } else {
                                 showToast("关注失败");
                             }
@@ -356,8 +356,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
                                 showToast("取消关注成功");
                                 matchList.get(position).setIs_focus("0");
                                 adapter.notifyDataSetChanged();
-                                EventBus.b().b(new RangeEvent(-1, -1));
-                                EventBus.b().b(new MatchBookEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                                EventBus.getDefault().post(new RangeEvent(-1, -1));
+                                EventBus.getDefault().post(new MatchBookEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
                             } else {
                                 showToast("取消关注失败");
                             }

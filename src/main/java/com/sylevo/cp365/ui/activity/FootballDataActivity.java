@@ -49,9 +49,9 @@ public class FootballDataActivity extends BaseStaticsActivity implements BackCli
                 position = "0";
             }
         }
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.data_container, DataTabsFragment.newInstance(position));
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.data_container, DataTabsFragment.newInstance(position));
+        transaction.commit();
     }
 
     /**

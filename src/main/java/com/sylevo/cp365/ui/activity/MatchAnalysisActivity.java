@@ -64,7 +64,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.vertical.util.ParseUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -521,18 +521,18 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         shockSwitchOn = AppPrefs.getBoolean(this, "push_switch_shock", true);
         binding.homeTeamLayout.setOnClickListener(view -> {
             if (matchType == 1 && matchData != null) {
-                startActivity(CustomWebActivity.newIntent(view.getContext(), matchData.getHostTeamMsgUrl(), "1"));
+                startActivity(CustomWebActivity.createBackIntent(view.getContext(), matchData.getHostTeamMsgUrl(), "1"));
             } else if (matchType == 2 && basketballData != null) {
                 // For basketball the left layout shows the away team, so it opens the guest team
                 // page, and the right layout opens the host page.
-                startActivity(CustomWebActivity.newIntent(view.getContext(), basketballData.getGuestTeamMsgUrl(), "1"));
+                startActivity(CustomWebActivity.createBackIntent(view.getContext(), basketballData.getGuestTeamMsgUrl(), "1"));
             }
         });
         binding.guestTeamLayout.setOnClickListener(view -> {
             if (matchType == 1 && matchData != null) {
-                startActivity(CustomWebActivity.newIntent(view.getContext(), matchData.getGuestTeamMsgUrl(), "1"));
+                startActivity(CustomWebActivity.createBackIntent(view.getContext(), matchData.getGuestTeamMsgUrl(), "1"));
             } else if (matchType == 2 && basketballData != null) {
-                startActivity(CustomWebActivity.newIntent(view.getContext(), basketballData.getHostTeamMsgUrl(), "1"));
+                startActivity(CustomWebActivity.createBackIntent(view.getContext(), basketballData.getHostTeamMsgUrl(), "1"));
             }
         });
 
@@ -1149,8 +1149,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 hideProgress();
                 if ("0000".equalsIgnoreCase(data.getCode()) && data.getData() != null) {
 
-                    homeLikeCount = ParseUtil.parse(data.getData().getHomeClickCount(), 0);
-                    awayLikeCount = ParseUtil.parse(data.getData().getAwayClickCount(), 0);
+                    homeLikeCount = NumberUtil.parseNumber(data.getData().getHomeClickCount(), 0);
+                    awayLikeCount = NumberUtil.parseNumber(data.getData().getAwayClickCount(), 0);
                     binding.homePraiseCount.setText(data.getData().getHomeClickCountStr());
                     binding.awayPraiseCount.setText(data.getData().getAwayClickCountStr());
                     // A click status of "1" shows the filled like icon. Any other value shows the
@@ -1165,8 +1165,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.homePraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 50.0F));
                         binding.awayPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 50.0F));
                     } else {
-                        binding.homePraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, ParseUtil.parse(data.getData().getHomeClickCount(), 50.0F)));
-                        binding.awayPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, ParseUtil.parse(data.getData().getAwayClickCount(), 50.0F)));
+                        binding.homePraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, NumberUtil.parseNumber(data.getData().getHomeClickCount(), 50.0F)));
+                        binding.awayPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, NumberUtil.parseNumber(data.getData().getAwayClickCount(), 50.0F)));
                     }
 
                     matchData = data.getData();
@@ -1251,7 +1251,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         }
 
                         if ("4".equalsIgnoreCase(matchData.getMatchStatus())) {
-                            ParseUtil.parse(matchData.getMatchMinutes().replace("'", "").trim(), 0.0);
+                            NumberUtil.parseDouble(matchData.getMatchMinutes().replace("'", "").trim(), 0.0);
                         }
                         binding.matchStatusText.setText(matchData.getMatchMinutes());
 
@@ -1289,7 +1289,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         }
 
                         if ("4".equalsIgnoreCase(matchData.getMatchStatus())) {
-                            ParseUtil.parse(matchData.getMatchMinutes().replace("'", "").trim(), 0.0);
+                            NumberUtil.parseDouble(matchData.getMatchMinutes().replace("'", "").trim(), 0.0);
                         }
 
                         binding.halfScore.setVisibility(View.GONE);
@@ -1378,14 +1378,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 // The basketball header shows the away team on the home-side views ("（客）" is
                 // appended to homeNameText below). For that reason, away counts, logos and scores
                 // go to the home-side views and home data goes to the guest side.
-                homeLikeCount = ParseUtil.parse(basketballData.getAwayClickCount(), 0);
-                awayLikeCount = ParseUtil.parse(basketballData.getHomeClickCount(), 0);
+                homeLikeCount = NumberUtil.parseNumber(basketballData.getAwayClickCount(), 0);
+                awayLikeCount = NumberUtil.parseNumber(basketballData.getHomeClickCount(), 0);
                 if (homeLikeCount == 0 && awayLikeCount == 0) {
                     binding.homePraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 50.0F));
                     binding.awayPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 50.0F));
                 } else {
-                    binding.homePraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, ParseUtil.parse(basketballData.getAwayClickCount(), 50.0F)));
-                    binding.awayPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, ParseUtil.parse(basketballData.getHomeClickCount(), 50.0F)));
+                    binding.homePraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, NumberUtil.parseNumber(basketballData.getAwayClickCount(), 50.0F)));
+                    binding.awayPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, NumberUtil.parseNumber(basketballData.getHomeClickCount(), 50.0F)));
 
                 }
                 binding.homePraiseCount.setText(data.getAwayClickCountStr());
@@ -2281,7 +2281,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void showLiveWebsite(String url) {
-        CustomWebActivity.start(this, url, "直播");
+        CustomWebActivity.launchUrlWithTitleUrl(this, url, "直播");
     }
 
     private Fragment getFootballTabFragment(MatchDetailData data, String tabId) {

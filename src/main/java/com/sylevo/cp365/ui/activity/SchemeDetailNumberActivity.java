@@ -61,7 +61,7 @@ import com.valrovo.corelib.common.event.OrderAppraiseEvent;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.adapter.NumberAdapter;
 import com.valrovo.expert.binding.BallDetailBinding;
 import com.valrovo.expert.binding.ExpertDetailBinding;
@@ -412,16 +412,16 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 binding.detailNickNameTv.setText(expertInfo.getExpertsNickName());//专家昵称
                                 //头像
                                 headPortraitUrl = expertInfo.getHeadPortrait();
-                                GlideImageLoader.loadAvatar(SchemeDetailNumberActivity.this,
+                                ImageLoader.loadAvatar(SchemeDetailNumberActivity.this,
                                         expertInfo.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
-                                GlideImageLoader.loadAvatar(SchemeDetailNumberActivity.this, expertInfo.getHeadPortrait(), binding.detailHeadIv, R.drawable.user_img_bg, -1);
+                                ImageLoader.loadAvatar(SchemeDetailNumberActivity.this, expertInfo.getHeadPortrait(), binding.detailHeadIv, R.drawable.user_img_bg, -1);
                                 binding.fansCountTv.setText(AppHelper.formatCount(expertInfo.getTotalFans()));
                                 binding.focusCountTv.setText(AppHelper.formatCount(expertInfo.getTotalFocus()));
                              if (TextUtils.isEmpty(expertInfo.getSmall_pic())) {
                                  binding.smallPicIv.setVisibility(View.GONE);
                              } else {
                                  binding.smallPicIv.setVisibility(View.GONE);
-                                 GlideImageLoader.loadPicture(SchemeDetailNumberActivity.this, expertInfo.getSmall_pic(), binding.smallPicIv, -1, -1);
+                                 ImageLoader.loadPicture(SchemeDetailNumberActivity.this, expertInfo.getSmall_pic(), binding.smallPicIv, -1, -1);
                              }
                                 binding.expertDesTv.setText(expertInfo.getExpertDes());//专家描述
 
@@ -849,7 +849,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             protected Bitmap doInBackground(Void... v) {
                 try {
                     shareBitmap = ((RequestBuilder<Bitmap>) Glide.with(getApplicationContext())
-                            .asBitmap().load(headerUrl).b()).submit(120, 120).get();
+                            .asBitmap().load(headerUrl).centerCrop()).submit(120, 120).get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } catch (ExecutionException e) {

@@ -140,7 +140,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setmeal_buy);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbarActionbar.setNavigationIcon(R.drawable.icon_title_return);
 
         // Bundle.getString gives null for a missing key, so newIntent leaves videoId null.
@@ -471,12 +471,12 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
             mRechargeLl.setVisibility(View.VISIBLE);
             mBalanceHintTv.setVisibility(View.VISIBLE);
             // Example: price 30, balance 12.5 gives button "确认支付17.50球币" and hint "- 12.5".
-            mSureTv.setText(htmlHelper.coloredText("#FFFFFF", DensityUtil.dip2px(18), "确认支付" + payAmount + "球币"));
+            mSureTv.setText(statsTracker.coloredText("#FFFFFF", DensityUtil.dip2px(18), "确认支付" + payAmount + "球币"));
             mBalanceHintTv.setText("- " + balance + " "+getString(R.string.str_unit));
         } else {
             mRechargeLl.setVisibility(View.GONE);
             mBalanceHintTv.setText("- " + setMealPrice + " "+getString(R.string.str_unit));
-            mSureTv.setText(htmlHelper.fromHtml(htmlHelper.fontTag("#FFFFFF", DensityUtil.dip2px(18), "确认支付") + htmlHelper.fontTag("#FFFFFF", DensityUtil.dip2px(18), " " + setMealPrice) + htmlHelper.fontTag("#FFFFFF", DensityUtil.dip2px(14), getString(R.string.str_unit))));
+            mSureTv.setText(statsTracker.fromHtml(statsTracker.fontTag("#FFFFFF", DensityUtil.dip2px(18), "确认支付") + statsTracker.fontTag("#FFFFFF", DensityUtil.dip2px(18), " " + setMealPrice) + statsTracker.fontTag("#FFFFFF", DensityUtil.dip2px(14), getString(R.string.str_unit))));
         }
     }
 

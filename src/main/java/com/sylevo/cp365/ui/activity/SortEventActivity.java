@@ -86,13 +86,13 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
         }
         issue = getIntent().getExtras().getString("key_issue");
         // start() puts no "key_from", so this reads 0. The screen then takes its type from
-        // LiveFootBallAllFragment.selectedType, and the tabs are only made visible for sources 1
+        // LiveFootBallAllFragment.filterType, and the tabs are only made visible for sources 1
         // and 2.
         fromSource = getIntent().getExtras().getInt("key_from");
         if (fromSource == 1 || fromSource == 2) {
             binding.tabLayout.setVisibility(View.VISIBLE);
         } else {
-            type = LiveFootBallAllFragment.selectedType;
+            type = LiveFootBallAllFragment.filterType;
         }
         initTabs();
         allAdapter = new LiveLeagueExpandableAdapter(this, this);
@@ -136,7 +136,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
                 // This must run before posting because it rebuilds selectedIds from the current
                 // flags.
                 collectSelection();
-                EventBus.getDefault().b(new FilterEvent(selectedIds.toString(), type));
+                EventBus.getDefault().post(new FilterEvent(selectedIds.toString(), type));
                 finish();
             }
         });
@@ -194,16 +194,16 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             }
         });
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab changes are ignored until data has loaded. type is set before the lists
                 // switch, so selectAll and collectSelection act on the newly shown list.
                 if (null == leagueData || null == leagueData.getData()) {
                     return;
                 }
-                type = tab.c() + 1 + "";
-                switch (tab.c()) {
+                type = tab.getPosition() + 1 + "";
+                switch (tab.getPosition()) {
                     case 0:
                         setListVisible(true);
                         if (leagueData.getData().getAll().size() > 0) {
@@ -230,12 +230,12 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -250,23 +250,23 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
         // selected, the screen closes without posting. "取消" also closes without posting.
         if (collectSelection()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a("是否保存当前修改?");
-            builder.b("取消", new DialogInterface.OnClickListener() {
+            builder.setMessage("是否保存当前修改?");
+            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.a("确定", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    EventBus.getDefault().b(new FilterEvent(selectedIds.toString(), type));
+                    EventBus.getDefault().post(new FilterEvent(selectedIds.toString(), type));
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.a().show();
+            builder.create().show();
         } else {
             finish();
         }
@@ -343,12 +343,12 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
     private void initTabs() {
         for (String title : tabTitles) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            tab.b(title);
-            binding.tabLayout.a(tab);
+            tab.setText(title);
+            binding.tabLayout.addTab(tab);
         }
         // The null check covers a tab strip with fewer than two tabs.
         if ((fromSource == 1 || fromSource == 2) && binding.tabLayout.getTabAt(1) != null) {
-            binding.tabLayout.getTabAt(1).g();
+            binding.tabLayout.getTabAt(1).select();
         }
     }
 

@@ -89,8 +89,8 @@ public class VIPCenterBuyActivity extends BaseActivity {
         // videoId goes to the fragment as its third argument and may be null here.
         VIPCenterBuyFragment baseFragment = VIPCenterBuyFragment.newInstance("", "",videoId);
         baseFragment.setActivity(this);
-        mFragmentTransaction.a(R.id.frame_layout, baseFragment);
-        mFragmentTransaction.a();
+        mFragmentTransaction.add(R.id.frame_layout, baseFragment);
+        mFragmentTransaction.commit();
         initToolbar().setNavigationIcon(R.drawable.icon_back);
         // A tap does nothing when no "key_fkhd_server" URL is stored. The tracking event fires
         // only once a URL exists.
@@ -126,6 +126,12 @@ public class VIPCenterBuyActivity extends BaseActivity {
         private int viewStyle = 0;
 
         public void setSelectable(boolean selectable) {
+        }
+
+        private boolean autoRenew;
+
+        public void setAutoRenew(boolean autoRenew) {
+            this.autoRenew = autoRenew;
         }
 
         public VIPInfoAdapter(int viewStyle,ArrayList<VIPCenterBean.ResultBean.VipPriceBean> priceList, ItemClickCallback listener) {

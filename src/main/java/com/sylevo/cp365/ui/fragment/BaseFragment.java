@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -78,7 +78,7 @@ public class BaseFragment extends a_2 {
    */
   protected StateView stateView;
   public StatsTracker helper;
-  private c_2 loadingDialog;
+  private AlertDialog loadingDialog;
   private LoadingDialog messageDialog;
 
   /**
@@ -330,6 +330,24 @@ public class BaseFragment extends a_2 {
 
   protected boolean allowBackPress() {
     return false;
+  }
+
+  /**
+   * Shows a titled message with one confirm button that closes it.
+   */
+  protected void showConfirmDialog(String title, String message) {
+    if (getActivity() == null) {
+      return;
+    }
+    new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message)
+        .setPositiveButton("确定", null).show();
+  }
+
+  /**
+   * True while the fragment is a page of the home screen, i.e. it does not handle back presses itself.
+   */
+  protected boolean isHomeMode() {
+    return !allowBackPress();
   }
 
   protected void hideLoading() {

@@ -400,7 +400,7 @@ public class BasketballCountFragment extends BaseFragment {
             eventSent = true;
             LineupTypeEvent event = new LineupTypeEvent();
             event.setType(matchState);
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -504,7 +504,7 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
     }
 
     @Override
-    public void onMatchDismissed(int position) {
+    public void onDeleteClick(int position) {
         // Resetting to 0 makes later status 0 requests send "0". position must be a valid index
         // into matches. The adapter is rebuilt from matches so the two stay in step.
         DefaultIntHolder.defaultValue = 0;
@@ -516,13 +516,13 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
     private int adPage = 1;
 
     @Override
-    public void onFollowToggle(String is_focus, int position) {
+    public void onFocusClick(String is_focus, int position) {
         // "0" means follow and "1" means unfollow; any other value does nothing. Local is_focus
         // changes only after the server returns "0000". It then posts a count change of +1 or -1
         // and a MatchBookEvent tagged with TAG so other screens update. Requires logged-in user
         // info.
         trackEventAndLog("home_match_focus_0", roleLabel);
-        final String userId = CaiboApp.getInstance().getUserInfo().userId;
+        final String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (is_focus) {
             case "0":
                 appClient.addFollow(userId, matches.get(position).getPaly_id(), "2", matches.get(position).getMatch_time(), matches.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())

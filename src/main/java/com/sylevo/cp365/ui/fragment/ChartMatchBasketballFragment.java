@@ -100,7 +100,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HintEvent event) {
-        event.getValue();
+        event.getHint();
         throw null;
     }
 
@@ -163,7 +163,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
                     public void a(ChartMatchBasketball data) throws Exception {
                         // The refresh indicator stops on every response, including a null one or
                         // one whose code is not "0000".
-                        mPtrFrameLayout.h();
+                        mPtrFrameLayout.refreshComplete();
                         if (data == null)
                             return;
                         if ("0000".equals(data.getCode())) {

@@ -267,7 +267,7 @@ public class DataHomeParentFragment extends VisibilityTrackingFragment {
         // Every tab is first reset to grey, normal weight and no underline, and then only the
         // selected one is highlighted. This keeps the single shared underline drawable from being
         // left on two tabs.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.g_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

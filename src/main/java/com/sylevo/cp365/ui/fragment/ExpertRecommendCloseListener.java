@@ -17,6 +17,6 @@ class ExpertRecommendCloseListener implements FreeExplainDialog.OnActionListener
 
     @Override
     public void onClick(FreeExplainDialog dialog) {
-        fragment.trackExpertEvent("limit_free_open_vip", "关闭", source, fragment.expertNickName);
+        fragment.trackEventAndUpload("limit_free_open_vip", "关闭", source, fragment.expertNickName);
     }
 }

@@ -19,7 +19,7 @@ class ExpertRecommendOpenVipListener implements FreeExplainDialog.OnActionListen
 
     @Override
     public void onClick(FreeExplainDialog dialog) {
-        fragment.trackExpertEvent("limit_free_open_vip", "开通VIP", source, fragment.expertNickName);
+        fragment.trackEventAndUpload("limit_free_open_vip", "开通VIP", source, fragment.expertNickName);
         VIPCenterBuyActivity.start(fragment.getContext());
     }
 }

@@ -520,7 +520,7 @@ public class FollowHadFragment extends BaseFragment {
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
                     public void a(RecommendedProgramListData data) throws Exception {
-                        mPtrFrameLayout.h();
+                        mPtrFrameLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (isFirstPage) {
                                 planList.clear();

@@ -23,7 +23,7 @@ class FollowHadOpenVipListener implements FreeExplainDialog.OnActionListener {
     @Override
     public void onClick(FreeExplainDialog dialog) {
         String expertName = bean.getEXPERTS_NICK_NAME();
-        fragment.trackExpertEvent("limit_free_open_vip", "开通VIP", source, expertName);
+        fragment.trackEventAndUpload("limit_free_open_vip", "开通VIP", source, expertName);
         // The event is tracked first, then the VIP purchase screen opens from the fragment's
         // context.
         VIPCenterBuyActivity.start(fragment.getContext());

@@ -22,7 +22,7 @@ class FollowHadUnlockListener implements FreeExplainDialog.OnActionListener {
     @Override
     public void onClick(FreeExplainDialog dialog) {
         String expertName = bean.getEXPERTS_NICK_NAME();
-        fragment.trackExpertEvent("limit_free_unlock", "解锁方案", source, expertName);
+        fragment.trackEventAndUpload("limit_free_unlock", "解锁方案", source, expertName);
         fragment.unlockThenOpen(bean);
     }
 }

@@ -220,7 +220,7 @@ public class FollowNbFragment extends BaseFragment {
                 if (tab.getPosition() == 0) {
                     mTab0.setVisibility(View.VISIBLE);
                     mNbPtrFrameLayout.setVisibility(View.GONE);
-                    FollowHadFragment fragment1 = (FollowHadFragment) getChildFragmentManager().a(R.id.tab0);
+                    FollowHadFragment fragment1 = (FollowHadFragment) getChildFragmentManager().findFragmentById(R.id.tab0);
                     if (fragment1 == null) {
                         fragment1 = FollowHadFragment.newInstance();
                         FragmentUtils.addFragment(getChildFragmentManager(), fragment1, R.id.tab0);
@@ -280,7 +280,7 @@ public class FollowNbFragment extends BaseFragment {
                     public void a(ExpertListMoreData data) {
                         showErrorState();
                         dismissLoadingDialog();
-                        mNbPtrFrameLayout.h();
+                        mNbPtrFrameLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (isRefresh) {
                                 expertList.clear();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.RatioImageBinding;
-import com.sylevo.caibo.databinding.TabPagerBinding;
+import com.sylevo.caibo.databinding.TabPagerBinding8;
 import com.sylevo.cp365.caibodata.AllLeagueBean;
 import com.sylevo.cp365.caibodata.MatchLeagueBean;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
@@ -34,7 +34,7 @@ import java.util.List;
  * a 4-column grid of leagues.
  */
 public class FootballDataFragment extends LazyLoadFragment {
-    private TabPagerBinding binding;
+    private TabPagerBinding8 binding;
     private List<AllLeagueBean.DataBean> areaList = new ArrayList<>();
     private List<MatchLeagueBean.DataBean> leagueList = new ArrayList<>();
     private LeagueListAdapter leagueAdapter;

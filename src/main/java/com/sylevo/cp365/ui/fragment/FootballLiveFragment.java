@@ -185,7 +185,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
 
     @Subscribe
     public void onEvent(MatchBookEvent event) {
-        // Events tagged with TAG come from onFocusChanged, which has already updated its own list.
+        // Events tagged with TAG come from onFocusClick, which has already updated its own list.
         // Every instance shares TAG, so events from other instances of this class are skipped too.
         if (TAG.equals(event.getTag()))
             return;
@@ -270,7 +270,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
         newsAdapter = new NewsListAdapter(getActivity(), adList);
         newsAdapter.setListener(new NewsListAdapter.OnItemActionListener() {
             @Override
-            public void onAdClose(int position) {
+            public void onAdButtonClick(int position) {
                 trackEventAndLog("home_match_ad_close_0", tabName);
                 // position indexes adList directly, which holds only the news/ad items.
                 adList.remove(position);
@@ -278,12 +278,12 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
             }
 
             @Override
-            public void onNewsClick() {
+            public void onBeforeDetail() {
                 trackEventAndLog("home_match_news_0", tabName);
             }
 
             @Override
-            public void onAdClick() {
+            public void onBeforeNavigate() {
                 trackEventAndLog("home_match_ad_0", tabName);
             }
         });
@@ -645,7 +645,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
     }
 
     @Override
-    public void removeItem(int position) {
+    public void onAdDelete(int position) {
         // Resets the value that status-0 requests send; see loadMatches.
         DefaultIntHolder.defaultValueC = 0;
         // position indexes matchList. The adapter is then rebuilt from the whole list rather than
@@ -681,7 +681,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
     }
 
     @Override
-    public void onFocusChanged(String isCare, int position) {
+    public void onFocusClick(String isCare, int position) {
         trackEventAndLog("home_match_focus_1", roleLabel);
 
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;

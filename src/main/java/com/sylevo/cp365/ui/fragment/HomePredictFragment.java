@@ -173,7 +173,7 @@ public class HomePredictFragment extends LazyLoadFragment {
         private String[] titles;
         private boolean vipFlag;
 
-        public PredictPagerAdapter(androidx.fragment.app.f_2 fm, String[] titles, boolean vipFlag) {
+        public PredictPagerAdapter(androidx.fragment.app.FragmentManager fm, String[] titles, boolean vipFlag) {
             super(fm);
             this.titles = titles;
             this.vipFlag = vipFlag;

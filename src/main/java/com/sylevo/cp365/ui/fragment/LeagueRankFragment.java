@@ -88,7 +88,7 @@ public class LeagueRankFragment extends BaseFragment {
         MatchApi.getLeagueRedNumList(this,
                 String.valueOf(pageIndex),
                 String.valueOf(50), bean -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(bean.getCode())) {
                         if (isRefresh) {
                             rankList.clear();
@@ -119,7 +119,7 @@ public class LeagueRankFragment extends BaseFragment {
                     if (!isRefresh) {
                         loadMoreHelper.loadMoreFailed();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     // 更新空View
                     updateEmptyState();

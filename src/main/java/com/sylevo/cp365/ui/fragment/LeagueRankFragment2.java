@@ -88,7 +88,7 @@ public class LeagueRankFragment2 extends BaseFragment {
         // The page size of 50 must match the last-page check below.
         appClient.getLeagueReturnRank(this, String.valueOf(pageNum), String.valueOf(50),
                 (HistoryAgintOrderListBean bean) -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(bean.getCode())) {
                         // The list is cleared only after a successful reply, so a failed refresh
                         // keeps the shown ranks.
@@ -119,7 +119,7 @@ public class LeagueRankFragment2 extends BaseFragment {
                     if (!refresh) {
                         loadMoreHelper.onLoadError();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

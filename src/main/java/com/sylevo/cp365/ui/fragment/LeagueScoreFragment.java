@@ -112,7 +112,7 @@ public class LeagueScoreFragment extends BaseFragment {
         String subLeagueId = subLeagueList.get(subLeagueIndex).getSubLeagueId();
         // Failures are ignored, and the list keeps its previous rows.
         appClient.getLeagueScore(this, type, seasonId, leagueSeasonMsg.getSeason(), subLeagueId, subLeagueName, leagueScoreData -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(leagueScoreData.getCode())) {
                 scoreList.clear();
                 // With isGroup "0", only the first group's rows are shown. Otherwise every row

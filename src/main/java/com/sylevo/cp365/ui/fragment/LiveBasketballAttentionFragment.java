@@ -24,8 +24,8 @@ import com.sylevo.cp365.network.ThrowingConsumer;
 import com.sylevo.cp365.util.NumberUtil;
 import com.zuqiu.shijie.R;
 
-import d.l.c.a.FocusClickListener;
-import d.l.c.a.MatchItemClickListener;
+import live.match.list.listener.FocusClickListener;
+import live.match.list.listener.ItemClickListener;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -149,7 +149,7 @@ public class LiveBasketballAttentionFragment extends LazyLoadFragment implements
         requestMatches(true);
         adapter.setAttentionListener(this);
         adapter.setAttentionVisible(true);
-        adapter.setItemClickListener(new MatchItemClickListener() {
+        adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onDetailClick(int pos) {
                 trackEventAndLog("home_match_detail_1","关注");

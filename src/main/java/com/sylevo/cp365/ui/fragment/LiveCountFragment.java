@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.vertical.util.NumberUtils;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.databinding.ExpertCardBinding;
 import com.sylevo.caibo.databinding.ProgressTextBinding;
 import com.sylevo.cp365.caibodata.BallDetailMatchData;
@@ -239,8 +239,8 @@ public class LiveCountFragment extends BaseFragment {
         @Override
         protected void bindItem(BindingViewHolder<ProgressTextBinding> holder, int position) {
             BallDetailMatchData.DataBean ballDetailMatchBean = items.get(position);
-            float host = NumberUtils.toFloat(ballDetailMatchBean.getHost().replace("%", ""), 0.0f);
-            float guest = NumberUtils.toFloat(ballDetailMatchBean.getGuest().replace("%", ""), 0.0f);
+            float host = NumberUtil.toFloat(ballDetailMatchBean.getHost().replace("%", ""), 0.0f);
+            float guest = NumberUtil.toFloat(ballDetailMatchBean.getGuest().replace("%", ""), 0.0f);
 
             holder.binding.firstText.setText(ballDetailMatchBean.getName());
             holder.binding.thirdText.setText(ballDetailMatchBean.getHost());
@@ -293,7 +293,7 @@ public class LiveCountFragment extends BaseFragment {
             String guest = parseSecondPart(zqBean.getJgcs());
             int progress = 0;
             if (!host.equals(guest)) {
-                progress = NumberUtils.toInt(guest, 0) * 100 / (NumberUtils.toInt(host, 0) + NumberUtils.toInt(guest, 0));
+                progress = NumberUtil.toInt(guest, 0) * 100 / (NumberUtil.toInt(host, 0) + NumberUtil.toInt(guest, 0));
             } else {
                 progress = 50;
             }
@@ -311,7 +311,7 @@ public class LiveCountFragment extends BaseFragment {
             String guest = parseSecondPart(zqBean.getWxjgcs());
             int progress = 0;
             if (!host.equals(guest)) {
-                progress = NumberUtils.toInt(guest, 0) * 100 / (NumberUtils.toInt(host, 0) + NumberUtils.toInt(guest, 0));
+                progress = NumberUtil.toInt(guest, 0) * 100 / (NumberUtil.toInt(host, 0) + NumberUtil.toInt(guest, 0));
             } else {
                 progress = 50;
             }

@@ -22,8 +22,8 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.zuqiu.shijie.R;
 
-import common.lib.callback.listener.FocusClickListener;
-import common.lib.callback.listener.MatchItemClickListener;
+import live.match.list.listener.FocusClickListener;
+import live.match.list.listener.ItemClickListener;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -79,11 +79,11 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
                     new ThrowingConsumer<LiveFootballMatchData>() {
                         @Override
                         public void accept(@NonNull LiveFootballMatchData data) {
-                            binding.ptrFrameLayout.h();
+                            binding.ptrFrameLayout.refreshComplete();
                             if ("0000".equals(data.getCode()) && data.getData() != null) {
                                 if (refresh) {
                                     matches.clear();
-                                    adapter.clearData();
+                                    adapter.clearItems();
                                     if (data.getData().size() <= 0) {
                                         binding.emptyView.setVisibility(View.VISIBLE);
                                     } else {
@@ -95,7 +95,7 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
                                     pageIndex++;
                                     adapter.setShowAttention("1".equals(data.getIs_focus()));
                                     matches.addAll(data.getData());
-                                    adapter.addData(data.getData());
+                                    adapter.addItems(data.getData());
                                     adapter.notifyDataSetChanged();
                                     // A page shorter than the page size of 20 ends paging; for
                                     // example, 13 items turn load-more off.
@@ -109,14 +109,14 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
                         // A failed load-more is reported to the helper; a failed refresh leaves
                         // the current list as it was.
                         if (!refresh) loadMoreHelper.setLoadFailed();
-                        else binding.ptrFrameLayout.h();
+                        else binding.ptrFrameLayout.refreshComplete();
                     });
         } else {
             binding.loginLayout.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.GONE);
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             binding.infoLayout.setVisibility(View.GONE);
-            adapter.clearData();
+            adapter.clearItems();
             adapter.notifyDataSetChanged();
         }
     }
@@ -167,7 +167,7 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
         });
         adapter = new LiveFootballWithStickyHeaderAdapter(getActivity());
         adapter.setFocusListener(this);
-        adapter.setItemClickListener(new MatchItemClickListener() {
+        adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onDetailClick(int position) {
                 trackEventAndLog("home_match_detail_0", "关注");

@@ -159,7 +159,7 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().resolveCoupon(couponId), onSuccess, onError);
     }
 
-    public static e.b.l<BaseStatus> syncFootballList(String userId, String matchIds, String arg3, String arg4, String lastIssue, String arg6, String arg7) {
+    public static e.b.l<SyncFootBallListData> syncFootballList(String userId, String matchIds, String arg3, String arg4, String lastIssue, String arg6, String arg7) {
         return ApiCalls.wrap(routes().syncFootballList(userId, matchIds, arg3, arg4, lastIssue, arg6, arg7));
     }
 
@@ -302,7 +302,7 @@ public class MatchApi {
 
         @FormUrlEncoded
         @POST("match/syncFootballList")
-        Observable<BaseStatus> syncFootballList(@Field("userId") String userId, @Field("matchIds") String matchIds, @Field("arg3") String arg3, @Field("arg4") String arg4, @Field("lastIssue") String lastIssue, @Field("arg6") String arg6, @Field("arg7") String arg7);
+        Observable<SyncFootBallListData> syncFootballList(@Field("userId") String userId, @Field("matchIds") String matchIds, @Field("arg3") String arg3, @Field("arg4") String arg4, @Field("lastIssue") String lastIssue, @Field("arg6") String arg6, @Field("arg7") String arg7);
 
         @FormUrlEncoded
         @POST("match/unlockFreeOrder")

@@ -189,7 +189,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
         binding.infoText.setOnClickListener(view1 -> {
             if (isLoggedIn()) {
                 trackEvent("matchanalysis_guess_get_rice_" + source);
-                CustomWebActivity.start(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             } else {
                 trackEvent("matchanalysis_guess_login_" + source);
@@ -198,7 +198,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
         });
         binding.statusText.setOnClickListener(view1 -> {
             trackEvent("matchanalysis_guess_rules_" + source);
-            startActivity(CustomWebActivity.createIntent(getContext(), AppConfig.WEB_BASE_URL + "guize_8_1/jcguize.html", "竞猜规则"));
+            startActivity(CustomWebActivity.createTitledIntent(getContext(), AppConfig.WEB_BASE_URL + "guize_8_1/jcguize.html", "竞猜规则"));
         });
     }
 
@@ -228,12 +228,12 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
             selectAllText = inflate.findViewById(R.id.select_all);
             inflate.findViewById(R.id.get_rice).setOnClickListener(view -> {
                 trackEvent("matchanalysis_guess_popu_get_rice_" + source);
-                CustomWebActivity.start(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             });
             moneyRiceText.setOnClickListener(view -> {
                 trackEvent("matchanalysis_guess_popu_rice_" + source);
-                CustomWebActivity.start(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             });
             inflate.findViewById(R.id.gift_close_view)

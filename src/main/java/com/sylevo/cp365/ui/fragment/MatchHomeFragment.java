@@ -167,7 +167,7 @@ public class MatchHomeFragment extends AbcFlutterFragment {
                                 // Must arrive as an Integer or the cast throws. A missing value
                                 // becomes the text "null".
                                 Integer m = (Integer)map.get("type");
-                                FootballDataActivity.start(getContext(),"",String.valueOf(m));
+                                FootballDataActivity.startWithPosition(getContext(),"",String.valueOf(m));
                             } else if (call.method.equals("doMobClick")) {
                                 HashMap map = (HashMap) call.arguments();
                                 String eventid = (String) map.get("eventid");

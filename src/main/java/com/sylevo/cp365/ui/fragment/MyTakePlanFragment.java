@@ -259,7 +259,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 loadPlans(true);
             }
         });
-        mTakePtrframelayout.a(true);
+        mTakePtrframelayout.setPullToRefresh(true);
     }
 
     /**
@@ -307,7 +307,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
                     public void a(RecommendedProgramListData data) throws Exception {
-                        mTakePtrframelayout.h();
+                        mTakePtrframelayout.refreshComplete();
                         if (data != null && data.getResult() != null && data.getResult().getData() != null) {
                             if ("0000".equals(data.getResultCode())) {
 

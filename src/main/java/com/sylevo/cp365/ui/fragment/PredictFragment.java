@@ -134,7 +134,7 @@ public class PredictFragment extends BaseFragment {
         MatchApi.getPredictList(this,
                 String.valueOf(pageNo),String.valueOf(50),
                 data -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {
 
                         if (isRefresh){
@@ -170,7 +170,7 @@ public class PredictFragment extends BaseFragment {
                         loadMoreHelper.onLoadFailed();
 
                     }else{
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

@@ -21,6 +21,6 @@ class RaceDetailCloseListener implements FreeExplainDialog.OnActionListener {
 
     @Override
     public void onClick(FreeExplainDialog dialog) {
-        fragment.trackExpertEvent("limit_free_open_vip","关闭", source, bean.getEXPERTS_NICK_NAME());
+        fragment.trackEventAndUpload("limit_free_open_vip","关闭", source, bean.getEXPERTS_NICK_NAME());
     }
 }

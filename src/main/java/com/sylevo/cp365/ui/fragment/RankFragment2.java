@@ -19,7 +19,7 @@ import com.sylevo.caibo.databinding.RelativeMessageBinding;
 import com.sylevo.cp365.caibodata.ExpertListData;
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.util.Logger;
+import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.util.AppHelper;
@@ -221,10 +221,10 @@ public class RankFragment2 extends BaseFragment {
                         // channel list untouched.
                         if ("0000".equals(data.getCode())) {
 
-                            Logger.log(" ---0000  " + data.getData().size());
+                            LogUtil.log(" ---0000  " + data.getData().size());
                             if (data.getData().size() > 0) {
 
-                                Logger.log(" ---0000  ");
+                                LogUtil.log(" ---0000  ");
 
                                 List<HdChannelData.DataBean> dataList = data.getData();
 

@@ -40,7 +40,6 @@ import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.api.ExpertApi;
@@ -380,7 +379,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         super.onViewCreated(view, savedInstanceState);
 
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.a(true);
+        binding.ptrFrameLayout.setPullToRefresh(true);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -709,7 +708,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
                     public void a(RecommendedProgramListData result) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode())) {
 
                             if (isRefresh) {
@@ -915,7 +914,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
                     public void a(RecommendedProgramListData result) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode())) {
 
                             // 刷新
@@ -1025,7 +1024,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
                     public void a(RecommendedProgramListData result) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode()) && result.getResult() != null) {
                             // 刷新
                             if (isRefresh) {
@@ -1079,7 +1078,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
                     public void a(RecommendedProgramListData result) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode())) {
 
                             if (isRefresh) {
@@ -1183,13 +1182,13 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
             RankExpert expert = expertList.get(position);
 
-            GlideImageLoader.loadImage(holder.binding.headImage.getContext(), expert.getHeadPortrait(), holder.binding.headImage, -1, -1);
+            ImageLoader.loadImage(holder.binding.headImage.getContext(), expert.getHeadPortrait(), holder.binding.headImage, -1, -1);
 
             holder.binding.nameText.setText(expert.getNickName());
 
             // -1为推荐，此时展示标签图
             if ("-1".equals(expertMode)) {
-                GlideImageLoader.loadLabelImage(holder.binding.labelImage.getContext(), expert.getLabelPic(), holder.binding.labelImage, -1, -1);
+                ImageLoader.loadLabelImage(holder.binding.labelImage.getContext(), expert.getLabelPic(), holder.binding.labelImage, -1, -1);
 
                 holder.binding.sourceText.setVisibility(View.INVISIBLE);
                 holder.binding.labelImage.setVisibility(View.VISIBLE);

@@ -218,7 +218,7 @@ public class SetMealListFragment extends BaseFragment {
                 .a(new e.b.y.d_2<SetMealListEntity>() {
                     @Override
                     public void a(SetMealListEntity setMealListEntity) throws Exception {
-                        mPtrFrameLayout.h();
+                        mPtrFrameLayout.refreshComplete();
                         if (setMealListEntity == null) {
                             return;
                         }

@@ -307,7 +307,7 @@ public class TakeListFragment extends VisibilityTrackingFragment {
                 loadBanner();
             }
         });
-        mTakePtrframelayout.a(true);
+        mTakePtrframelayout.setPullToRefresh(true);
 
         mTypeTabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
@@ -366,7 +366,7 @@ public class TakeListFragment extends VisibilityTrackingFragment {
                     @Override
                     public void accept(TakeListBean takeListBean) throws Exception {
                         dismissLoadingDialog();
-                        mTakePtrframelayout.h();
+                        mTakePtrframelayout.refreshComplete();
                         if (takeListBean == null) {
                             return;
                         }

@@ -102,7 +102,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
                     backupAdapter.setHomeFormation(bean.getData().getArray());
                     backupAdapter.notifyDataSetChanged();
                 } else if (!TextUtils.isEmpty(matchTime)) {
-                    EventBus.b().b(new FlagEvent(true));
+                    EventBus.getDefault().post(new FlagEvent(true));
                 }
 
                 // When the first team has neither list, the whole lineup block is hidden,
@@ -173,7 +173,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
                     backupAdapter.setAwayFormation(bean.getData().getArray());
                     backupAdapter.notifyDataSetChanged();
                 } else if (!TextUtils.isEmpty(matchTime)) {
-                    EventBus.b().b(new ChangeEvent(true));
+                    EventBus.getDefault().post(new ChangeEvent(true));
                 }
 
                 if (awayLineup.size() == 0 && awayBackup.size() == 0) {
@@ -281,7 +281,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
     private void loadLastMatch(String playId) {
         ExpertApi.getInstance()
                 .getLastMatchData(playId)
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a((e.b.y.d_2<LastMatchData>) data -> {
@@ -442,7 +442,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
             lineupPosted = true;
             LineupTypeEvent lineupTypeEvent = new LineupTypeEvent();
             lineupTypeEvent.setType(reason);
-            EventBus.b().b(lineupTypeEvent);
+            EventBus.getDefault().post(lineupTypeEvent);
         }
     }
 
@@ -479,14 +479,14 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
             if (!TextUtils.isEmpty(data.getPlayId())) {
                 // The nested fragment gets this fragment's matchType and team names, so its first
                 // and second slots follow the same order.
-                FragmentTransaction transaction = getChildFragmentManager().a();
-                transaction.a(this.binding.lastMatchContainer.getId(),
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                transaction.add(this.binding.lastMatchContainer.getId(),
                         newInstance(this.matchType,
                                 data.getPlayId(),
                                 homeName,
                                 guestName,
                                 data.getMatch_time()));
-                transaction.a();
+                transaction.commit();
             }
         }
     }
@@ -512,7 +512,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
 
                         binding.homeKeeperLayout.setOnClickListener(v -> {
                             startActivity(
-                                    CustomWebActivity.createIntent(getContext(), userBean.getRedrict_url(), "1"));
+                                    CustomWebActivity.createBackIntent(getContext(), userBean.getRedrict_url(), "1"));
                         });
                     } else if ("1".equals(userBean.getPlayer_location())) {
                         g1.add(userBean);
@@ -568,7 +568,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
                         binding.awayKeeperNumberText.setText(userBean.getPlayer_number());
 
                         binding.awayKeeperLayout.setOnClickListener(v -> {
-                            startActivity(CustomWebActivity.createIntent(getContext(),
+                            startActivity(CustomWebActivity.createBackIntent(getContext(),
                                     userBean.getRedrict_url(), "1"));
                         });
                     } else if ("1".equals(userBean.getPlayer_location())) {
@@ -687,7 +687,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
                         new LinearLayout.LayoutParams(width * 2,
                                 LinearLayout.LayoutParams.WRAP_CONTENT);
                 playerView.setOnClickListener(v -> {
-                    startActivity(CustomWebActivity.createIntent(getContext(),
+                    startActivity(CustomWebActivity.createBackIntent(getContext(),
                             userBean.getRedrict_url(), "1"));
                 });
                 nameRowView.addView(playerView, p4);

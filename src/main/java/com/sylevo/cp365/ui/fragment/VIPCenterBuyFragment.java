@@ -34,6 +34,7 @@ import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.PresenterVIPActivity;
 import com.sylevo.cp365.ui.activity.ReviseRenewActivity;
+import com.sylevo.cp365.ui.activity.HtmlUtil;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
@@ -704,7 +705,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.footor_vipcenter_buy, null, false);
 
 
-        mAgreementTv.setText(HtmlTextUtil.fromHtml("开通即代表同意" + HtmlTextUtil.formatText("#333333",
+        mAgreementTv.setText(HtmlUtil.fromHtml("开通即代表同意" + HtmlUtil.formatText("#333333",
                 DensityUtil.dpToPx(14), "《用户购买服务协议》")));
 
         headerBinding.listView.setLayoutManager(new GridLayoutManager(getActivity(), 3));

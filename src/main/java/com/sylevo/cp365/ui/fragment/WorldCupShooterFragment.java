@@ -56,7 +56,7 @@ public class WorldCupShooterFragment extends BaseFragment {
         appClient.getShooterList(category, season).a(this.bindToLifecycle()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<ShooterData>() {
             @Override
             public void a(ShooterData shooterData) {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
                 if (shooterData != null && "0000".equals(shooterData.getCode())) {
                     if (shooterData.getShooters().size() > 0) {
                         binding.headerLayout.setVisibility(View.VISIBLE);

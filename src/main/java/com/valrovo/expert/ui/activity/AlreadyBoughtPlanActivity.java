@@ -54,7 +54,7 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
         // No channel has more than eight pages, so a limit of 8 keeps every page alive on both
         // sides. All fragments are built up front and none is destroyed on swipe.
         binding.schemeViewPager.setOffscreenPageLimit(8);
-        binding.schemeViewPager.addOnPageChangeListener(new ViewPager.g_2() {
+        binding.schemeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -58,7 +58,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
         hint4.setVisibility(View.GONE);
         hint5.setVisibility(View.GONE);
         hint6.setVisibility(View.GONE);
-        EventBus.b().b(new ExpertNameEvent(getExpertsName()));
+        EventBus.getDefault().post(new ExpertNameEvent(getExpertsName()));
     }
 
     protected void initListeners() {
@@ -92,7 +92,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
         // This is the reverse of the radio mapping above: page i checks the button for
         // channelCodes[i]. For example, page 3 ("202") checks asiaRadio. Checking a button calls
         // setCurrentItem on the page already shown, so the two listeners do not loop.
-        viewPager.setOnPageChangeListener(new ViewPager.g_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

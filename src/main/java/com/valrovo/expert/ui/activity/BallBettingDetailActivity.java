@@ -31,7 +31,7 @@ import com.valrovo.corelib.customview.FolderTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.binding.BallBettingDetailBinding;
 import com.valrovo.expert.customview.SharePopup;
@@ -121,7 +121,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 binding.avatarImage.setVisibility(View.VISIBLE);
                                 showToast("已取消关注");
                                 focusRequesting = false;
-                                EventBus.b().b(new ExpertFollowEvent(0, expertName));
+                                EventBus.getDefault().post(new ExpertFollowEvent(0, expertName));
                             }
                         }
                     }, new ErrorHandler(getApplicationContext()));
@@ -157,8 +157,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     private void initToolbar() {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(false);
-        actionBar.e(true);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         binding.backImage.setOnClickListener(v -> {
             finish();
@@ -208,14 +208,14 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 binding.avatarImage.setVisibility(View.GONE);
                                 showToast("关注成功");
                                 focusRequesting = false;
-                                EventBus.b().b(new ExpertFollowEvent(1, expertName));
+                                EventBus.getDefault().post(new ExpertFollowEvent(1, expertName));
                             }
                         }
                     }, new ErrorHandler(getApplicationContext()));
         }
         // Posted on every call, outside the guard and before any response arrives, so listeners
         // refresh even when no request was sent.
-        EventBus.b().b(new ExpertRefreshEvent());
+        EventBus.getDefault().post(new ExpertRefreshEvent());
     }
 
     @Override
@@ -277,7 +277,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         shareDialog = new SharePopup(BallBettingDetailActivity.this, new ShareClickListener() {
             @Override
             public void onclick(View v, int type) {
-                EventBus.b().b(new UploadShareEvent("7", expertName));
+                EventBus.getDefault().post(new UploadShareEvent("7", expertName));
                 if (type == R.id.ball_share_circle_tv) {
                     postStatics("ball_betting_detail_share", "朋友圈");
                     shareHelper.shareWebpage(headBitmap, shareCircleTitle, shareUrl, "", SendMessageToWX.Req.WXSceneTimeline);
@@ -325,7 +325,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         // verticalOffset is 0 when the bar is fully expanded and negative while it collapses. The
         // status bar is red only at 0 and switches to white with dark icons within 45dp of full
         // collapse. Between those two ranges it keeps whatever color was set last.
-        binding.appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 LogUtil.log("page verticalOffset:" + verticalOffset + "........." + binding.collapsingToolbarLayout.getHeight());
@@ -455,10 +455,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    headBitmap = Glide.e(getApplicationContext())
-                            .b()
-                            .a(headUrl)
-                            .b().b(120, 120)
+                    headBitmap = Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(headUrl)
+                            .centerCrop().submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -574,8 +574,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         // Only "1" counts as followed; any other status, including null, shows the follow state.
         focused = "1".equals(expertInfo.getFocusStatus());
         binding.priceText.setText(expertInfo.getExpertDes());
-        GlideImageLoader.loadImage(BallBettingDetailActivity.this, expertInfo.getHeadPortrait(), binding.shareImage, R.drawable.user_img_bg, -1);
-        GlideImageLoader.loadImage(BallBettingDetailActivity.this, expertInfo.getHeadPortrait(), binding.collectImage, R.drawable.user_img_bg, -1);
+        ImageLoader.loadImage(BallBettingDetailActivity.this, expertInfo.getHeadPortrait(), binding.shareImage, R.drawable.user_img_bg, -1);
+        ImageLoader.loadImage(BallBettingDetailActivity.this, expertInfo.getHeadPortrait(), binding.collectImage, R.drawable.user_img_bg, -1);
         headPortraitUrl = expertInfo.getHeadPortrait();
         binding.hitText.setText(expertInfo.getExpertsNickName());
         binding.rankText.setText(expertInfo.getExpertsNickName());

@@ -96,7 +96,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                 .a(new e.b.y.d_2<MyCouponListFromBuyData>() {
                     @Override
                     public void a(MyCouponListFromBuyData data) {
-                        couponPtrFrame.h();
+                        couponPtrFrame.refreshComplete();
 
                         if (data == null) {
                             return;

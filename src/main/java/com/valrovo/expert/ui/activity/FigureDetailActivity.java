@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.valrovo.corelib.util.ViewUtils;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.customview.SharePopup;
 import com.valrovo.expert.data.DetailForFigure;
@@ -372,7 +372,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         fansNumView.setText("粉丝 " + AppHelper.formatWan(info.getTotalFans()));
         if (!TextUtils.isEmpty(info.getSmall_pic())) {
             labelImageView.setVisibility(View.VISIBLE);
-            GlideImageLoader.loadImage(FigureDetailActivity.this, info.getSmall_pic(), labelImageView, -1, -1);
+            ImageLoader.loadImage(FigureDetailActivity.this, info.getSmall_pic(), labelImageView, -1, -1);
         } else {
             labelImageView.setVisibility(View.GONE);
         }
@@ -391,7 +391,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         // Kept for the head-image click handler, which opens the preview only when this is
         // non-empty.
         headPortraitUrl = info.getHeadPortrait();
-        GlideImageLoader.loadImageWithPlaceholder(FigureDetailActivity.this, info.getHeadPortrait(), headImageView, R.drawable.user_img_bg, -1);
+        ImageLoader.loadImageWithPlaceholder(FigureDetailActivity.this, info.getHeadPortrait(), headImageView, R.drawable.user_img_bg, -1);
         // Share strings are rebuilt on every successful load.
         shareCircleTitle = AppHelper.getAppLabel(FigureDetailActivity.this) + " - 专家" + info.getExpertsNickName() + "推荐页";
         shareWechatTitle = "专家详情|" + info.getExpertsNickName();

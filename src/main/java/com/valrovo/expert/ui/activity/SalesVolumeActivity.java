@@ -225,7 +225,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
                 .a(new d_2<MonthProfitDetail>() {
                     @Override
                     public void a(MonthProfitDetail monthProfitDetail) {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (monthProfitDetail != null) {
                             if ("0000".equals(monthProfitDetail.getResultCode())) {
                                 if (refresh) {

@@ -223,7 +223,7 @@ public class SearchActivity extends BaseActivity {
                     @Override
                     public void a(ExpertListMoreData expertListMore) {
                         dismissLoading();
-                        refreshLayout.h();
+                        refreshLayout.refreshComplete();
                         if (expertListMore != null) {
                             if ("0000".equals(expertListMore.getResultCode())) {
                                 if (refresh) {

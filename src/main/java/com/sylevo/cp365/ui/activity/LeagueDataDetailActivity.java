@@ -1,0 +1,46 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
+
+/**
+ * A league's data page (standings, player and team ranks, schedule): hosts WorldCupRankFragment for the league.
+ * matchType "1" football, "2" basketball.
+ */
+public class LeagueDataDetailActivity extends AppCompatActivity {
+
+    public static void start(Context context, String leagueName, String leagueId, String matchType, String leagueNameShort) {
+        Intent intent = new Intent(context, LeagueDataDetailActivity.class);
+        intent.putExtra("leagueName", leagueName);
+        intent.putExtra("leagueId", leagueId);
+        intent.putExtra("matchType", matchType);
+        intent.putExtra("leagueNameShort", leagueNameShort);
+        if (!(context instanceof android.app.Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        String leagueName = getIntent().getStringExtra("leagueName");
+        setTitle(leagueName == null ? "" : leagueName);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), WorldCupRankFragment.newInstance(getIntent().getStringExtra("leagueId"),
+                            getIntent().getStringExtra("matchType"), "", "1", 0))
+                    .commit();
+        }
+    }
+}
