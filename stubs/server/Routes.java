@@ -397,7 +397,14 @@ final class Routes {
             JsonObject me = needMe(c);
             return obj("balance", num(me, "balance"), "goldAmount", String.valueOf(num(me, "balance")),
                     "userValidFee", String.valueOf(num(me, "balance")), "userName", name(me), "vip", me.get("vip"));
-        }, "expert/getUserMoney", "app/getLiveAccount");
+        }, "expert/getUserMoney");
+        // Live IM sign-in of the caller: the IM identifier is the nick name (the app compares it with the account's
+        // nick name to tell whether the signed-in IM user is still the app's user), signed for this server.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String id = str(me, "nickName").isEmpty() ? name(me) : str(me, "nickName");
+            return obj("identifier", id, "sig", md5(id + SIGN_SALT), "sdkAppId", "1400000000");
+        }, "app/getLiveAccount");
         s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))),
                 "account/getGoldFlowList", "app/getAccountRiceDetail");
         s.on(c -> {

@@ -328,7 +328,7 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
                             imgSize++;
                             urlImgs.put(String.valueOf(position), imgSize);
                             Spannable finalSpannable = spannable;
-                            RequestBuilder<Bitmap> request = Glide.e(CaiboApp.getInstance()).b().load(message.getGiftUrl()).diskCacheStrategy(DiskCacheStrategy.a).d();
+                            RequestBuilder<Bitmap> request = Glide.with(CaiboApp.getInstance()).asBitmap().load(message.getGiftUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
                             // Integer.MIN_VALUE is Glide's original-size value, so the bitmap is
                             // loaded at full size and scaled only through the drawable bounds.
                             request.into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
@@ -371,7 +371,7 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
                                 final int index = j;
                                 final ChatEntity.ChatImg chatImg = message.getUserImgList().get(j);
                                 Spannable finalSpannable = spannable;
-                                RequestBuilder<Bitmap> request = Glide.e(CaiboApp.getInstance()).b().load(chatImg.getUrl()).diskCacheStrategy(DiskCacheStrategy.a).d();
+                                RequestBuilder<Bitmap> request = Glide.with(CaiboApp.getInstance()).asBitmap().load(chatImg.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
                                 request.into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -508,6 +508,17 @@ public class CustomWebActivity extends BaseActivity {
         }, error -> showShortToast("获取失败，请重试"));
     }
 
+    /** Records a click the page reports (type, with an optional parameter) against the current page. */
+    private void uploadChannelParam(String type, String param) {
+        appClient.postEventRecord(getUserName(), type, param, "", url, status -> {
+        }, error -> {
+        });
+    }
+
+    private void uploadChannelParam(String type) {
+        uploadChannelParam(type, "");
+    }
+
     private void openRemitTip() {
         Intent intent = new Intent(activityContext, RemitTipActivity.class);
         startActivity(intent);
@@ -1366,7 +1377,7 @@ public class CustomWebActivity extends BaseActivity {
                             finish();
                         } else if (url.startsWith("http://www.changedetail.com")) {
                             if ("0".equalsIgnoreCase(getQueryParam(url, "type"))) {
-                                ConversionRecordDetailActivity.launch(activityContext, getQueryParam(url, "issue"), getQueryParam(url, "pic_url"), StringEncodeUtil.decode(getQueryParam(url, "name"), "utf-8"));
+                                ConversionRecordDetailActivity.start(activityContext, getQueryParam(url, "issue"), getQueryParam(url, "pic_url"), StringEncodeUtil.decode(getQueryParam(url, "name"), "utf-8"));
                             } else if ("3".equalsIgnoreCase(getQueryParam(url, "type"))) {
                                 TreasureQQActivity.start(CustomWebActivity.this, getQueryParam(url, "issue"), getQueryParam(url, "product_no"));
                             } else if ("4".equalsIgnoreCase(getQueryParam(url, "type"))) {

@@ -20,12 +20,24 @@ public class ActivityAskMatchlBinding extends EmptyBinding {
 
     private long mDirtyFlags = -1;
 
+    // Views the ask screen reads; found by id under the root.
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView optionText;
+    public final android.widget.TextView timeText;
+    public final android.widget.EditText contentEdit;
+    public final android.widget.TextView submitText;
+
     public ActivityAskMatchlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityAskMatchlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleText = root.findViewById(com.zuqiu.shijie.R.id.title_text);
+        this.optionText = root.findViewById(com.zuqiu.shijie.R.id.option_text);
+        this.timeText = root.findViewById(com.zuqiu.shijie.R.id.time_text);
+        this.contentEdit = root.findViewById(com.zuqiu.shijie.R.id.content_edit);
+        this.submitText = root.findViewById(com.zuqiu.shijie.R.id.submit_text);
         setRootTag(root);
         invalidateAll();
     }

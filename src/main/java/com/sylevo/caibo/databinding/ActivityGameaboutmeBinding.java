@@ -64,6 +64,11 @@ public class ActivityGameaboutmeBinding extends AboutMeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The version line goes to the first text, the channel to the last.
+        if (aboutMe != null) {
+            firstTextView.setText(aboutMe.getVersion());
+            lastTextView.setText(aboutMe.getSid());
+        }
     }
 
     @Override
@@ -76,10 +81,13 @@ public class ActivityGameaboutmeBinding extends AboutMeBinding {
         return false;
     }
 
-    private com.sylevo.cp365.caibodata.AboutMe mAboutMe;
 
     @Override
     public void setAboutMe(com.sylevo.cp365.caibodata.AboutMe aboutMe) {
-        this.mAboutMe = aboutMe;
+        this.aboutMe = aboutMe;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        requestRebind();
     }
 }

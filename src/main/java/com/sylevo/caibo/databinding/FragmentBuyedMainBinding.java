@@ -70,10 +70,10 @@ public class FragmentBuyedMainBinding extends ViewPagerTabBinding {
         return false;
     }
 
-    private com.sylevo.cp365.ui.fragment.jr.BoughtTabsFragment.OnPageChangeListener mPageChangeListener;
+    private com.sylevo.cp365.ui.fragment.jr.BoughtTabsFragment mPageChangeListener;
 
     @Override
-    public void setPageChangeListener(com.sylevo.cp365.ui.fragment.jr.BoughtTabsFragment.OnPageChangeListener listener) {
+    public void setPageChangeListener(com.sylevo.cp365.ui.fragment.jr.BoughtTabsFragment listener) {
         this.mPageChangeListener = listener;
     }
 }

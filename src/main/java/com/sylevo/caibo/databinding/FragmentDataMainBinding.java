@@ -41,6 +41,27 @@ public class FragmentDataMainBinding extends MainTabBinding {
     private FragmentDataMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (MyViewPager) bindings[2], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioGroup) bindings[6]);
         setRootTag(root);
+        // The fragment given by setFragment handles the clicks; it is read at click time.
+        firstTab.setOnClickListener(v -> {
+            if (mFragment != null) {
+                mFragment.selectFirstTab();
+            }
+        });
+        secondTab.setOnClickListener(v -> {
+            if (mFragment != null) {
+                mFragment.selectLeftTab();
+            }
+        });
+        thirdTab.setOnClickListener(v -> {
+            if (mFragment != null) {
+                mFragment.openDataModel();
+            }
+        });
+        titleView.setOnClickListener(v -> {
+            if (mFragment != null) {
+                mFragment.openBallHome();
+            }
+        });
         invalidateAll();
     }
 

@@ -27,6 +27,12 @@ public abstract class HotItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTv;
 
+    // The names NewsListAdapter reads the same views under.
+    public final RelativeLayout matchLayout;
+    public final ImageView leftLogo;
+    public final ImageView rightLogo;
+    public final TextView titleText;
+
     protected HotItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout coverView
             , TextView hotTv
@@ -39,5 +45,9 @@ public abstract class HotItemBaseBinding extends ViewDataBinding {
         this.leftIv = leftIv;
         this.rightIv = rightIv;
         this.titleTv = titleTv;
+        this.matchLayout = this.coverView;
+        this.leftLogo = this.leftIv;
+        this.rightLogo = this.rightIv;
+        this.titleText = this.titleTv;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 
 /**
  * Views that the code using this binding reads.
@@ -103,5 +104,11 @@ public abstract class ItemFootballEventsBinding extends ViewDataBinding {
         this.scoreText = scoreText;
         this.statusText = statusText;
         this.videoTypeImage = videoTypeImage;
+    }
+
+    protected LiveFootballMatchData.DataBean mBean;
+
+    public void setBean(LiveFootballMatchData.DataBean bean) {
+        this.mBean = bean;
     }
 }

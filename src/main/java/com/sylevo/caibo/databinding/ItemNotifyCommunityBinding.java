@@ -25,7 +25,7 @@ public class ItemNotifyCommunityBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @NonNull
-    public final ProgressBar contentTv;
+    public final TextView contentTv;
 
     @NonNull
     public final ImageView coverIv;
@@ -75,7 +75,7 @@ public class ItemNotifyCommunityBinding extends ViewDataBinding {
 
     private ItemNotifyCommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.contentTv = (ProgressBar) bindings[1];
+        this.contentTv = (TextView) bindings[1];
         this.coverIv = (ImageView) bindings[2];
         this.headIv = (ImageView) bindings[3];
         this.imageRecyclerView = (RecyclerView) bindings[4];

@@ -48,6 +48,17 @@ public class PopPayBinding extends AbstractPayDialogBinding {
     private PopPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (CheckBox) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (View) bindings[10], (RecyclerView) bindings[11], (TextView) bindings[12], (RecyclerView) bindings[13]);
         setRootTag(root);
+        // The view given by setView handles the clicks; it is read at click time.
+        agreementText.setOnClickListener(v -> {
+            if (mView != null) {
+                mView.toggleAgreement();
+            }
+        });
+        confirmPayText.setOnClickListener(v -> {
+            if (mView != null) {
+                mView.onConfirmPay();
+            }
+        });
         invalidateAll();
     }
 

@@ -55,7 +55,7 @@ public abstract class PublishPostBinding extends ViewDataBinding {
   public final TextView submitView;
 
     // Views the code using this binding reads; found by id under the root.
-    public final android.widget.EditText editView;
+    public final com.sylevo.cp365.customview.PublishEditTextView editView;
     public final android.widget.TextView hintView;
     public final android.widget.ImageView imageView;
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylevo.cp365.ui.activity.SettingSearchRecordActivity;
-import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 
 public abstract class SearchHistoryBinding extends ViewDataBinding {
   /**

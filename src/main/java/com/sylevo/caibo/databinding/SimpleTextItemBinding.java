@@ -19,7 +19,7 @@ public abstract class SimpleTextItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView itemContent;
     /** The root view; subclasses clear its tag before setRootTag. */
-    protected final View contentLayout;
+    public final View contentLayout;
     // Views the code using this binding reads; found by id under the root.
     public final android.widget.TextView subText;
     public final android.widget.TextView titleText;

@@ -24,5 +24,5 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
      * Subclasses implement this setter. The listener is marked nullable, so implementations must
      * accept null.
      */
-    public abstract void setPageChangeListener(@Nullable BoughtTabsFragment.OnPageChangeListener listener);
+    public abstract void setPageChangeListener(@Nullable BoughtTabsFragment listener);
 }

@@ -28,6 +28,13 @@ public abstract class VoteItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView textVoteNum;
 
+    // The names VoteOptionAdapter reads the same views under.
+    public final ProgressBar progressBar;
+    public final ImageView selectIcon;
+    public final ConstraintLayout selectArea;
+    public final TextView contentView;
+    public final TextView percentView;
+
     protected VoteItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ProgressBar barVote
             , ImageView imageSelected
@@ -40,5 +47,10 @@ public abstract class VoteItemBaseBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.textTitle = textTitle;
         this.textVoteNum = textVoteNum;
+        this.progressBar = barVote;
+        this.selectIcon = imageSelected;
+        this.selectArea = constraintLayout;
+        this.contentView = textTitle;
+        this.percentView = textVoteNum;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.zuqiu.shijie.R;
 
-import base.lib.common.listener.DragCallback;
+import drag.list.channel.callback.DragCallback;
 
 /**
  * A drag-sortable channel list in which the user can delete entries but must keep at least one.

@@ -109,7 +109,7 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
     }
 
     @Override
-    protected void bindGroupHolder(@NonNull CommentHolder holder, @NonNull GameCommentListData.DataBean.EvaluationBean evaluationBean) {
+    protected void bindHeaderViewHolder(@NonNull CommentHolder holder, @NonNull GameCommentListData.DataBean.EvaluationBean evaluationBean) {
         holder.itemView.setTag(evaluationBean);
         holder.mLineView.setVisibility(View.GONE);
         holder.intro.setIsFold(evaluationBean.isFolder());
@@ -275,7 +275,7 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindChildHolder(@NonNull CommentSubHolder holder, @NonNull GameCommentListData.DataBean.EvaluationBean.ReplyContentBean replyContentBean, int groupPosition, int childPosition) {
+    protected void bindChildViewHolder(@NonNull CommentSubHolder holder, @NonNull GameCommentListData.DataBean.EvaluationBean.ReplyContentBean replyContentBean, int groupPosition, int childPosition) {
         holder.itemView.setTag(replyContentBean);
         bindReplyContent(holder.content, replyContentBean);
         holder.itemView.setOnClickListener(new View.OnClickListener() {

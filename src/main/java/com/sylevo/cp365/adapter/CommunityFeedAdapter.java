@@ -293,7 +293,7 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
                     ImageLoader.loadCover(activityRef.get(), data.getSourceCoverImg(), binding.rewardIcon, R.color.color_999999, R.color.color_999999);
                     binding.videoFrame.setOnClickListener(v -> {
                         CaiboApp.getInstance().trackClickWithValue("community_to_video", 0);
-                        VideoActivity.start(activityRef.get(), data.getSourceUserName(), listType, keyword, "-10",
+                        VideoActivity.launchExpertVideo(activityRef.get(), data.getSourceUserName(), listType, keyword, "-10",
                                 data.getSourceVideoId(), String.valueOf(data.getBlogId()));
                     });
                     binding.videoFrame.setVisibility(View.VISIBLE);
@@ -978,7 +978,7 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
                     } else {
                         CaiboApp.getInstance().trackClickWithValue("community_to_video", 0);
                     }
-                    VideoActivity.start(activityRef.get(), data.getUserName(), listType, keyword, "-10",
+                    VideoActivity.launchExpertVideo(activityRef.get(), data.getUserName(), listType, keyword, "-10",
                             data.getVideoId(), String.valueOf(data.getBlogId()));
                 });
                 binding.topLayout.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.CommunityPhotoBinding;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.common.GifLoader;
+import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.expert.adapter2.BindingViewHolder;
 import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.photoview.PicPreviewListActivity;

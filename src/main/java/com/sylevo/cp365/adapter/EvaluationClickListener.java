@@ -21,6 +21,6 @@ class EvaluationClickListener implements BottomListPopup.ItemSelectListener {
     public void onItemSelected(int position, CharSequence text) {
         // The group index is read from the adapter when the item is selected, not when this
         // listener is created.
-        adapter.listener.onEvaluationSelected(adapter.getGroupIndex(), evaluation);
+        adapter.listener.onSubReplyClick(adapter.getGroupIndex(), evaluation);
     }
 }

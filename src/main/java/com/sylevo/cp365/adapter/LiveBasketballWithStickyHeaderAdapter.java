@@ -269,7 +269,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
                         return;
                     }
                     if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()){
-                        DialogUtils.showBindMobileDialog(context);
+                        DialogUtils.showBindPhoneDialog(context);
                     } else{
                         PublishPostActivity.start(context, 2, item.getPaly_id());
                     }

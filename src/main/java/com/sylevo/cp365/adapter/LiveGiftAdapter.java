@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.databinding.OrderItemBinding;
 import com.sylevo.cp365.caibodata.LiveGiftBean;
 import com.valrovo.corelib.adapter.CoreBindingHolder;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.zuqiu.shijie.R;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
         }
         coreBindingHolder.binding.valueTv.setText(bean.getGIFT_NAME());
         coreBindingHolder.binding.titleTv.setText(bean.getGIFT_PRICE() + "金豆");
-        GlideImageLoader.loadImage(
+        ImageLoader.loadImage(
                 context,
                 bean.getGIFT_LOGO_LOCATION(),
                 coreBindingHolder.binding.ivIcon,

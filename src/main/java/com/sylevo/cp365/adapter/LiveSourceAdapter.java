@@ -31,20 +31,20 @@ public class LiveSourceAdapter extends LayoutBindingAdapter<AbstractReportItemBi
     @Override
     protected void bindItem(BindingViewHolder<AbstractReportItemBinding> holder, int position) {
         final MatchAnalysisDetailData.LiveSourceListAndroidBean liveSource = liveSources.get(position);
-        holder.binding.sourceNameView.setText(liveSource.getLiveSourceName());
+        holder.binding.reportItemContent.setText(liveSource.getLiveSourceName());
         // The selected source gets the highlight text color and a check icon. All others get the
         // plain color with no icon.
         if (liveSource.isSelect()) {
-            holder.binding.sourceNameView.setTextColor(0xFFFE3C3E);
-            holder.binding.selectedIcon.setVisibility(View.VISIBLE);
+            holder.binding.reportItemContent.setTextColor(0xFFFE3C3E);
+            holder.binding.itemSelect.setVisibility(View.VISIBLE);
         } else {
             // getCanPlay() is dereferenced here, so it must not be null for unselected sources.
             if (liveSource.getCanPlay().equalsIgnoreCase("1")){
-                holder.binding.sourceNameView.setTextColor(0xFF333333);
-                holder.binding.selectedIcon.setVisibility(View.GONE);
+                holder.binding.reportItemContent.setTextColor(0xFF333333);
+                holder.binding.itemSelect.setVisibility(View.GONE);
             }else {
-                holder.binding.sourceNameView.setTextColor(0xFF333333);
-                holder.binding.selectedIcon.setVisibility(View.GONE);
+                holder.binding.reportItemContent.setTextColor(0xFF333333);
+                holder.binding.itemSelect.setVisibility(View.GONE);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.AdActionUtils;
 import com.sylevo.cp365.util.AdSdkHelper;
-import com.sylevo.cp365.util.DisplayUtil;
+import com.sylevo.cp365.util.ScreenUtils;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.PlaybackManager;
 import com.valrovo.corelib.util.LogUtil;
@@ -65,7 +65,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public NewsListAdapter(Activity activity, ArrayList<SportsHomeInfo.DataEntity> items) {
         this.items = items;
         this.activity = activity;
-        expressWidthDp = DisplayUtil.getScreenWidthDp((Context) activity);
+        expressWidthDp = ScreenUtils.getScreenWidthDp((Context) activity);
         // The feed ad keeps a 1.7:1 ratio; a 360dp wide screen gives about 211.8dp of height.
         expressHeightDp = expressWidthDp / 1.7f;
 
@@ -466,8 +466,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The express ad size is screen width by width / 2.3; a 360dp screen gives 360 × about
         // 156.5dp.
         AdSlot adSlot =
-                new AdSlot.Builder().setCodeId("YOUR_CODE_ID").setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(DisplayUtil.getScreenWidthDp(mHolder.binding.adContainer.getContext()),
-                        DisplayUtil.getScreenWidthDp(mHolder.binding.adContainer.getContext()) / 2.3f).build();
+                new AdSlot.Builder().setCodeId("YOUR_CODE_ID").setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(ScreenUtils.getScreenWidthDp(mHolder.binding.adContainer.getContext()),
+                        ScreenUtils.getScreenWidthDp(mHolder.binding.adContainer.getContext()) / 2.3f).build();
         if (adNative != null) {
             adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
@@ -618,35 +618,35 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     CustomControl.PlayStateListener playerCallback = new CustomControl.PlayStateListener() {
         @Override
-        public void onPlayEnd() {
+        public void onEnd() {
             //重置播放视图并停止播放
             resetVideoViews();
             PlaybackManager.getInstance().stop();
         }
 
         @Override
-        public void onPlayStart() {
+        public void onPlayBegin() {
             //隐藏播放按钮，真实显示播放视图
             playIcon.setVisibility(View.GONE);
         }
 
         @Override
-        public void onResumed() {
+        public void onResume() {
 
         }
 
         @Override
-        public void onPaused() {
+        public void onPause() {
 
         }
 
         @Override
-        public void onPrepared() {
+        public void onStart() {
 
         }
 
         @Override
-        public void onError() {
+        public void onProgressEnd() {
 
         }
     };

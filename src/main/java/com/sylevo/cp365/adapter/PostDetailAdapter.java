@@ -160,15 +160,15 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 return BindingViewHolder.create(parent, viewType);
             //2.精彩评论
             case R.layout.item_hot_post_content:
-                return BindingViewHolder.inflate(activityRef.get(), null, viewType);
+                return BindingViewHolder.create(activityRef.get(), null, viewType);
             //3.所有评论
             case R.layout.item_comments_post_content:
-                return BindingViewHolder.inflate(activityRef.get(), null, viewType);
+                return BindingViewHolder.create(activityRef.get(), null, viewType);
             //4.底部footer
             case R.layout.footer_comment_info_detail:
-                return BindingViewHolder.inflate( activityRef.get(), null, viewType);
+                return BindingViewHolder.create(activityRef.get(), null, viewType);
             default:
-                return BindingViewHolder.inflate(activityRef.get(), null, viewType);
+                return BindingViewHolder.create(activityRef.get(), null, viewType);
         }
 
     }
@@ -297,7 +297,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     ImageLoader.loadImage(activityRef.get(), post.getSourceCoverImg(), binding.sourceCoverImage, R.color.color_999999, R.color.color_999999);
                     binding.sourceVideoLayout.setOnClickListener(v -> {
                         CaiboApp.getInstance().trackEvent("community_detail_to_video", 0);
-                        VideoActivity.start(activityRef.get(), "", post.getSourceVideoId());
+                        VideoActivity.launchVideo(activityRef.get(), "", post.getSourceVideoId());
                     });
                     binding.sourceVideoLayout.setVisibility(View.VISIBLE);
                     break;
@@ -886,7 +886,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
                 binding.avatarFrame.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackEvent("community_detail_to_video", 0);
-                    VideoActivity.start(activityRef.get(), "", post.getVideoId());
+                    VideoActivity.launchVideo(activityRef.get(), "", post.getVideoId());
                 });
                 binding.avatarFrame.setVisibility(View.VISIBLE);
                 break;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.sylevo.cp365.caibodata.UserMatchChannelDeta;
 import com.zuqiu.shijie.R;
 
-import base.lib.common.listener.DragCallback;
+import drag.list.channel.callback.DragCallback;
 
 /**
  * A drag-sortable list of the user's match channels. The user can delete entries but at least one

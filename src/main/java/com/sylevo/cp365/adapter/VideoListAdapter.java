@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fk.video.component.TikTokView;
 import com.sylevo.cp365.caibodata.HDVideoListData;
-import com.valrovo.corelib.util.glideutil.GlideImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.util.ToastUtil;
 import com.zuqiu.shijie.R;
 
@@ -45,8 +45,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         }else{
             ToastUtil.show(context,"视频链接为空");
         }
-        GlideImageLoader.loadImage(context, video.getSHOW_IMG(), holder.thumbView, R.drawable.app_img_default, R.drawable.app_img_default);
-        GlideImageLoader.loadRoundImage(context, video.getUSER_IMG(), holder.userImageView, R.drawable.user_img_bg, R.drawable.user_img_bg);
+        ImageLoader.loadImage(context, video.getSHOW_IMG(), holder.thumbView, R.drawable.app_img_default, R.drawable.app_img_default);
+        ImageLoader.loadRoundImage(context, video.getUSER_IMG(), holder.userImageView, R.drawable.user_img_bg, R.drawable.user_img_bg);
         holder.likeCountView.setText(video.getLIKE_COUNT());
         holder.shareCountView.setText(video.getSHARE_COUNT());
         holder.contentView.setText(video.getTITLE());

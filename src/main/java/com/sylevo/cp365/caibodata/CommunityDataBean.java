@@ -54,7 +54,7 @@ public class CommunityDataBean extends BaseStatus {
         private String placeId;
         private String playId;
         private String roomId;
-        private String sourceImageUrl;
+        private List<String> sourceImageUrl;
         private String sourceUserName;
         private String topicName;
         private String type;
@@ -146,7 +146,7 @@ public class CommunityDataBean extends BaseStatus {
             return roomId;
         }
 
-        public String getSourceImageUrl() {
+        public List<String> getSourceImageUrl() {
             return sourceImageUrl;
         }
 
@@ -320,6 +320,14 @@ public class CommunityDataBean extends BaseStatus {
 
         public void setIsPraised(int isPraised) {
             this.isPraised = isPraised;
+        }
+
+        public void setCommentCount(int commentCount) {
+            this.commentCount = commentCount;
+        }
+
+        public void setForwardCount(String forwardCount) {
+            this.forwardCount = forwardCount;
         }
 
         public void setPraiseCount(int praiseCount) {
@@ -550,7 +558,7 @@ public class CommunityDataBean extends BaseStatus {
             private String hostImg;
             private String hostName;
             private String hostScore;
-            private String playType;
+            private int playType;
             private String rangQiu;
 
             public String getBetContent() {
@@ -593,7 +601,7 @@ public class CommunityDataBean extends BaseStatus {
                 return hostScore;
             }
 
-            public String getPlayType() {
+            public int getPlayType() {
                 return playType;
             }
 
@@ -614,7 +622,7 @@ public class CommunityDataBean extends BaseStatus {
             private String hostName;
             private String hostScore;
             private int matchStatus;
-            private String playType;
+            private int playType;
             private String rangQiu;
 
             public String getBetContent() {
@@ -657,7 +665,7 @@ public class CommunityDataBean extends BaseStatus {
                 return matchStatus;
             }
 
-            public String getPlayType() {
+            public int getPlayType() {
                 return playType;
             }
 

@@ -9,7 +9,7 @@ public class ExpertsAnswerEvaluateBean extends BaseStatus {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements java.io.Serializable {
         private String experts_name;
         private String status;
         private int unread_num;

@@ -46,11 +46,45 @@ public class FindGiftBean extends BaseStatus {
 
         public static class GiftListBean {
             private boolean selected;
+            private String gift_code;
+            private String gift_name;
+            private String gift_price;
 
             public void setSelected(boolean selected) {
                 this.selected = selected;
             }
 
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public String getGift_code() {
+                return gift_code;
+            }
+
+            public String getGift_name() {
+                return gift_name;
+            }
+
+            public String getGift_price() {
+                return gift_price;
+            }
+
+            private String GIFT_LOGO_LOCATION;
+            private String GIFT_NAME;
+            private String GIFT_CRYSTAL;
+
+            public String getGIFT_LOGO_LOCATION() {
+                return GIFT_LOGO_LOCATION;
+            }
+
+            public String getGIFT_NAME() {
+                return GIFT_NAME;
+            }
+
+            public String getGIFT_CRYSTAL() {
+                return GIFT_CRYSTAL;
+            }
         }
 
     }

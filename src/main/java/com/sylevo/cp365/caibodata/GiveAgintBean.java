@@ -23,9 +23,19 @@ public class GiveAgintBean extends BaseStatus {
 
         public static class GiftTotalBean {
             private String gift_logo_location;
+            private String gift_name;
+            private String gift_num;
 
             public String getGift_logo_location() {
                 return gift_logo_location;
+            }
+
+            public String getGift_name() {
+                return gift_name;
+            }
+
+            public String getGift_num() {
+                return gift_num;
             }
 
         }

@@ -10,16 +10,16 @@ public class HdTencentMsgListData extends BaseStatus {
     }
 
     public static class PushParamsBean {
-        private List<String> img_url;
+        private List<com.sylevo.cp365.suixinbo.model.ChatEntity.ChatImg> img_url;
         private String content_color;
         private String content;
         private String expert_status;
         private String nick_color;
         private String show_name;
-        private String user_label;
+        private List<com.sylevo.cp365.suixinbo.model.ChatEntity.ChatImg> user_label;
         private String user_name;
 
-        public List<String> getImg_url() {
+        public List<com.sylevo.cp365.suixinbo.model.ChatEntity.ChatImg> getImg_url() {
             return img_url;
         }
 
@@ -43,7 +43,7 @@ public class HdTencentMsgListData extends BaseStatus {
             return show_name;
         }
 
-        public String getUser_label() {
+        public List<com.sylevo.cp365.suixinbo.model.ChatEntity.ChatImg> getUser_label() {
             return user_label;
         }
 

@@ -1,9 +1,17 @@
 package com.sylevo.cp365.caibodata;
 
 public class MyNewsListIgnoreData extends BaseStatus {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private int noRead;
+
+        public int getNoRead() {
+            return noRead;
+        }
     }
 }

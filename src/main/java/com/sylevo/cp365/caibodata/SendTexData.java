@@ -22,14 +22,14 @@ public class SendTexData extends BaseStatus {
         }
 
         public static class PushParamsBean {
-            private List<String> user_label;
+            private List<com.sylevo.cp365.suixinbo.model.ChatEntity.ChatImg> user_label;
             private String content;
             private String content_color;
             private String nick_color;
             private String show_name;
             private String experts_status;
 
-            public List<String> getUser_label() {
+            public List<com.sylevo.cp365.suixinbo.model.ChatEntity.ChatImg> getUser_label() {
                 return user_label;
             }
 

@@ -14,7 +14,7 @@ public class UserAttentionBean extends BaseStatus {
         private String expertClassCode;
         private String fansCount;
         private String headImage;
-        private int isAttentioned;
+        private String isAttentioned;
         private String nickName;
         private String userType;
 
@@ -34,7 +34,7 @@ public class UserAttentionBean extends BaseStatus {
             return headImage;
         }
 
-        public int getIsAttentioned() {
+        public String getIsAttentioned() {
             return isAttentioned;
         }
 
@@ -46,7 +46,7 @@ public class UserAttentionBean extends BaseStatus {
             return userType;
         }
 
-        public void setIsAttentioned(int isAttentioned) {
+        public void setIsAttentioned(String isAttentioned) {
             this.isAttentioned = isAttentioned;
         }
 

@@ -23,9 +23,14 @@ public class UserMatchChannelDeta extends BaseStatus {
 
         public static class MyListBean {
             private String channel_id;
+            private String channel_name;
 
             public String getChannel_id() {
                 return channel_id;
+            }
+
+            public String getChannel_name() {
+                return channel_name;
             }
 
         }

@@ -17,6 +17,8 @@ import com.sylevo.cp365.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.text.TextUtils;
+import com.valrovo.expert.data.AdData;
 
 /**
  * A paging row of images that turns by itself every few seconds; a tap reports the image's position.
@@ -67,6 +69,17 @@ public class BannerView extends FrameLayout {
     }
 
     public void setImageList(List<String> imageUrls) {
+        setImageUrls(imageUrls);
+    }
+
+    /** Shows the ads' pictures (androidImgUrl, else imgUrl), in list order. */
+    public void setData(List<AdData.AdBean> ads) {
+        List<String> imageUrls = new ArrayList<>();
+        if (ads != null) {
+            for (AdData.AdBean ad : ads) {
+                imageUrls.add(TextUtils.isEmpty(ad.getAndroidImgUrl()) ? ad.getImgUrl() : ad.getAndroidImgUrl());
+            }
+        }
         setImageUrls(imageUrls);
     }
 

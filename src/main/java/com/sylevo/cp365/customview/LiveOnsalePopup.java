@@ -23,7 +23,7 @@ import com.sylevo.cp365.caibodata.HdLiveOnsaleListData;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.decoration.DividerDecoration;
-import com.valrovo.expert.databinding.PopuLiveOnsaleBettingListBinding;
+import com.valrovo.expert.binding.PopuLiveOnsaleBettingListBinding;
 import com.zuqiu.shijie.R;
 
 import java.util.ArrayList;

@@ -10,6 +10,23 @@ public class ConfigData {
     public static int STATUS_ERROR = 4;
     public static int STATUS_CANCELLED = 5;
     public static int STATUS_TIMEOUT = 6;
+    /** A live room action to report: videoId names the room's video, action the action code. */
+    public static final int TYPE_LIVE_ACTION = 7;
+
+    public String videoId;
+    public String action;
+
+    public int getType() {
+        return code;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public String getAction() {
+        return action;
+    }
 
     /**
      * subtitle and footer have getters but no setters, so they are written through these public

@@ -83,6 +83,8 @@ public class AppClient {
 
 
 
+
+
     private Routes routes;
 
     private synchronized Routes routes() {
@@ -128,6 +130,11 @@ public class AppClient {
         ApiCalls.subscribe(null, routes().buyByType(userName, arg2, price, buyModel), onSuccess, onError);
     }
 
+    /** The purchase model is sent as its JSON text in the buyModel field. */
+    public void buyByType(String userName, String arg2, String price, com.valrovo.expert.data.BuyModel buyModel, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
+        buyByType(userName, arg2, price, new com.google.gson.Gson().toJson(buyModel), onSuccess, onError);
+    }
+
     public void buyPlan(LifecycleProvider<?> provider, Map<String, String> customMap, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().buyPlan(customMap), onSuccess, onError);
     }
@@ -152,7 +159,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().changeMatchFocus(userId, paly_id, arg3));
     }
 
-    public void checkLivePay(LifecycleProvider<?> provider, String userName, String roomId, String placeId, String arg4, Consumer<? super LiveGiftBean> onSuccess, Consumer<? super Throwable> onError) {
+    public void checkLivePay(LifecycleProvider<?> provider, String userName, String roomId, String placeId, String arg4, Consumer<? super HdLiveOnsaleListData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().checkLivePay(userName, roomId, placeId, arg4), onSuccess, onError);
     }
 
@@ -208,11 +215,11 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().followUser(userName, userName2, arg3), onSuccess, onError);
     }
 
-    public void forwardBlog(LifecycleProvider<?> provider, String userName, String blogId, String content, Consumer<? super CommunityDataBean> onSuccess, Consumer<? super Throwable> onError) {
+    public void forwardBlog(LifecycleProvider<?> provider, String userName, String blogId, String content, Consumer<? super PublishOverData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().forwardBlog(userName, blogId, content), onSuccess, onError);
     }
 
-    public void getAccountRiceDetail(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super RiceGuessMessageData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getAccountRiceDetail(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super RiceGuessTopicData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getAccountRiceDetail(userName, arg2, arg3), onSuccess, onError);
     }
 
@@ -244,7 +251,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getBasketballMatchList(arg1, arg2, arg3, matchFilter, userName, arg6, page, arg8), onSuccess, onError);
     }
 
-    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, int pageNumber, int arg4) {
+    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, String pageNumber, int arg4) {
         return ApiCalls.wrap(routes().getBasketballMatchList(arg1, type, pageNumber, arg4));
     }
 
@@ -260,6 +267,14 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getCommentList(userName, blogId, arg3, pageNo, arg5), onSuccess, onError);
     }
 
+    public void publishPost(LifecycleProvider<?> provider, String userName, String content, String topicId, String matchType, String playId, Consumer<? super PublishOverData> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().publishPost(userName, content, topicId, matchType, playId), onSuccess, onError);
+    }
+
+    public void getUserReplyList(LifecycleProvider<?> provider, String userName, String targetUserName, String pageIndex, String pageSize, Consumer<? super CommentsListBean> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().getUserReplyList(userName, targetUserName, pageIndex, pageSize), onSuccess, onError);
+    }
+
     public void getCommunityById(LifecycleProvider<?> provider, String userName, String blogId, Consumer<? super CommunityByIdData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getCommunityById(userName, blogId), onSuccess, onError);
     }
@@ -268,7 +283,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getCommunityPosts(arg1, maxTime, postName, userName, arg5, pageIndex, authorUserName), onSuccess, onError);
     }
 
-    public void getConfigList(LifecycleProvider<?> provider, String arg1, Consumer<? super HdTencentMsgListData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getConfigList(LifecycleProvider<?> provider, String arg1, Consumer<? super com.valrovo.expert.data.HdAnswerPriceData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getConfigList(arg1), onSuccess, onError);
     }
 
@@ -364,7 +379,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getLeagueReturnRank(pageNum, arg2), onSuccess, onError);
     }
 
-    public void getLeagueScore(LifecycleProvider<?> provider, String type, String seasonId, String season, String subLeagueId, String subLeagueName, Consumer<? super LeagueScoreData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getLeagueScore(LifecycleProvider<?> provider, String type, String seasonId, String season, String subLeagueId, String subLeagueName, Consumer<? super com.valrovo.expert.data.LeagueScoreData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getLeagueScore(type, seasonId, season, subLeagueId, subLeagueName), onSuccess, onError);
     }
 
@@ -380,7 +395,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getLiveBasketballMatches(arg1, arg2, arg3, arg4, userName, arg6, page, arg8, arg9), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> getLiveDetails(String userName, String roomId, String groupId) {
+    public e.b.l<com.sylevo.cp365.caipiaodata.LiveDetailsData> getLiveDetails(String userName, String roomId, String groupId) {
         return ApiCalls.wrap(routes().getLiveDetails(userName, roomId, groupId));
     }
 
@@ -488,7 +503,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getNotifyCommunity(userName, page, arg3), onSuccess, onError);
     }
 
-    public void getNotifyCommunityList(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super MyNewsListData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getNotifyCommunityList(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super MyNewsListIgnoreData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getNotifyCommunityList(userName, arg2, arg3), onSuccess, onError);
     }
 
@@ -968,7 +983,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/checkLivePay")
-        Observable<LiveGiftBean> checkLivePay(@Field("userName") String userName, @Field("roomId") String roomId, @Field("placeId") String placeId, @Field("arg4") String arg4);
+        Observable<HdLiveOnsaleListData> checkLivePay(@Field("userName") String userName, @Field("roomId") String roomId, @Field("placeId") String placeId, @Field("arg4") String arg4);
 
         @FormUrlEncoded
         @POST("app/checkLiveRoomStatus")
@@ -1023,11 +1038,11 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/forwardBlog")
-        Observable<CommunityDataBean> forwardBlog(@Field("userName") String userName, @Field("blogId") String blogId, @Field("content") String content);
+        Observable<PublishOverData> forwardBlog(@Field("userName") String userName, @Field("blogId") String blogId, @Field("content") String content);
 
         @FormUrlEncoded
         @POST("app/getAccountRiceDetail")
-        Observable<RiceGuessMessageData> getAccountRiceDetail(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
+        Observable<RiceGuessTopicData> getAccountRiceDetail(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
 
         @FormUrlEncoded
         @POST("app/getAgentOrderList")
@@ -1059,7 +1074,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getBasketballMatchList")
-        Observable<ChartMatchBasketball> getBasketballMatchList(@Field("arg1") String arg1, @Field("type") String type, @Field("pageNumber") int pageNumber, @Field("arg4") int arg4);
+        Observable<ChartMatchBasketball> getBasketballMatchList(@Field("arg1") String arg1, @Field("type") String type, @Field("pageNumber") String pageNumber, @Field("arg4") int arg4);
 
         @FormUrlEncoded
         @POST("app/getChannelTabs")
@@ -1068,6 +1083,14 @@ public class AppClient {
         @FormUrlEncoded
         @POST("app/getChatHistory")
         Observable<ChatHistoryData> getChatHistory(@Field("userName") String userName, @Field("roomId") String roomId, @Field("groupId") String groupId, @Field("arg4") String arg4);
+
+        @FormUrlEncoded
+        @POST("app/publishPost")
+        Observable<PublishOverData> publishPost(@Field("userName") String userName, @Field("content") String content, @Field("topicId") String topicId, @Field("matchType") String matchType, @Field("playId") String playId);
+
+        @FormUrlEncoded
+        @POST("app/getUserReplyList")
+        Observable<CommentsListBean> getUserReplyList(@Field("userName") String userName, @Field("targetUserName") String targetUserName, @Field("pageIndex") String pageIndex, @Field("pageSize") String pageSize);
 
         @FormUrlEncoded
         @POST("app/getCommentList")
@@ -1083,7 +1106,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getConfigList")
-        Observable<HdTencentMsgListData> getConfigList(@Field("arg1") String arg1);
+        Observable<com.valrovo.expert.data.HdAnswerPriceData> getConfigList(@Field("arg1") String arg1);
 
         @FormUrlEncoded
         @POST("app/getCrystalList")
@@ -1177,7 +1200,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getLeagueScore")
-        Observable<LeagueScoreData> getLeagueScore(@Field("type") String type, @Field("seasonId") String seasonId, @Field("season") String season, @Field("subLeagueId") String subLeagueId, @Field("subLeagueName") String subLeagueName);
+        Observable<com.valrovo.expert.data.LeagueScoreData> getLeagueScore(@Field("type") String type, @Field("seasonId") String seasonId, @Field("season") String season, @Field("subLeagueId") String subLeagueId, @Field("subLeagueName") String subLeagueName);
 
         @FormUrlEncoded
         @POST("app/getLimitFreeStatus")
@@ -1193,7 +1216,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getLiveDetails")
-        Observable<BaseStatus> getLiveDetails(@Field("userName") String userName, @Field("roomId") String roomId, @Field("groupId") String groupId);
+        Observable<com.sylevo.cp365.caipiaodata.LiveDetailsData> getLiveDetails(@Field("userName") String userName, @Field("roomId") String roomId, @Field("groupId") String groupId);
 
         @FormUrlEncoded
         @POST("app/getLiveFootballMatch")
@@ -1296,7 +1319,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getNotifyCommunityList")
-        Observable<MyNewsListData> getNotifyCommunityList(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
+        Observable<MyNewsListIgnoreData> getNotifyCommunityList(@Field("userName") String userName, @Field("arg2") String arg2, @Field("arg3") String arg3);
 
         @FormUrlEncoded
         @POST("app/getOddChart")

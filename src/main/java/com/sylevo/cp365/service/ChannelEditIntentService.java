@@ -31,7 +31,7 @@ public class ChannelEditIntentService extends BaseIntentService {
             @Override
             public void a(CrazyState response) {
                 if (response != null && "0000".equals(response.getCode())) {
-                    EventBus.b().b(new ChannelRefreshEvent());
+                    EventBus.getDefault().post(new ChannelRefreshEvent());
                 }
             }
 

@@ -58,7 +58,7 @@ public class LiveLoginIntentService extends BaseIntentService {
             @Override
             public void onLoginOk() {
                 LogUtil.log("login tx success");
-                EventBus.b().b(new LiveLoginSuccessEvent());
+                EventBus.getDefault().post(new LiveLoginSuccessEvent());
                 liveLoginHelper.release();
                 CaiboApp.getInstance().setLiveLoggingIn(false);
                 CaiboApp.getInstance().setLiveLoggedIn(true);

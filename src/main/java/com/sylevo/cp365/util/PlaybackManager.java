@@ -1,21 +1,22 @@
 package com.sylevo.cp365.util;
 
 import android.content.Context;
-import android.view.View;
 
+import com.sylevo.cp365.customview.CustomControl;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * The one video playing in a list (news, world-cup videos) at a time: starting another stops the
- * previous one. livePlayer is a live stream shown alongside, paused and resumed with the page.
+ * The one video playing in a list (news, short videos) and the match's live player: starting a
+ * video stops the one before it, so at most one list video plays at a time.
  */
 public class PlaybackManager {
 
     private static PlaybackManager instance;
 
-    /** The list video's player while one plays, else null. */
+    /** The list video being played, or null. */
     public TXLivePlayer player;
+    /** The match live stream's player, or null. */
     public TXLivePlayer livePlayer;
 
     private String url;
@@ -28,23 +29,27 @@ public class PlaybackManager {
         return instance;
     }
 
-    /** Plays url (a video file) in videoView with its control view shown; any earlier video stops. */
-    public void play(Context context, String url, TXCloudVideoView videoView, View control) {
+    /**
+     * Stops the video playing now, then plays url in videoView; control shows its progress.
+     */
+    public void play(Context context, String url, TXCloudVideoView videoView, CustomControl control) {
         stop();
         this.url = url;
         player = new TXLivePlayer(context.getApplicationContext());
         player.setPlayerView(videoView);
-        player.startPlay(url, TXLivePlayer.PLAY_TYPE_VOD_MP4);
         if (control != null) {
-            control.setVisibility(View.VISIBLE);
+            control.setPlayer(player);
         }
+        player.startPlay(url, playType(url));
     }
 
-    /** Starts the current video again from its beginning. */
+    /**
+     * Plays the current video again from its start.
+     */
     public void restartPlayback() {
         if (player != null && url != null) {
             player.stopPlay(false);
-            player.startPlay(url, TXLivePlayer.PLAY_TYPE_VOD_MP4);
+            player.startPlay(url, playType(url));
         }
     }
 
@@ -54,6 +59,7 @@ public class PlaybackManager {
             player = null;
         }
         url = null;
+        fullScreen = false;
     }
 
     public void pause() {
@@ -72,14 +78,15 @@ public class PlaybackManager {
         return player != null && player.isPlaying();
     }
 
-    /** Stops the list video and the live stream. */
+    /**
+     * Stops the list video and the live stream.
+     */
     public void destroy() {
         stop();
         if (livePlayer != null) {
             livePlayer.stopPlay(true);
             livePlayer = null;
         }
-        fullScreen = false;
     }
 
     public boolean isFullScreen() {
@@ -88,5 +95,13 @@ public class PlaybackManager {
 
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
+    }
+
+    /**
+     * "rtmp..." plays as RTMP, a url holding "flv" as FLV, anything else as an MP4 file.
+     */
+    static int playType(String url) {
+        return url.startsWith("rtmp") ? TXLivePlayer.PLAY_TYPE_LIVE_RTMP
+                : url.contains("flv") ? TXLivePlayer.PLAY_TYPE_LIVE_FLV : TXLivePlayer.PLAY_TYPE_VOD_MP4;
     }
 }

@@ -196,6 +196,11 @@ public class LoadMoreHelper {
         setNoMoreData(noMoreData);
     }
 
+    /** The last page has loaded: the footer shows the end text. */
+    public void showNoMore() {
+        setNoMoreData(true);
+    }
+
     public void setHasMore(boolean noMoreData) {
         setNoMoreData(noMoreData);
     }

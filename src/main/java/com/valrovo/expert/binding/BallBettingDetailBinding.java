@@ -16,7 +16,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.valrovo.corelib.customview.FolderTextView;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 /**

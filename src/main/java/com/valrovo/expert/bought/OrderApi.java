@@ -24,13 +24,13 @@ public class OrderApi {
         return routes;
     }
 
-    public static e.b.l<BaseStatus> getBoughtBettingInfo(String lotteryClassId, String arg2, String expertsName, String statusFilter, String pageNo, String pageSize, String arg7) {
+    public static e.b.l<com.valrovo.expert.data.BoughtBettingInfo> getBoughtBettingInfo(String lotteryClassId, String arg2, String expertsName, String statusFilter, String pageNo, String pageSize, String arg7) {
         return ApiCalls.wrap(routes().getBoughtBettingInfo(lotteryClassId, arg2, expertsName, statusFilter, pageNo, pageSize, arg7));
     }
 
     private interface Routes {
         @FormUrlEncoded
         @POST("order/getBoughtBettingInfo")
-        Observable<BaseStatus> getBoughtBettingInfo(@Field("lotteryClassId") String lotteryClassId, @Field("arg2") String arg2, @Field("expertsName") String expertsName, @Field("statusFilter") String statusFilter, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("arg7") String arg7);
+        Observable<com.valrovo.expert.data.BoughtBettingInfo> getBoughtBettingInfo(@Field("lotteryClassId") String lotteryClassId, @Field("arg2") String arg2, @Field("expertsName") String expertsName, @Field("statusFilter") String statusFilter, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize, @Field("arg7") String arg7);
     }
 }

@@ -138,7 +138,7 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
                             // toast shows. If all are 0, nothing is shown.
                             int sum = jcSingleRemain + jcCombineRemain + basketballRemain + remainCount;
                             if (sum > 0) {  // 有剩余发布次数时按专家状态提示
-                                String stateType = getExpertStatus();
+                                String stateType = getExpertsStatus();
                                 // Status "1" and any status not listed produce no toast.
                                 switch (stateType) {
                                     case "0":

@@ -25,10 +25,29 @@ public class BettingNewReleased {
             private String erAgintOrderId;
             private String appraiseCount;
             private String orderStatus;
+            private String recommendTitle;
+            private String createTime;
+            private String price;
             private List<MatchsListBean> matchsList;
 
             public String getErAgintOrderId() {
                 return erAgintOrderId;
+            }
+
+            public String getAppraiseCount() {
+                return appraiseCount;
+            }
+
+            public String getRecommendTitle() {
+                return recommendTitle;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getPrice() {
+                return price;
             }
 
             public void setAppraiseCount(String appraiseCount) {

@@ -30,6 +30,9 @@ public class BoughtBettingInfo {
             private String LOTTEY_CLASS_CODE;
             private String ER_AGINT_ORDER_ID;
             private String isAppraise;
+            private String EXPERTS_NICK_NAME;
+            private String RECOMMEND_TITLE;
+            private String CREATE_TIME;
 
             public String getLOTTEY_CLASS_CODE() {
                 return LOTTEY_CLASS_CODE;
@@ -37,6 +40,22 @@ public class BoughtBettingInfo {
 
             public String getER_AGINT_ORDER_ID() {
                 return ER_AGINT_ORDER_ID;
+            }
+
+            public String getIsAppraise() {
+                return isAppraise;
+            }
+
+            public String getEXPERTS_NICK_NAME() {
+                return EXPERTS_NICK_NAME;
+            }
+
+            public String getRECOMMEND_TITLE() {
+                return RECOMMEND_TITLE;
+            }
+
+            public String getCREATE_TIME() {
+                return CREATE_TIME;
             }
 
             public void setIsAppraise(String isAppraise) {

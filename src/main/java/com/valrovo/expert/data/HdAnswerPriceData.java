@@ -1,6 +1,11 @@
 package com.valrovo.expert.data;
 
-public class HdAnswerPriceData {
+public class HdAnswerPriceData extends com.sylevo.cp365.caibodata.BaseStatus {
+    private java.util.List<DataBean> data;
+
+    public java.util.List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String config_data_value;

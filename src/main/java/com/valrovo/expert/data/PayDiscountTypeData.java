@@ -3,11 +3,27 @@ package com.valrovo.expert.data;
 import java.util.List;
 
 public class PayDiscountTypeData {
+    private String code;
+    private String message;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public static class DataBeanParent {
         private boolean itemSelect;
         private int type;
-        private List<DataBean> data;
+        private List<DataBean> data = new java.util.ArrayList<>();
         private int select;
 
         public boolean isItemSelect() {

@@ -1,16 +1,19 @@
 package com.valrovo.expert.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class SeasonMsgDetailData {
     private String code;
-    private String data;
+    private DataBean data;
 
     public String getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -26,7 +29,43 @@ public class SeasonMsgDetailData {
             return leagueSeasonMsg;
         }
 
-        public static class LeagueSeasonMsgBean {
+        public static class LeagueSeasonMsgBean implements Parcelable {
+            public static final Creator<LeagueSeasonMsgBean> CREATOR = new Creator<LeagueSeasonMsgBean>() {
+                @Override
+                public LeagueSeasonMsgBean createFromParcel(Parcel in) {
+                    LeagueSeasonMsgBean bean = new LeagueSeasonMsgBean();
+                    bean.subLeagueList = in.createTypedArrayList(SubLeagueListBean.CREATOR);
+                    bean.season = in.readString();
+                    bean.leagueMsg = in.readString();
+                    bean.showSubLeague = in.readString();
+                    bean.scoreFlag = in.readString();
+                    bean.scoreDefault = in.readString();
+                    bean.rankFlag = in.readString();
+                    return bean;
+                }
+
+                @Override
+                public LeagueSeasonMsgBean[] newArray(int size) {
+                    return new LeagueSeasonMsgBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeTypedList(subLeagueList);
+                dest.writeString(season);
+                dest.writeString(leagueMsg);
+                dest.writeString(showSubLeague);
+                dest.writeString(scoreFlag);
+                dest.writeString(scoreDefault);
+                dest.writeString(rankFlag);
+            }
+
             private List<SubLeagueListBean> subLeagueList;
             private String season;
             private String leagueMsg;
@@ -67,7 +106,37 @@ public class SeasonMsgDetailData {
                 return rankFlag;
             }
 
-            public static class SubLeagueListBean {
+            public static class SubLeagueListBean implements Parcelable {
+                public static final Creator<SubLeagueListBean> CREATOR = new Creator<SubLeagueListBean>() {
+                    @Override
+                    public SubLeagueListBean createFromParcel(Parcel in) {
+                        SubLeagueListBean bean = new SubLeagueListBean();
+                        bean.subLeagueName = in.readString();
+                        bean.subLeagueId = in.readString();
+                        bean.isHasScore = in.readString();
+                        bean.isCurrent = in.readString();
+                        return bean;
+                    }
+
+                    @Override
+                    public SubLeagueListBean[] newArray(int size) {
+                        return new SubLeagueListBean[size];
+                    }
+                };
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeString(subLeagueName);
+                    dest.writeString(subLeagueId);
+                    dest.writeString(isHasScore);
+                    dest.writeString(isCurrent);
+                }
+
                 private String subLeagueName;
                 private String subLeagueId;
                 private String isHasScore;

@@ -27,6 +27,36 @@ public class SetMealListEntity {
         }
 
         public static class DataBean {
+            private String setMeal_id;
+            private String setMeal_name;
+            private String setMeal_name_pay;
+            private String setMeal_price;
+            private String setMeal_type;
+            private String is_pay;
+
+            public String getSetMeal_id() {
+                return setMeal_id;
+            }
+
+            public String getSetMeal_name() {
+                return setMeal_name;
+            }
+
+            public String getSetMeal_name_pay() {
+                return setMeal_name_pay;
+            }
+
+            public String getSetMeal_price() {
+                return setMeal_price;
+            }
+
+            public String getSetMeal_type() {
+                return setMeal_type;
+            }
+
+            public String getIs_pay() {
+                return is_pay;
+            }
         }
     }
 }

@@ -27,6 +27,26 @@ public class TakeListBean {
         }
 
         public static class DataBean {
+            private String EXPERTS_NAME;
+            private String EXPERTS_NICK_NAME;
+            private String EXPERTS_CLASS_CODE;
+            private String HEAD_PORTRAIT;
+
+            public String getEXPERTS_NAME() {
+                return EXPERTS_NAME;
+            }
+
+            public String getEXPERTS_NICK_NAME() {
+                return EXPERTS_NICK_NAME;
+            }
+
+            public String getEXPERTS_CLASS_CODE() {
+                return EXPERTS_CLASS_CODE;
+            }
+
+            public String getHEAD_PORTRAIT() {
+                return HEAD_PORTRAIT;
+            }
         }
     }
 }

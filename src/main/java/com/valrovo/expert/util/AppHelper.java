@@ -53,6 +53,7 @@ public class AppHelper {
     private static final String PAGE_CUSTOM_WEB = "com.sylevo.caibo.activity.CustomWebActivity";
     private static final String PAGE_VIP_CENTER = "com.sylevo.cp365.ui.activity.VIPCenterBuyActivity";
     private static final String PAGE_DO_BUY = "com.sylevo.cp365.ui.activity.DoBuyActivity";
+    private static final String PAGE_CUT_PRICE_DETAIL = "com.sylevo.cp365.ui.activity.CutPriceDetailActivity";
 
     private static AppHelper instance;
 
@@ -433,6 +434,20 @@ public class AppHelper {
     }
 
     /** The VIP centre for a logged-in user, else the login page. */
+    /** Bargain detail of a plan, after a cut price was applied for. */
+    public static void openCutPriceDetail(Context context, String cutId, String orderId) {
+        Bundle extras = new Bundle();
+        extras.putString("cutId", cutId);
+        extras.putString("orderId", orderId);
+        start(context, PAGE_CUT_PRICE_DETAIL, extras, false);
+    }
+
+    /** The expert's introduction text, in a dialog. */
+    public static void openExpertIntro(Context context, String intro) {
+        new android.app.AlertDialog.Builder(context).setTitle("专家简介").setMessage(intro)
+                .setPositiveButton("知道了", null).show();
+    }
+
     public static void openVipCenter(Context context) {
         if (needLogin(context)) {
             return;

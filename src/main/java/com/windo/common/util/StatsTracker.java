@@ -3,6 +3,7 @@ package com.windo.common.util;
 import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 
@@ -51,10 +52,15 @@ public class StatsTracker {
         return colorText(color, sizePx, text);
     }
 
+    /** text in colour and size as styled text, ready for a TextView. */
+    public Spanned coloredText(String color, int sizePx, Object text) {
+        return toSpanned(colorText(color, sizePx, text));
+    }
+
     /** The joined HTML pieces as styled text; "\n" counts as a line break. */
-    public Spanned toSpannable(String html) {
+    public Spannable toSpannable(String html) {
         String source = html == null ? "" : html.replace("\n", "<br>");
-        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY, null, new SizeTagHandler());
+        return new SpannableString(Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY, null, new SizeTagHandler()));
     }
 
     public Spanned toSpanned(String html) {

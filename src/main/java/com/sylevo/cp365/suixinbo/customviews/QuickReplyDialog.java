@@ -28,7 +28,7 @@ import com.sylevo.cp365.customview.LiveOnsalePopup;
 import com.sylevo.cp365.event.LogoutEvent;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.util.ViewAnimHelper;
-import com.sylevo.horse.FlowLayout;
+import com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.SharedPrefsHelper;
@@ -185,7 +185,7 @@ public class QuickReplyDialog extends Dialog {
                 // Opened after dismiss() and anchored to the listener's content view, not to this
                 // dialog.
                 LiveOnsalePopup goodsPopup = new LiveOnsalePopup(context);
-                goodsPopup.setPlanInfo(canWinCount, shareNickName, planId, isChampionPlan, boughtPlanId);
+                goodsPopup.loadPlans(canWinCount, shareNickName, planId, isChampionPlan, boughtPlanId);
                 goodsPopup.setPlanType(5);
                 goodsPopup.show(listener.getContentView());
             }
@@ -200,7 +200,7 @@ public class QuickReplyDialog extends Dialog {
                 CaiboApp.getInstance().trackEventWithLabel("live_scheme_button_check_num", "方案按钮");
                 CaiboApp.getInstance().trackEventWithLabel("live_scheme_button_check_num_1", isChampionPlan + "-" + boughtPlanId);
                 LiveOnsalePopup goodsPopup = new LiveOnsalePopup(context);
-                goodsPopup.setPlanInfo(canWinCount, shareNickName, planId, isChampionPlan, boughtPlanId);
+                goodsPopup.loadPlans(canWinCount, shareNickName, planId, isChampionPlan, boughtPlanId);
                 goodsPopup.setPlanType(5);
                 goodsPopup.show(listener.getContentView());
             }
@@ -427,6 +427,12 @@ public class QuickReplyDialog extends Dialog {
                     }
                 }
             });
+    }
+
+    public void clearInput() {
+        if (inputText != null) {
+            inputText.setText("");
+        }
     }
 
     public void showTextInputLayout() {

@@ -19,7 +19,7 @@ class AskMatchBindMobileDialogListener implements WidgetDialog.ButtonClickListen
     @Override
     public void onClick(WidgetDialog dialog)
     {
-        activity.startActivity(new Intent(activity, BindMobileActivity.class));
+        activity.startActivity(new Intent(activity, BindMobileDialogActivity.class));
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ class AskMatchCheckOverDialogListener implements WidgetDialog.ButtonClickListene
     @Override
     public void onClick(WidgetDialog dialog)
     {
-        DialogUtils.showConfirmDialog(activity, data.getData().getContent2(), "取消", "查看我的咨询", new WidgetDialog.ButtonClickListener() {
+        DialogUtils.showCustomButtonDialog(activity, data.getData().getContent2(), "取消", "查看我的咨询", new WidgetDialog.ButtonClickListener() {
             @Override
             public void onClick(WidgetDialog dialog)
             {

@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.cp365.customview.BannerCustomView;
+import com.sylevo.cp365.customview.BannerView;
 
-class BallPlanBannerClickListener implements BannerCustomView.OnBannerClickListener {
+class BallPlanBannerClickListener implements BannerView.OnBannerClickListener {
     final BallPlanDetailActivity activity;
 
     BallPlanBannerClickListener(BallPlanDetailActivity ballPlanDetailActivity) {

@@ -64,7 +64,7 @@ import com.valrovo.corelib.common.event.CommentEvent;
 import com.valrovo.corelib.common.event.OrderAppraiseEvent;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.customview.RunTextView;
-import com.valrovo.corelib.wrapper.HeaderWrapperAdapter;
+import com.valrovo.corelib.adapter.HeaderAdapter;
 import com.valrovo.expert.customview.SharePopup;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.ApplyForCutBean;
@@ -186,7 +186,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private GiveAgintBean.DataBean giftData = new GiveAgintBean.DataBean();
     public FindGiftBean.DataBean giftInfo;
     private CommentAdapter commentAdapter;
-    private HeaderWrapperAdapter loadMoreWrapper;
+    private HeaderAdapter loadMoreWrapper;
     private CountDownTimer expireCountDownTimer;
     private e.b.w.b_2 planDisposable;
     /**
@@ -487,7 +487,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         commentAdapter = new CommentAdapter(commentList);
         headerBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(this), com.zuqiu.shijie.R.layout.header_ball_plan_detail, null, false);
-        loadMoreWrapper = new HeaderWrapperAdapter(commentAdapter);
+        loadMoreWrapper = new HeaderAdapter(commentAdapter);
         headerBinding.watermarkView.setName(getUserId());
         loadMoreWrapper.addHeaderView(headerBinding.getRoot());
 
@@ -736,7 +736,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         showLoadingDialog(getString(com.zuqiu.shijie.R.string.str_please_wait));
         ExpertApi.getInstance()
                 .getPlanDetail(roomId, placeId, orderId, getUserName2(), isVipUser ? "207" : "")
-                .b(e.b.d0.a_2.b()).a(bindLifecycle())
+                .b(e.b.d0.a_2.b()).a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<BallPlanDetailBean>() {
                     @Override
@@ -828,7 +828,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void markPlanRead() {
         accountApi.reportPlanView(getUserName2(), orderId)
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<BaseStatus>() {
                     @Override
@@ -997,7 +997,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         orderId,
                         AppHelper.getSource(BallPlanDetailActivity.this))
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<ApplyForCutBean>() {
                     @Override
@@ -1032,7 +1032,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         orderId,
                         expertName)
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<SetMealBuyPlan>() {
                     @Override
@@ -1201,7 +1201,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             ExpertApi.getInstance()
                     .cancelFocus(expertName, getUserName2(), "001")
                     .b(e.b.d0.a_2.b())
-                    .a(bindLifecycle())
+                    .a(bindToLifecycle())
                     .a(e.b.v.c.a_2.a()).a(plan -> {
                 if (plan != null && "0000".equals(plan.getResultCode())) {
                     isFocused = false;
@@ -1221,7 +1221,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             ExpertApi.getInstance()
                     .addFocus(expertName, getUserName2(), "001")
                     .b(e.b.d0.a_2.b())
-                    .a(bindLifecycle())
+                    .a(bindToLifecycle())
                     .a(e.b.v.c.a_2.a())
                     .a(plan -> {
                         if (plan != null && "0000".equals(plan.getResultCode())) {
@@ -2375,7 +2375,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * On success the next plan is started from the application context, picking the number-plan or
      * ball-plan screen by the item's lottery code. Failure shows a retry toast.
      */
-    private void unlockPlan(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
+    void unlockPlan(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String finalOrderId = bean.getER_AGINT_ORDER_ID();
         accountApi.unlockFreePlan(this, getUserName2(), finalOrderId,
                 base -> {
@@ -2483,7 +2483,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         orderId,
                         lotteryClassCode, "1").b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(new d_2<GiftAccountBean>() {
                     @Override
                     public void a(GiftAccountBean bean) {
@@ -2538,7 +2538,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         accountApi.findGift("101", getUserName2(),
                 bean.getExpertsName(), orderId).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(new d_2<FindGiftBean>() {
                     @Override
                     public void a(FindGiftBean bean1) {
@@ -2567,7 +2567,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void loadGiftTotal(final String name) {
         accountApi.getGiftTotal(name, orderId).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(new d_2<GiveAgintBean>() {
                     @Override
                     public void a(GiveAgintBean bean) {
@@ -2604,7 +2604,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         ExpertApi.getInstance()
                 .getBannerAds("14", AppPrefs.getString(this, "key_bannerlocation", ""))
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<AdData>() {
                     @Override
@@ -2618,7 +2618,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 adList.clear();
                                 adList.addAll(bean.getResult());
                                 headerBinding.bannerView.setData(adList);
-                                headerBinding.bannerView.setListener(new BannerClickListener(BallPlanDetailActivity.this));
+                                headerBinding.bannerView.setListener(new BallPlanBannerClickListener(BallPlanDetailActivity.this));
                             } else {
                                 headerBinding.bannerView.setVisibility(View.GONE);
                                 headerBinding.bannerDivider.setVisibility(View.GONE);
@@ -2710,7 +2710,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         ExpertApi.getInstance()
                 .checkNewUser(userId)
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<CheckIsNewUser>() {
                     @Override
@@ -2778,7 +2778,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
         planDisposable = ExpertApi.getInstance().checkVipMissOut(userId)
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<VipMissOutBean>() {
                     @Override

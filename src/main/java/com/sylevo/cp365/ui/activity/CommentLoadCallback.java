@@ -30,7 +30,7 @@ class CommentLoadCallback implements ThrowingConsumer<GameCommentListData> {
 
     @Override
     public void accept(@NonNull GameCommentListData gameCommentListData) throws Exception {
-        EventBus.getDefault().b(new CommentListLoadedEvent());
+        EventBus.getDefault().post(new CommentListLoadedEvent());
         if ("0000".equals(gameCommentListData.getCode())) {
             GameCommentListData.DataBean dataBean = gameCommentListData.getData();
             activity.praiseNum = gameCommentListData.getPraiseNum();

@@ -1062,7 +1062,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             protected Bitmap doInBackground(Void... voids) {
                 try {
-                    shareBitmap = (Bitmap) ((RequestBuilder) Glide.with(CrazyInfoDetailsActivity.this).asBitmap().load(showurl).b()).b(120, 120).get();
+                    shareBitmap = (Bitmap) ((RequestBuilder) Glide.with(CrazyInfoDetailsActivity.this).asBitmap().load(showurl).centerCrop()).submit(120, 120).get();
                 } catch (Exception e) {
                     // Any failure falls back to the app icon as the share bitmap.
                     shareBitmap = BitmapFactory.decodeResource(CrazyInfoDetailsActivity.this.getResources(), AppIconUtil.getAppIconRes());

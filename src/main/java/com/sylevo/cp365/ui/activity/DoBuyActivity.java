@@ -133,7 +133,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
         } else if (v.getId() == R.id.coupon_view) {
-            trackClick("buy_page_change_redpackage");
+            trackClickEvent("buy_page_change_redpackage");
             // Cleared so that coming back from the coupon picker does not bring up the
             // payment-result question in onResume.
             rechargePending = false;
@@ -212,7 +212,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         payHelper.loadRechargeWays();
 
         binding.iconIv.setOnClickListener(v -> {
-            trackClick("buy_page_close");
+            trackClickEvent("buy_page_close");
             finish();
         });
 

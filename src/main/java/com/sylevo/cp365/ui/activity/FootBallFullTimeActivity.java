@@ -166,7 +166,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
                     baseIssue = issueList.get(issueList.size() - 1).getIssue();
                 }
 
-                binding.issueDateView.setIssueData(issueList, type);
+                binding.issueDateView.setIssueList(issueList, type);
                 binding.issueDateView.setOnIssueDateChooseListener(this);
             }
 

@@ -170,7 +170,7 @@ public class ForwardingPostActivity extends BaseActivity {
             case "3":
                 binding.imageView.setVisibility(View.GONE);
                 ImageLoader.loadImage(this, data.getCoverImg(), binding.sendIcon, R.color.color_999999, R.color.color_999999);
-                binding.contentContainer.setOnClickListener(v -> VideoActivity.start(ForwardingPostActivity.this, "", data.getVideoId()));
+                binding.contentContainer.setOnClickListener(v -> VideoActivity.launchVideo(ForwardingPostActivity.this, "", data.getVideoId()));
                 binding.contentContainer.setVisibility(View.VISIBLE);
                 break;
             case "6":

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.vertical.util.StringUtil;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.GameAppraisalDetailsData;
@@ -660,7 +659,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         // The praise state and count change locally before the request is sent. Neither callback
         // changes them back, so the display stays praised whatever the server answers.
         bean.setPraiseStatus("1");
-        bean.setPraiseNum(String.valueOf(StringUtil.toInt(bean.getPraiseNum(),0) + 1));
+        bean.setPraiseNum(String.valueOf(NumberUtil.toInt(bean.getPraiseNum(),0) + 1));
         headerWrapperAdapter.notifyDataSetChanged();
 
         appClient.praise(this, getUserName2(), "1", bean.getId(), "6", new d_2<BaseStatus>() {

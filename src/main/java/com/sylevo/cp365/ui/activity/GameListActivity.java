@@ -41,8 +41,8 @@ public class GameListActivity extends BaseActivity implements OnCloseListener {
         // being stacked under a new one after the activity is recreated.
         if (fragmentManager.findFragmentById(R.id.content) == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.b(R.id.content, GameListFragment.newInstance());
-            transaction.b();
+            transaction.replace(R.id.content, GameListFragment.newInstance());
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -6,15 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 
 /**
  * A league's data page (standings, player and team ranks, schedule): hosts WorldCupRankFragment for the league.
  * matchType "1" football, "2" basketball.
  */
-public class LeagueDataDetailActivity extends AppCompatActivity {
+public class LeagueDataDetailActivity extends BaseActivity {
 
     public static void start(Context context, String leagueName, String leagueId, String matchType, String leagueNameShort) {
         Intent intent = new Intent(context, LeagueDataDetailActivity.class);

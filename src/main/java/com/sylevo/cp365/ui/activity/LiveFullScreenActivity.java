@@ -60,7 +60,7 @@ public class LiveFullScreenActivity extends BaseActivity {
                     @Override
                     public void a(Integer integer) throws Exception {
                         binding.playerLayout.setVisibility(View.GONE);
-                        binding.controlView.hide();
+                        binding.controlView.hideControls();
                     }
                 });
     }
@@ -140,7 +140,7 @@ public class LiveFullScreenActivity extends BaseActivity {
                 }
             }
         });
-        binding.controlView.initState();
+        binding.controlView.showDefault();
 
         binding.coverImage.setOnClickListener(v -> exitFullScreen());
 
@@ -149,11 +149,11 @@ public class LiveFullScreenActivity extends BaseActivity {
             public void onClick(View v) {
                 // isShowing() decides both views, so controlView and playerLayout always change
                 // visibility as a pair.
-                if (binding.controlView.isShowing()) {
-                    binding.controlView.hide();
+                if (binding.controlView.isControlsShowing()) {
+                    binding.controlView.hideControls();
                     binding.playerLayout.setVisibility(View.GONE);
                 } else {
-                    binding.controlView.show();
+                    binding.controlView.showControls();
                     binding.playerLayout.setVisibility(View.VISIBLE);
                 }
                 scheduleHideControls();

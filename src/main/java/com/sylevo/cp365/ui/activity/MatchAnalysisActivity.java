@@ -240,7 +240,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * floatEnabled is set once play() has been called for a stream in the page. It is cleared by
      * startPlayback, startLiveRoom and a live-end event for the current room.
      */
-    private boolean floatEnabled = false;
+    boolean floatEnabled = false;
     private boolean floatShown = false;
     private ArrayList<SpannableStringBuilder> danmakuTexts = new ArrayList<>();
     private boolean resumeSkipped = false;
@@ -407,7 +407,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         LogUtil.d("status height:" + frame.top);
         initWebView();
-        binding.appBar.a(new AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
 
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state, int verticalOffset) {
@@ -547,7 +547,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // means closed.
             if (BaseActivity.isLogin() && CaiboApp.getInstance().getCurrentAccount() != null) {
                 if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
-                    DialogUtils.showBindMobileDialog(this);
+                    DialogUtils.showBindPhoneDialog(this);
                 } else {
                     if ("0".equals(chatEndStatus)) {
                         showToast("开赛前1小时开启聊天");
@@ -682,7 +682,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private static class MatchTabAdapter extends androidx.fragment.app.i_2 {
         private List<Fragment> fragmentList;
 
-        public MatchTabAdapter(androidx.fragment.app.f_2 fm, List<Fragment> list) {
+        public MatchTabAdapter(androidx.fragment.app.FragmentManager fm, List<Fragment> list) {
             super(fm);
             fragmentList = list;
         }
@@ -1146,7 +1146,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (1 == matchType) {//竞彩足球
             layoutMode = 0;
             appClient.getFootballMatchDetail(this, playId, getUserName2(), data -> {
-                hideProgress();
+                dismissProgressDialog();
                 if ("0000".equalsIgnoreCase(data.getCode()) && data.getData() != null) {
 
                     homeLikeCount = NumberUtil.parseNumber(data.getData().getHomeClickCount(), 0);
@@ -1365,14 +1365,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         attentionOn = true;
                     }
                 }
-            }, error -> hideProgress());
+            }, error -> dismissProgressDialog());
         } else if (2 == matchType) { //竞彩篮球
             layoutMode = 0;
             LogUtil.d("___11111111111111111");
             // The issue passed here is the one captured by loadMatchTabs.
             appClient.getBasketballMatchDetail(this, getUserName2(), playId, issue, data -> {
                 LogUtil.d("___2222222222222222");
-                hideProgress();
+                dismissProgressDialog();
                 basketballData = data;
                 bindLiveSourceMsg(basketballData.getLiveSourceMsg());
                 // The basketball header shows the away team on the home-side views ("（客）" is
@@ -1473,7 +1473,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     attentionOn = true;
                 }
             }, error -> {
-                hideProgress();
+                dismissProgressDialog();
                 LogUtil.d("___33333333333333333" + error.toString());
 
                 LogUtil.d("error" + error.toString());
@@ -1757,7 +1757,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // 19 is the same value that resetVideoLayout and onStop set when video is dismissed.
             // The playback paths set 0 instead.
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams();
-            layoutParams.a(19);
+            layoutParams.setScrollFlags(19);
             binding.collapsingLayout.setLayoutParams(layoutParams);
             floatShown = false;
             handleFloatWindow();
@@ -2434,7 +2434,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         layoutParams2.height = DensityUtil.dip2px(200);
         binding.collapsingLayout.setLayoutParams(layoutParams2);
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams();
-        layoutParams.a(19);
+        layoutParams.setScrollFlags(19);
         binding.collapsingLayout.setLayoutParams(layoutParams);
     }
 
@@ -2817,13 +2817,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 String currentDate = DateUtil.getToday();
                 if (!currentDate.equals(AppPrefs.getString(this, "key_last_live_permision_hint_date", ""))) {
                     AppPrefs.putString(this, "key_last_live_permision_hint_date", currentDate);
-                    DialogUtils.showFloatPermissionDialog(this, new WidgetDialog.OnDialogClickListener() {
+                    DialogUtils.showLiveFloatWindowDialog(this, new WidgetDialog.ButtonClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {
                             trackEventWithValue("live_obs_detail_foldwindow", "暂不开启");
                             VideoPlayerController.getInstance().resumePlay();
                         }
-                    }, new WidgetDialog.OnDialogClickListener() {
+                    }, new WidgetDialog.ButtonClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {
                             trackEventWithValue("live_obs_detail_foldwindow", "开启");
@@ -2985,7 +2985,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 binding.chatRoomRecycler.getAdapter().notifyDataSetChanged();
             }
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams();
-            layoutParams.a(19);
+            layoutParams.setScrollFlags(19);
             binding.collapsingLayout.setLayoutParams(layoutParams);
             floatShown = false;
             handleFloatWindow();

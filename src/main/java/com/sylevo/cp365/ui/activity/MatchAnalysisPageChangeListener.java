@@ -40,7 +40,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
         {
             // tabTitles and fragments are read at the same position, so both must follow the
             // pager's page order.
-            activity.logTabEvent("match_football_tab", activity.tabTitles.get(position));
+            activity.trackEvent("match_football_tab", activity.tabTitles.get(position));
             activity.getHeaderLayout().setVisibility(View.GONE);
             activity.getTabContainer().setVisibility(View.GONE);
             if (activity.fragments.get(position) instanceof MatchVipFragment)
@@ -54,7 +54,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
         }
         else
         {
-            activity.logTabEvent("match_basketball_tab", activity.tabTitles.get(position));
+            activity.trackEvent("match_basketball_tab", activity.tabTitles.get(position));
         }
         // Outside the live room, the chat input, live tip and tool bar are always hidden. Inside
         // it they follow chatFragment, and nothing changes if chatFragment is null.

@@ -37,7 +37,7 @@ class MatchAnalysisTabListener implements XTabLayout.OnTabSelectedListener
             activity.floatEnabled = false;
         } else
         {
-            activity.logEvent("matchanalysis_tab_click_" + activity.matchType, t.getText().toString().trim());
+            activity.trackEvent("matchanalysis_tab_click_" + activity.matchType, t.getText().toString().trim());
         }
         t.setTextSize(15);
         t.setTextColor(activity.getResources().getColor(R.color.color_FE3C3E));
@@ -54,13 +54,13 @@ class MatchAnalysisTabListener implements XTabLayout.OnTabSelectedListener
                     public void onClick(WidgetDialog dialog)
                     {
                         // Declining only logs. Confirming logs and then checks purchase status.
-                        activity.logEvent("match_analysis_vip_hint", "暂不使用");
+                        activity.trackEvent("match_analysis_vip_hint", "暂不使用");
                     }
                 }, new WidgetDialog.ButtonClickListener() {
                     @Override
                     public void onClick(WidgetDialog dialog)
                     {
-                        activity.logEvent("match_analysis_vip_hint", "确认使用");
+                        activity.trackEvent("match_analysis_vip_hint", "确认使用");
                         activity.checkPurchaseStatus();
                     }
                 });

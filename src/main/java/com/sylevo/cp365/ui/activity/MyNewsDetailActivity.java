@@ -70,7 +70,7 @@ public class MyNewsDetailActivity extends BaseActivity {
                 LiveActivity.start(MyNewsDetailActivity.this, idstr2[0], idstr2[1], idstr2[2], true);
                 break;
             case "107":
-                VideoActivity.start(MyNewsDetailActivity.this, "", messageData.getJump_url());
+                VideoActivity.launchVideo(MyNewsDetailActivity.this, "", messageData.getJump_url());
                 break;
             case "106":
                 Intent intent = BallHomeTabActivity.getHomeIntent(MyNewsDetailActivity.this);

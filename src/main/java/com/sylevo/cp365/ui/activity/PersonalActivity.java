@@ -299,7 +299,7 @@ public class PersonalActivity extends BaseActivity {
     private void initView() {
         // Shows the publish bar while the owner drags down on page 0 or 1. Any other move hides
         // it. Every action except DOWN and MOVE resets the start point to 0.
-        binding.interceptLayout.setOnScrollListener(event -> {
+        binding.interseptRelativeLayout.setOnScrollListener(event -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 touchStartY = event.getY();
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {

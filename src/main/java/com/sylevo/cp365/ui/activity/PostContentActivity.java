@@ -448,7 +448,7 @@ public class PostContentActivity extends BaseStaticsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarCompat.setStatusBarColor(this, Color.parseColor(""), true);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_content);
 
         readIntentData();

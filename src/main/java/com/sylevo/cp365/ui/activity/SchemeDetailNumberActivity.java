@@ -62,6 +62,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.sylevo.cp365.util.ImageLoader;
+import com.valrovo.corelib.util.dialog.DialogClickListener;
 import com.valrovo.expert.adapter.NumberAdapter;
 import com.valrovo.expert.binding.BallDetailBinding;
 import com.valrovo.expert.binding.ExpertDetailBinding;
@@ -367,7 +368,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         // A VIP launch sends an extra fixed parameter; every other launch sends an empty one.
         ExpertApi.getInstance().requestSchemeDetail(orderId, lotteryCode, getUserName2(), isVip ? "207" : "")
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SchemeDetailNumberData>() {
                     @Override
@@ -552,7 +553,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             isRequesting = true;
             ExpertApi.getInstance().unfollowExpert(expertName, getUserName2(), "002")
                     .subscribeOn(Schedulers.io())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
@@ -581,7 +582,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             isRequesting = true;
             ExpertApi.getInstance().followExpert(expertName, getUserName2(), "002")
                     .subscribeOn(Schedulers.io())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
@@ -609,7 +610,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void markViewed() {
         AccountApi.markViewed(getUserName2(), orderId)
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {
                     @Override
@@ -621,7 +622,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void applyForCut(){
         ExpertApi.getInstance().requestCutPrice(getUserName2(),orderId, AppHelper.getDeviceId(this))
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApplyForCutBean>() {
                     @Override
@@ -650,7 +651,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void buySetMeal(){
         ExpertApi.getInstance().requestSetMealBuy("",getUserName2(),setMealId,orderId,expertName)
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SetMealBuyPlan>() {
                     @Override
@@ -876,7 +877,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         AccountApi.fetchGiftTotal(experName, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<GiveAgintBean>() {
                     @Override
                     public void accept(GiveAgintBean giveAgintBean) {
@@ -1053,9 +1054,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void showBuyDialog() {
         if(hasSetMeal()){
            // The text shows the count left after this unlock. A setMealNum of "3" reads "还剩 2 次".
-           DialogFactory.getInstance().showUseSetmealDialog(this, false, "在线支付", "确认", "是否确认立即解锁?\n解锁后还剩 "+(AppHelper.toIntOrZero(setMealNum)-1)+" 次查看方案", null, new DialogFactory.DialogFactoryClickListener() {
+           DialogFactory.getInstance().showUseSetmealDialog(this, false, "在线支付", "确认", "是否确认立即解锁?\n解锁后还剩 "+(AppHelper.toIntOrZero(setMealNum)-1)+" 次查看方案", null, new DialogClickListener() {
                 @Override
-                public void onConfirm(int code) {
+                public void onClick(int code) {
                     // Code 2 is the online-payment button and code 1 is the card button. Without a
                     // card, the dialog is skipped and payment opens at once.
                     if(2==code){
@@ -1574,9 +1575,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 // buys at the VIP price, code 1 at the cut price.
                 if(isUserVip()){
                     if(schemeData!=null && schemeData.getResult()!=null){
-                        DialogFactory.getInstance().showUseSetmealDialog(v.getContext(), false, "VIP价购买", "当前价购买", "当前已砍到"+schemeData.getResult().getMore_price()+getString(R.string.str_unit)+"，\nVIP价为"+schemeData.getResult().getVip_pric()+getString(R.string.str_unit), null, new DialogFactory.DialogFactoryClickListener() {
+                        DialogFactory.getInstance().showUseSetmealDialog(v.getContext(), false, "VIP价购买", "当前价购买", "当前已砍到"+schemeData.getResult().getMore_price()+getString(R.string.str_unit)+"，\nVIP价为"+schemeData.getResult().getVip_pric()+getString(R.string.str_unit), null, new DialogClickListener() {
                             @Override
-                            public void onConfirm(int code) {
+                            public void onClick(int code) {
                                 if(2==code){// VIP 购买
                                     goBuy(true);
                                 }else if(1==code){//当前价格购买
@@ -1732,8 +1733,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void payAndUnlock(String expertNickName,String userId,String giftCode) {
-        showRequestProgress();
-        AccountApi.payOrder(getUserName2(),userId,expertNickName, orderId, lotteryCode, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindLifecycle()).subscribe(new Consumer<GiftAccountBean>() {
+        showLoading();
+        AccountApi.payOrder(getUserName2(),userId,expertNickName, orderId, lotteryCode, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<GiftAccountBean>() {
             @Override
             public void accept(GiftAccountBean giftAccountBean) {
                 // The pending reward is cleared before anything else. Otherwise the loadSchemeData
@@ -1755,9 +1756,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         // as fallback. For example, account "5.0" and fee "2.0" give "7.0", since
                         // String.valueOf prints a double with a decimal part.
                         PopPayView popPayView = new PopPayView(SchemeDetailNumberActivity.this, SchemeDetailNumberActivity.this, giftAccountBean.getData().getUser_Account(), String.valueOf(NumberUtil.toDouble((giftAccountBean.getData().getUser_Account()), 0.0) + NumberUtil.toDouble(giftAccountBean.getData().getFee(), 0.0)));
-                        popPayView.setOnClicklistener(new PopPayView.OnClicklistener() {
+                        popPayView.setOnClicklistener(new PopPayView.PayResultListener() {
                             @Override
-                            public void onClick(int type, String price) {
+                            public void onPayResult(int type, String... price) {
                                 pendingPayOrderId=userId;
                             }
                         });
@@ -1780,7 +1781,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
 
-    private void unlockPlanDirect(RecommendedProgramListData.BallPlanEntity.DataBean ballPlan) {
+    void unlockPlanDirect(RecommendedProgramListData.BallPlanEntity.DataBean ballPlan) {
         String orderId = ballPlan.getER_AGINT_ORDER_ID();
         AccountApi.unlockOrder(this, getUserName2(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
@@ -1836,7 +1837,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         AccountApi.findGift("101", getUserName2(), expertInfo.getExpertsName(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<FindGiftBean>() {
                     @Override
                     public void accept(FindGiftBean findGiftBean) {

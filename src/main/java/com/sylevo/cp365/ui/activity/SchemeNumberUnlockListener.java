@@ -18,6 +18,6 @@ class SchemeNumberUnlockListener implements FreeExplainDialog.OnActionListener {
     public void onClick(FreeExplainDialog freeExplainDialog) {
         String experts_NICK_NAME = bean.getEXPERTS_NICK_NAME();
         activity.trackAndRequest("limit_free_unlock", "解锁方案", text, experts_NICK_NAME);
-        activity.unlockPlan(bean);
+        activity.unlockPlanDirect(bean);
     }
 }

@@ -250,7 +250,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                         if ("0000".equals(result.getResultCode()) && result.getResult() != null) {
                             // The balance refresh ends in refreshBalanceView, which calls
                             // updatePriceView.
-                            queryBalance();
+                            loadUserMoney();
 
 
                             mNameTv.setText(result.getResult().getEXPERTS_NICK_NAME());

@@ -130,7 +130,7 @@ public class TopicActivity extends BaseActivity {
             pageIndex = 1;
         }
         appClient.getTopicPosts(this, true, maxTime, getUserName2(), String.valueOf(pageSize), String.valueOf(pageIndex), topicId, data -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 // maxTime is captured only from page 1, so later pages keep the first page's
                 // anchor.
@@ -172,7 +172,7 @@ public class TopicActivity extends BaseActivity {
             if (!isRefresh) {
                 loadMoreHelper.showLoadFailed();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             refreshEmptyState();
             loading = false;
@@ -200,7 +200,7 @@ public class TopicActivity extends BaseActivity {
         // The loop does not stop early, so if several posts share the blog id the last one is
         // updated.
         for (int i = 0; i < postList.size(); i++) {
-            if (praiseEvent.getBlogId() == postList.get(i).getBlogId()) {
+            if (praiseEvent.getBlogId().equals(postList.get(i).getBlogId())) {
                 selectPosition = i;
             }
         }
@@ -364,13 +364,13 @@ public class TopicActivity extends BaseActivity {
                 // content for an admin, gets delete.
                 if (!userName.equals(getUserName2()) && !AppPrefs.getBoolean(TopicActivity.this, "isadmin", false)) {
                     DialogUtils.showShieldingCommunityMenu(TopicActivity.this, imageView, (menuView) -> {
-                        DialogUtils.showConfirmDialog(TopicActivity.this, "确定屏蔽？", null, new ShieldCallback(this, userName, type));
+                        DialogUtils.showConfirmDialog(TopicActivity.this, "确定屏蔽？", null, new ShieldCallback(TopicActivity.this, userName, type));
                     }, (menuView) -> {
-                        DialogUtils.showConfirmDialog(TopicActivity.this, "确定举报？", null, new ReportCallback(this, userName, blogId));
+                        DialogUtils.showConfirmDialog(TopicActivity.this, "确定举报？", null, new ReportCallback(TopicActivity.this, userName, blogId));
                     });
                 } else {
                     DialogUtils.showDeleteCommunityMenu(TopicActivity.this, imageView, (menuView) -> {
-                        DialogUtils.showConfirmDialog(TopicActivity.this, "确定删除？", null, new DeleteCallback(this, blogId, position));
+                        DialogUtils.showConfirmDialog(TopicActivity.this, "确定删除？", null, new DeleteCallback(TopicActivity.this, blogId, position));
                     });
                 }
             }

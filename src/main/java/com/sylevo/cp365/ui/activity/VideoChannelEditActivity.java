@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.OnEditModeListener;
 import app.listener.OnItemActionListener;
-import app.listener.OnItemClickListener;
+import drag.league.channel.listener.OnItemClickListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -143,7 +143,7 @@ public class VideoChannelEditActivity extends BaseActivity {
             hideLoadingDialog();
             if ("0000".equals(baseStatus.getCode())) {
                 //通知刷新
-                EventBus.getDefault().b(new ProgressEvent(1));
+                EventBus.getDefault().post(new ProgressEvent(1));
                 showToast(baseStatus.getMessage());
                 finish();
             } else {
@@ -166,7 +166,7 @@ public class VideoChannelEditActivity extends BaseActivity {
             @Override
             public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                 // Posts the tapped channel's id with type 4, then closes the screen.
-                EventBus.getDefault().b(new ItemSelectEvent(((VideoChannelListData.DataBean.ListBean) mLeagueDragView.getVideoShowDatas().get(position)).getChannel_id(), 4));
+                EventBus.getDefault().post(new ItemSelectEvent(((VideoChannelListData.DataBean.ListBean) mLeagueDragView.getVideoShowDatas().get(position)).getChannel_id(), 4));
                 finish();
             }
         })

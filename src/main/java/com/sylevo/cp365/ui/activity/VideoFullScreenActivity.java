@@ -93,13 +93,13 @@ public class VideoFullScreenActivity extends BaseActivity implements TxMessageLi
     }
 
     private void exitFullScreen() {
-        EventBus.getDefault().b(new MatchDetailEvent(3,"","","",1));
+        EventBus.getDefault().post(new MatchDetailEvent(3,"","","",1));
         setResult(Activity.RESULT_OK);
         finish();
     }
 
     private void bindPlayerView() {
-        VideoPlayerController.getInstance().attach(binding.bottomLayout, v -> exitFullScreen());
+        VideoPlayerController.getInstance().attachVideoView(binding.bottomLayout, v -> exitFullScreen());
     }
 
     /**

@@ -64,6 +64,9 @@ public class AskAnswerListFragment extends BaseFragment {
      */
     private String state = "1";
 
+    /** The viewer's identity; "专家" hides the ask link of the empty state. */
+    private String userIdentity;
+
     private void initViews() {
 
         initRefreshHeader(binding.refreshLayout);
@@ -256,35 +259,35 @@ public class AskAnswerListFragment extends BaseFragment {
         @Override
         protected void bindItem(final CoreBindingHolder<MatchItemBinding> holder, final int position) {
             final ExpertsAnswerEvaluateBean.DataBean data = dataList.get(position);
-            ImageLoader.loadAvatar(holder.binding.logoImage.getContext(), data.getUser_img(), holder.binding.logoImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
-            holder.binding.tagText.setText(data.getNick_name_new());
-            holder.binding.oddsText.setText(data.getIssue_content());
-            holder.binding.scoreText.setText("咨询时间：" + data.getCreate_time());
+            ImageLoader.loadAvatar(holder.binding.ivDing.getContext(), data.getUser_img(), holder.binding.ivDing, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            holder.binding.tv2.setText(data.getNick_name_new());
+            holder.binding.textView2.setText(data.getIssue_content());
+            holder.binding.score.setText("咨询时间：" + data.getCreate_time());
 
             String status = data.getStatus();
             //刷新复用的item
-            holder.binding.timeText.setVisibility(View.VISIBLE);
-            holder.binding.statusText.setVisibility(View.GONE);
-            holder.binding.scoreText.setVisibility(View.GONE);
-            holder.binding.awayText.setVisibility(View.GONE);
-            holder.binding.homeText.setVisibility(View.GONE);
+            holder.binding.opTime.setVisibility(View.VISIBLE);
+            holder.binding.result.setVisibility(View.GONE);
+            holder.binding.score.setVisibility(View.GONE);
+            holder.binding.item1.setVisibility(View.GONE);
+            holder.binding.homeName.setVisibility(View.GONE);
 
             // The unread badge is shown only for counts above zero.
-            holder.binding.statusText.setText(String.valueOf(data.getUnread_num()));
-            holder.binding.statusText.setVisibility(data.getUnread_num() > 0?View.VISIBLE:View.GONE);
+            holder.binding.result.setText(String.valueOf(data.getUnread_num()));
+            holder.binding.result.setVisibility(data.getUnread_num() > 0?View.VISIBLE:View.GONE);
 
 
             // Statuses "0", "8" and "10" show only a label. Every other status also shows the
             // consultation time and, for viewers other than the expert, the ask-again link.
             if ("0".equals(status)) {//待回复
-                holder.binding.timeText.setText("待回复");
+                holder.binding.opTime.setText("待回复");
             } else if ("8".equals(status)) {//在咨询中
-                holder.binding.timeText.setText("咨询中");
+                holder.binding.opTime.setText("咨询中");
             } else if ("10".equals(status)) {//待续费
-                holder.binding.timeText.setText("待续费");
+                holder.binding.opTime.setText("待续费");
             } else {
-                holder.binding.scoreText.setVisibility(View.VISIBLE);
-                holder.binding.homeText.setVisibility(data.getExperts_name().equals(expertsName) ? View.GONE : View.VISIBLE);
+                holder.binding.score.setVisibility(View.VISIBLE);
+                holder.binding.homeName.setVisibility(data.getExperts_name().equals(expertsName) ? View.GONE : View.VISIBLE);
                 // No star, text or label means the record has not been rated. Status "7" then
                 // reads as refunded. Otherwise the comment link is offered to viewers who are not
                 // the expert.
@@ -292,23 +295,23 @@ public class AskAnswerListFragment extends BaseFragment {
                         TextUtils.isEmpty(data.getEvaluate_content()) &&
                         TextUtils.isEmpty(data.getEvaluate_label())) {
                     if ("7".equals(status)) {//已退款
-                        holder.binding.timeText.setText("已退款");
+                        holder.binding.opTime.setText("已退款");
                     } else {
-                        holder.binding.timeText.setText("已结束");
-                        holder.binding.awayText.setVisibility(data.getExperts_name().equals(expertsName) ? View.GONE : View.VISIBLE);
+                        holder.binding.opTime.setText("已结束");
+                        holder.binding.item1.setVisibility(data.getExperts_name().equals(expertsName) ? View.GONE : View.VISIBLE);
                     }
                 } else {
-                    holder.binding.timeText.setText("已结束");
+                    holder.binding.opTime.setText("已结束");
                 }
             }
-            holder.binding.homeText.setOnClickListener(new View.OnClickListener() {
+            holder.binding.homeName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     //咨询
                     AskMatchActivity.start(activity, data.getExperts_name());
                 }
             });
-            holder.binding.awayText.setOnClickListener(new View.OnClickListener() {
+            holder.binding.item1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     //评论
@@ -316,7 +319,7 @@ public class AskAnswerListFragment extends BaseFragment {
                 }
             });
             // position is the value captured at bind time and is passed as-is to the listener.
-            holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+            holder.binding.middleLayout.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     if (listener != null) {
                         listener.onItemClick(position,data);

@@ -149,7 +149,7 @@ public class AttentionListFragment extends LazyLoadFragment {
         appClient.getAttentionList(this, getUserName3(), authorName, String.valueOf(pageNum),
                 String.valueOf(20),
                 (UserAttentionBean bean1) -> {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     if ("0000".equals(bean1.getCode())) {
                         // The list is cleared only after a successful reply, so a failed refresh
                         // keeps the old rows.
@@ -173,7 +173,7 @@ public class AttentionListFragment extends LazyLoadFragment {
                     if (!refresh) {
                         loadMoreHelper.onLoadError();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.refreshComplete();
                     }
                     updateEmptyView();
                 });

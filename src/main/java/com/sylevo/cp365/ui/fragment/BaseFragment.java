@@ -207,6 +207,10 @@ public class BaseFragment extends a_2 {
     }
   }
 
+  protected void logEvent(String eventId) {
+    CaiboApp.getInstance().logEvent(eventId);
+  }
+
   protected void trackEventQuiet(String label) {
     if (SharedPrefsHelper.isNoBrowsingEnabled(getContext()))
       return;
@@ -237,6 +241,17 @@ public class BaseFragment extends a_2 {
     messageDialog.setCanceledOnTouchOutside(true);
     messageDialog.setCancelable(true);
     messageDialog.show();
+  }
+
+  /** Whether the host activity is the one in front. */
+  protected boolean isTopActivity() {
+    if (getActivity() == null) {
+      return false;
+    }
+    android.app.ActivityManager manager = (android.app.ActivityManager) getActivity().getSystemService(android.content.Context.ACTIVITY_SERVICE);
+    java.util.List<android.app.ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+    return !tasks.isEmpty() && tasks.get(0).topActivity != null
+        && tasks.get(0).topActivity.getClassName().equals(getActivity().getClass().getName());
   }
 
   public void showToast(String str) {

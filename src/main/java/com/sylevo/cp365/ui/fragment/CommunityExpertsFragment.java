@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j_2;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.databinding.CommunityExpertsBinding;
@@ -45,12 +45,12 @@ public class CommunityExpertsFragment extends BaseFragment{
      * Puts the user name into the arguments under "targetUserName" and hands the new fragment to
      * ft with containerViewId. Returns the same ft so the caller can keep chaining on it.
      */
-    public static k_2 setTransaction(String userName, @IdRes int containerViewId, k_2 ft) {
+    public static FragmentTransaction setTransaction(String userName, @IdRes int containerViewId, FragmentTransaction ft) {
         Bundle arguments = new Bundle();
         arguments.putString("targetUserName", userName);
         Fragment fragment = new CommunityExpertsFragment();
         fragment.setArguments(arguments);
-        ft.a(containerViewId, fragment);
+        ft.add(containerViewId, fragment);
         return ft;
     }
 
@@ -123,7 +123,7 @@ public class CommunityExpertsFragment extends BaseFragment{
             // getTabAt returns null when the layout has fewer tabs than titles. That tab then
             // keeps its default view.
             if (tabAt != null) {
-                tabAt.setCustomView(tabViews[i].d());
+                tabAt.setCustomView(tabViews[i].getRoot());
             }
         }
     }
@@ -235,13 +235,13 @@ public class CommunityExpertsFragment extends BaseFragment{
                     tab = PersonalPublishFragment.newInstance(targetUserName, false);
                     break;
                 case 2:
-                    tab = PersonalReplyFragment.newInstance(targetUserName, false);
+                    tab = ReplyListFragment.newInstance(targetUserName, false);
                     break;
                 case 3:
-                    tab = PersonalFollowFragment.newInstance(targetUserName, false);
+                    tab = AttentionListFragment.newInstance(targetUserName, false);
                     break;
                 default:
-                    tab = PersonalFansFragment.newInstance(targetUserName, false);
+                    tab = UserAttentionFragment.newInstance(targetUserName, false);
                     break;
             }
             return tab;

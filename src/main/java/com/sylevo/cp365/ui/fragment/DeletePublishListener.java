@@ -31,10 +31,10 @@ class DeletePublishListener implements WidgetDialog.ButtonClickListener {
         fragment.appClient.deletePublish(fragment, fragment.getUserName3(), personId,
                 (BaseStatus baseStatus) -> {
                     if ("0000".equals(baseStatus.getCode())) {
-                        EventBus.b().b(new TypeEvent(0));
+                        EventBus.getDefault().post(new TypeEvent(0));
                         fragmentHolder.fragment.showToast("删除成功");
                         // Removes the row at the index captured when this listener was built.
-                        fragmentHolder.fragment.publishAdapter.removeItem(position);
+                        fragmentHolder.fragment.adapter.removeItem(position);
                     } else {
                         LogUtil.log("删除失败：" + baseStatus.getCode());
                     }

@@ -93,7 +93,7 @@ public class GifListFragment extends LazyLoadFragment {
             page = 1;
         }
         matchApi.fetchGifs(this, String.valueOf(type), category, page, 20, data -> {
-            binding.ptrLayout.h();
+            binding.ptrLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (isRefresh) {
                     hasLoaded = true;
@@ -158,7 +158,7 @@ public class GifListFragment extends LazyLoadFragment {
             loadMoreHelper.setLoadComplete(false);
         }
         if (binding.ptrLayout != null) {
-            binding.ptrLayout.h();
+            binding.ptrLayout.refreshComplete();
         }
     }
 
@@ -219,11 +219,11 @@ public class GifListFragment extends LazyLoadFragment {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         if (getActivity() != null)
-                            Glide.with(getActivity()).i();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (getActivity() != null)
-                            Glide.with(getActivity()).j();
+                            Glide.with(getActivity()).resumeRequests();
                         break;
                 }
             }
@@ -273,9 +273,9 @@ public class GifListFragment extends LazyLoadFragment {
     private void loadImage(MatchGifListData.DataBean.GifBean gif) {
         resizeImage(gif);
         Glide.with(binding.previewImage.getContext())
-                .b()
+                .asBitmap()
                 .load(gif.getImgUrl())
-                .a(com.bumptech.glide.load.o.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
                 .into(binding.previewImage);
     }
 
@@ -298,9 +298,9 @@ public class GifListFragment extends LazyLoadFragment {
             holder.binding.percentText.setText(gif.getTitle());
 
             Glide.with(holder.binding.iconImage.getContext())
-                    .b()
+                    .asBitmap()
                     .load(gif.getImgUrl())
-                    .a(com.bumptech.glide.load.o.j_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
                     .into(holder.binding.iconImage);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

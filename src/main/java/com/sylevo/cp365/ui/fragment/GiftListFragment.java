@@ -125,7 +125,7 @@ public class GiftListFragment extends BaseFragment {
 
         // The page size of 20 here must match the 20 compared in setHasMore below.
         appClient.getGiftPage(chosenUserName, giftType, 20, pageNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle()).subscribe(new Consumer<PageGiftBean>() {
+                .compose(bindToLifecycle()).subscribe(new Consumer<PageGiftBean>() {
                     @Override
                     public void accept(PageGiftBean data) {
                         dismissMessageDialog();
@@ -161,9 +161,9 @@ public class GiftListFragment extends BaseFragment {
         @Override
         protected void bindItem( CoreBindingHolder<IconTextBinding2> holder, int position) {
             PageGiftBean.DataBean.Gift gift = gifts.get(position);
-            holder.binding.giftCountText.setText("x" + gift.getSum());
+            holder.binding.labelText.setText("x" + gift.getSum());
 
-            ImageLoader.loadImage(holder.binding.giftImage.getContext(), gift.getImage(), holder.binding.giftImage, R.drawable.ic_head_default, -1);
+            ImageLoader.loadImage(holder.binding.iconImage.getContext(), gift.getImage(), holder.binding.iconImage, R.drawable.ic_head_default, -1);
         }
 
         @Override

@@ -361,7 +361,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void enterRoomWithLogin() {
-        if (!imClient.isLogin()) {
+        if (!imClient.isLoggedIn()) {
             LoginHelper helper = new LoginHelper(getContext(), new LoginListener() {
                 @Override
                 public void onLoginError(String message, int code, String desc) {
@@ -370,7 +370,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 }
 
                 @Override
-                public void onLoginSuccess() {
+                public void onLoginOk() {
                     LogUtil.logWithTag("LiveLogin ==== ", "fragment login tx success");
                     CaiboApp.getInstance().setTencentLogin(true);
                     LogUtil.log("login enter room");
@@ -403,7 +403,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             int insertedSize = pendingChatList.size();
             chatList.addAll(pendingChatList);
             pendingChatList.clear();
-            RecyclerView.g_2 adapter = chatAdapter;
+            RecyclerView.Adapter adapter = chatAdapter;
 
             if (adapter != null) {
                 adapter.notifyItemRangeInserted(previousSize, insertedSize);
@@ -551,7 +551,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         it.setSelected(false);
                     }
                     bean.setSelected(true);
-                    giftAdapter.b();
+                    giftAdapter.notifyDataSetChanged();
                     selectedGift = bean;
                     if (!TextUtils.isEmpty(bean.getGIFT_SVGA())) {
                         giftNumText.setText("1");
@@ -562,7 +562,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     }
                 }
             });
-            giftPager.addOnPageChangeListener(new ViewPager.g_2() {
+            giftPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {}
 
@@ -778,7 +778,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         // group id. live_status "1" clears the chat and joins the room. "0" shows
                         // the ended text, reveals topView and loads history without joining.
                         if ("3".equals(data.getDataList().getLive_type())) {
-                            imClient.setHostMode(false);
+                            imClient.onFlagChanged(false);
                             liveType = 1;
                             imClient.setRoomMode(liveType);
                             if (!TextUtils.isEmpty(roomDetail.getRoomID())) {
@@ -887,7 +887,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             refreshTask = null;
         }
         if (null != imClient) {
-            imClient.release();
+            imClient.clearListeners();
         }
         if (null != loadDisposable) {
             loadDisposable.a();
@@ -896,7 +896,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         // Clears the group id handed to the helper in loadRoomDetail.
         imClient.onTextUpdate("");
         TxMessageCenter.getInstance().removeListener(this);
-        ViewAnimHelper.clear();
+        ViewAnimHelper.cancelPulse();
         likeLayout.clearAnimation();
         if (null != giftAnimatorSet) {
             giftAnimatorSet.cancel();
@@ -1232,7 +1232,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         case "4013":
                             // The tip is shown only to the user named in the push.
                             if (getNickName().equalsIgnoreCase(paramsJson.optString("nick_name", "")))
-                                DialogUtils.showTipDialog(getActivity(), paramsJson.optString("content"),
+                                DialogUtils.showOutLawExplainDialog(getActivity(), paramsJson.optString("content"),
                                     paramsJson.optString("remark"));
                             break;
                         case "4017": {
@@ -1351,7 +1351,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             PopupUtils.showContributionRanking(getContext(), appClient, roomDetail.getUser_name());
         });
         bindLiveViews();
-        binding.chatList.addOnScrollListener(new RecyclerView.p() {
+        binding.chatList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean scrolledDown = false;
 
             @Override
@@ -1402,7 +1402,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             });
         });
         memberAdapter = new LiveAudienceAdapter(memberList);
-        memberAdapter.setAudienceClickListener(new LiveAudienceAdapter.AudienceClickListener() {
+        memberAdapter.setAudienceListener(new LiveAudienceAdapter.AudienceClickListener() {
             @Override
             @SuppressLint("CheckResult")
             public void onAudienceClick(LiveMemberBean.DataListBean bean) {
@@ -1585,7 +1585,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     @Override
-    public View getPopupAnchor() {
+    public View getContentView() {
         return binding.bottomPanel;
     }
 
@@ -1608,7 +1608,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onLoginOk() {
         if (isIdVerified()) {
             CurLiveInfo.setHostID(MySelfInfo.getInstance().getId());
             CurLiveInfo.setHostName(MySelfInfo.getInstance().getId());
@@ -1678,7 +1678,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                 (int) ((binding.audienceList.getWidth() + DensityUtil.dip2px(41)) * 1.0F / 6.0F));
                             memberAdapter.notifyDataSetChanged();
                             attentioned = true;
-                            ViewAnimHelper.fadeOut(binding.subtitleText, 300);
+                            ViewAnimHelper.collapseHorizontally(binding.subtitleText, 300);
                             reportAction("4");
                         }
                     }
@@ -1825,7 +1825,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SequenceEvent event) {
-        if (1 == event.getType()) {
+        if (1 == event.getSequence()) {
             reportAction("3");
         }
     }
@@ -2004,7 +2004,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     if (inputDialog != null) {
-                        inputText.setText(inputDialog.inputEdit.getText().toString());
+                        inputText.setText(inputDialog.inputText.getText().toString());
                     }
                     adjustInputHeight(53, true);
                 }
@@ -2025,7 +2025,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 if (inputDialog != null) {
-                    inputText.setText(inputDialog.inputEdit.getText().toString());
+                    inputText.setText(inputDialog.inputText.getText().toString());
                 }
                 adjustInputHeight(53, true);
             }
@@ -2464,7 +2464,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     });
                 }
             } else if ("0005".equalsIgnoreCase(sendTexData.getCode())) {
-                DialogUtils.showTipDialog(getActivity(), "提醒", sendTexData.getMessage());
+                DialogUtils.showOutLawExplainDialog(getActivity(), "提醒", sendTexData.getMessage());
             } else {
                 showToast(sendTexData.getMessage());
             }
@@ -2596,7 +2596,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             : giftList.size() / 8 + 1;
         refreshGiftDots();
         if (null != giftAdapter) {
-            giftAdapter.b();
+            giftAdapter.notifyDataSetChanged();
         }
     }
 
@@ -2711,7 +2711,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             @Override
             public void onDelay(long delayTime) {
                 likeCountText.setVisibility(View.VISIBLE);
-                ViewAnimHelper.showLikeAnimation(likeSvga, likeLayout);
+                ViewAnimHelper.playLikeAnimation(likeSvga, likeLayout);
                 likeView.a(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4,
                     R.drawable.piaofei_5);
                 likeView.setAlpha(1.0F);
@@ -2730,14 +2730,14 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     // one report of 4.
                     if (pendingLikeCount < 10) {
                         if (null == likeDisposable) {
-                            likeDisposable = DelayUtil.schedule(LiveRoomFragment.this, 2000L, new DelayCallback() {
+                            likeDisposable = e.b.w.b_2.of(DelayUtil.schedule(LiveRoomFragment.this, 2000L, new DelayCallback() {
                                 @Override
                                 public void onDelay(long delayTime) {
                                     reportLike(pendingLikeCount);
                                     pendingLikeCount = 0;
                                     logEvent("match_live_obs_click_like");
                                 }
-                            });
+                            }));
                         }
                     } else {
                         reportLike(pendingLikeCount);

@@ -61,7 +61,7 @@ public class LiveSubRankFragment extends BaseFragment {
         // countText. The refresh view's h() is called on both success and failure. On failure
         // rankList and the header keep their previous contents.
         appClient.getLiveRankingList(LiveSubRankFragment.this, rankType, String.valueOf(selectedTab), "", dataBean -> {
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             loadMoreHelper.setHasMore(true);
             // A code other than "0000", or a null or empty data list, empties the list below the
             // header. bindTopThree is not called in that case.
@@ -77,7 +77,7 @@ public class LiveSubRankFragment extends BaseFragment {
                 rankList.clear();
                 adapter.notifyDataSetChanged();
             }
-        }, throwable -> binding.refreshLayout.h());
+        }, throwable -> binding.refreshLayout.refreshComplete());
     }
 
     public static LiveSubRankFragment newInstance(String rankType) {

@@ -113,7 +113,7 @@ public class LiveTabFragment extends VisibilityTrackingFragment {
         binding.viewPager.setCurrentItem(initialTab, false);
         // Registered after the initial selection, so the starting page is not tracked. Only later
         // page changes log the channel name.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.g_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 trackEventAndLog("home_video_tab_select", channels.get(position).getChannel_name());

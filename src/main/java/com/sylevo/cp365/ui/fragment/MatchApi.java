@@ -27,6 +27,10 @@ public class MatchApi {
         return routes;
     }
 
+    public static void askExpert(LifecycleProvider<?> provider, String userName, String expertsName, String content, String option, String time, String images, Consumer<? super PublishCheckOverData> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().askExpert(userName, expertsName, content, option, time, images), onSuccess, onError);
+    }
+
     public static e.b.l<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
         return ApiCalls.wrap(routes().cancelFocusMatch(userId, paly_id, arg3));
     }
@@ -61,6 +65,10 @@ public class MatchApi {
 
     public static e.b.l<ApiResponse> getAccountSkimInfo(String userName) {
         return ApiCalls.wrap(routes().getAccountSkimInfo(userName).map(ApiResponse::of));
+    }
+
+    public static void evaluateAnswer(LifecycleProvider<?> provider, String userName, String answerId, String star, String content, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().evaluateAnswer(userName, answerId, star, content), onSuccess, onError);
     }
 
     public static void getActivityStatus(LifecycleProvider<?> provider, String userName, Consumer<? super ActivityStatusData> onSuccess, Consumer<? super Throwable> onError) {
@@ -207,6 +215,14 @@ public class MatchApi {
         @FormUrlEncoded
         @POST("match/getAccountSkimInfo")
         Observable<Response<ResponseBody>> getAccountSkimInfo(@Field("userName") String userName);
+
+        @FormUrlEncoded
+        @POST("match/askExpert")
+        Observable<PublishCheckOverData> askExpert(@Field("userName") String userName, @Field("expertsName") String expertsName, @Field("content") String content, @Field("option") String option, @Field("time") String time, @Field("images") String images);
+
+        @FormUrlEncoded
+        @POST("match/evaluateAnswer")
+        Observable<BaseStatus> evaluateAnswer(@Field("userName") String userName, @Field("answerId") String answerId, @Field("star") String star, @Field("content") String content);
 
         @FormUrlEncoded
         @POST("match/getActivityStatus")

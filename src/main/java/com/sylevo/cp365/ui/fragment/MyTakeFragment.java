@@ -76,7 +76,7 @@ public class MyTakeFragment extends VisibilityTrackingFragment {
     {
         ExpertApi.getApi().checkHaveTakes(getUserName3())
                 .b(e.b.d0.a_2.b())
-                .a(this.<IsHaveTakes>bindLifecycle())
+                .a(this.<IsHaveTakes>bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<IsHaveTakes>() {
                     @Override

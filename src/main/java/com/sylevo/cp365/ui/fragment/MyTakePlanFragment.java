@@ -266,7 +266,7 @@ public class MyTakePlanFragment extends BaseFragment {
      * A "0000" status opens the detail page through the application context. Any other code shows
      * the server message, and a failure shows a fixed retry toast.
      */
-    private void unlockAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
+    void unlockAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         String plamID = bean.getER_AGINT_ORDER_ID();
 
         MatchApi.fetchPlanStatus(this, getUserName3(), plamID,
@@ -302,7 +302,7 @@ public class MyTakePlanFragment extends BaseFragment {
 
         ExpertApi.getApi().getRecommendedPlans(getUserName3(), pageIndex, 20)
                 .b(e.b.d0.a_2.b())
-                .a(this.<RecommendedProgramListData>bindLifecycle())
+                .a(this.<RecommendedProgramListData>bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<RecommendedProgramListData>() {
                     @Override
@@ -360,9 +360,9 @@ public class MyTakePlanFragment extends BaseFragment {
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         if ("0".equals(data.getData().getSurplusCount())) {
-                            DialogUtils.showCustomDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(), (dialogInterface, i) -> unlockAndOpen(item), (dialogInterface, i) -> dialogInterface.dismiss());
+                            DialogUtils.showCustomDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(), dialog -> unlockAndOpen(item), dialog -> dialog.dismiss());
                         } else {
-                            DialogUtils.showCustomDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), (dialogInterface, i) -> unlockAndOpen(item), (dialogInterface, i) -> dialogInterface.dismiss());
+                            DialogUtils.showCustomDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), dialog -> unlockAndOpen(item), dialog -> dialog.dismiss());
                         }
                     } else if ("0721".equals(data.getCode())) {
                         if (AppHelper.isSpecialLotteryCode(item.getLabelClassCode())) {

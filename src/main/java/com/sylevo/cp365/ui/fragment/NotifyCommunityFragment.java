@@ -125,7 +125,7 @@ public class NotifyCommunityFragment extends BaseFragment {
         }
         appClient.getNotifyCommunity(NotifyCommunityFragment.this, getUserName3(),
                 String.valueOf(page), String.valueOf(20), bean -> {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(bean.getCode()) && bean.getData() != null) {
                         if (isRefresh) {
                             cachedNotices.clear();
@@ -161,7 +161,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                     }
                     loading = false;
                 }, error -> {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
                     loading = false;
                 });
     }
@@ -400,7 +400,7 @@ public class NotifyCommunityFragment extends BaseFragment {
                                 R.drawable.app_img_default, R.drawable.app_img_default);
                         itemBinding.videoLayout.setOnClickListener(view -> {
                             CaiboApp.getInstance().logEvent("community_detail_to_video", 0);
-                            VideoActivity.start(itemBinding.videoLayout.getContext(), "", notice.getBlogDetail().getVideoId());
+                            VideoActivity.launchVideo(itemBinding.videoLayout.getContext(), "", notice.getBlogDetail().getVideoId());
                         });
                     }
                 } else {

@@ -9,11 +9,11 @@ import com.valrovo.corelib.util.LogUtil;
  * ignored.
  */
 class PersonalPublishBlockListener implements WidgetDialog.ButtonClickListener {
-    final PersonalPublishFragment.PersonalPublishFragmentOwner handler;
+    final PersonalPublishFragmentOwner handler;
     final String playId;
     final String targetId;
 
-    PersonalPublishBlockListener(PersonalPublishFragment.PersonalPublishFragmentOwner handler,String playId,String targetId) {
+    PersonalPublishBlockListener(PersonalPublishFragmentOwner handler,String playId,String targetId) {
         this.handler = handler;
         this.playId = playId;
         this.targetId = targetId;
@@ -21,10 +21,10 @@ class PersonalPublishBlockListener implements WidgetDialog.ButtonClickListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        handler.publishFragment.appClient.blockContent(handler.publishFragment, playId, targetId, "1", status -> {
+        handler.fragment.appClient.blockContent(handler.fragment, playId, targetId, "1", status -> {
             if ("0000".equals(status.getCode())) {
-                handler.publishFragment.showToast("屏蔽成功");
-                PersonalPublishFragment.access$12900(handler.publishFragment, true, "0");
+                handler.fragment.showToast("屏蔽成功");
+                handler.fragment.loadData(true, "0");
             } else {
                 LogUtil.log("屏蔽失败：" + status.getCode());
             }

@@ -76,7 +76,7 @@ public class PersonalPublishFragment extends BaseFragment {
         //设置layoutManager
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         //设置adapter
-        adapter = new CommunityFeedAdapter(getActivity(), 5, dataList, new ArrayList<>(), null, new CommunityImageCallback() {
+        adapter = new CommunityFeedAdapter(getActivity(), 5, dataList, new ArrayList<>(), null, new PersonalPublishFragmentOwner(this) {
 
             @Override
             public void onCommunityClick(CommunityDataBean.DataBean dataBean) {
@@ -157,7 +157,7 @@ public class PersonalPublishFragment extends BaseFragment {
                 // Block and report are offered only when id differs from the current user name and
                 // the user is not an admin; otherwise the delete menu is shown.
                 if (!(id.equals(getUserName3()))&&!AppPrefs.getBoolean(getActivity(),"isadmin",false)){
-                    DialogUtils.showBlockReportMenu(getActivity(), v, v1 -> {
+                    DialogUtils.showShieldingCommunityMenu(getActivity(), v, v1 -> {
                         DialogUtils.showConfirmDialog(getActivity(), "确定屏蔽？", null,
                                 new PersonalPublishBlockListener(this,id,type));
                     }, v1 -> DialogUtils.showConfirmDialog(getActivity(), "确定举报？", null,
@@ -248,7 +248,7 @@ public class PersonalPublishFragment extends BaseFragment {
      * Requests 20 posts per page for authorUserName. A refresh restarts at page 1 with an empty
      * maxTime, and later pages reuse the maxTime from that first page.
      */
-    private void loadData(final boolean isRefresh, String postName) {
+    void loadData(final boolean isRefresh, String postName) {
         if (isRefresh) {
             pageIndex = 1;
             maxTime = "";

@@ -344,7 +344,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
         }
     }
 
-    private void unlockAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean ballPlanEntity) {
+    void unlockAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean ballPlanEntity) {
         String orderId = ballPlanEntity.getER_AGINT_ORDER_ID();
         // A "0000" reply opens the plan. Any other code shows the server message.
         MatchApi.unlockFreePlan(this, getUserName3(), orderId, status -> {

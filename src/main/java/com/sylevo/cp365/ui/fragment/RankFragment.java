@@ -189,7 +189,7 @@ public class RankFragment extends BaseFragment {
         }, error -> {});
     }
 
-    private void reloadRank(int selectIndex) {
+    void reloadRank(int selectIndex) {
         loadRankData();
     }
 

@@ -26,6 +26,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.HomeFragmentBinding;
 import com.sylevo.cp365.adapter.HomeRecommendAdapter;
 import com.sylevo.cp365.adapter.HomeTabAdapter;
+import core.lib.common.callback.AppBarStateChangeListener;
 import com.sylevo.cp365.caibodata.ExpertListData;
 import com.sylevo.cp365.customview.TabView;
 import com.sylevo.cp365.event.HomeAdEvent;
@@ -423,7 +424,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                 } else {
                     if (AppHelper.isSpecialLotteryCode(bean.getLOTTEY_CLASS_CODE())) {
                         startActivity(
-                                SchemeDetailNumberActivity.createIntent(
+                                SchemeDetailNumberActivity.createVipIntent(
                                         getContext(),
                                         bean.getER_AGINT_ORDER_ID(),
                                         bean.getLOTTEY_CLASS_CODE(),
@@ -473,14 +474,14 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         binding.tabRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.tabRecyclerView.setAdapter(tabAdapter);
 
-        binding.appBarLayout.a(new d.l.c.a.a_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, d.l.c.a.a_2.a_3 state, int verticalOffset) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state, int verticalOffset) {
                 appBarOffset = verticalOffset;
                 // The filter bar appears only in the collapsed state, and only for the tab codes
                 // listed in updateTabVisibility. The offset is stored for the pull-to-refresh
                 // check.
-                if (state == d.l.c.a.a_2.a_3.COLLAPSED) {
+                if (state == AppBarStateChangeListener.State.COLLAPSED) {
                     if (selectedTab != null) {
                         updateTabVisibility(selectedTab);
                     } else {
@@ -590,7 +591,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                         }
                         // The rank index and the title of the selected tab are passed. The title
                         // stays empty if no tab is marked selected.
-                        RankActivity.start(getActivity(), 0, title);
+                        RankActivity.startWithTab(getActivity(), 0, title);
                         break;
                     case "1": // 回报榜
                         String tag = "";
@@ -599,7 +600,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                                 tag = tab.getTitle();
                             }
                         }
-                        RankActivity.start(getActivity(), 1, tag);
+                        RankActivity.startWithTab(getActivity(), 1, tag);
                         break;
                     case "2": // 命中榜
                         String hint = "";
@@ -608,7 +609,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                                 hint = tab.getTitle();
                             }
                         }
-                        RankActivity.start(getActivity(), 2, hint);
+                        RankActivity.startWithTab(getActivity(), 2, hint);
                         break;
                 }
             }
@@ -752,7 +753,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomeAdEvent event) {
-        if (event.isShow()) {
+        if (event.getEnabled()) {
             // Images whose URL contains ".svga" are parsed as animations. A malformed URL or a
             // parse error leaves the ad image as it was.
             if (event.getAd().getImage().contains(".svga")) {
@@ -787,11 +788,11 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             Navigator.goLogin(getActivity());
                             return;
                         }
-                        startActivity(CustomWebActivity.createIntegralIntent(getActivity(), event.getAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName3()));
+                        startActivity(CustomWebActivity.createUrlIntent(getActivity(), event.getAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName3()));
                     } else if (event.getAd().getUrl().contains("?")) {
-                        startActivity(CustomWebActivity.createIntent(getActivity(), event.getAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=android_11.2&source=198", "活动详情"));
+                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=android_11.2&source=198", "活动详情"));
                     } else {
-                        startActivity(CustomWebActivity.createIntent(getActivity(), event.getAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=android_11.2&source=198", "活动详情"));
+                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=android_11.2&source=198", "活动详情"));
                     }
                 }
             });
@@ -807,7 +808,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         }
     }
 
-    private void unlockAndOpenPlan(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
+    void unlockAndOpenPlan(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
 
         String id = bean.getER_AGINT_ORDER_ID();
 
@@ -819,12 +820,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                         // A remaining count of "0" shows dialog mode 2, with the close and VIP
                         // listeners. Any other count shows mode 1, with the unlock listeners.
                         if ("0".equals(data.getData().getSurplusCount())) {
-                            DialogUtils.showFreeCountDialog(getActivity(), 2,
+                            DialogUtils.showCustomDialog(getActivity(), 2,
                                     data.getData().getTitle(), data.getData().getSurplusCount(),
                                     new LimitFreeCloseListener(this, id, bean),
                                     new VipPromptClickListener(this, id, bean));
                         } else {
-                            DialogUtils.showFreeCountDialog(getActivity(), 1,
+                            DialogUtils.showCustomDialog(getActivity(), 1,
                                     data.getData().getTitle(), data.getData().getSurplusCount(),
                                     new PlanUnlockListener(this, id, bean),
                                     new VipUnlockListener2(this, id, bean));
@@ -832,7 +833,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                     } else if ("0721".equals(data.getCode())) {
                         if (AppHelper.isSpecialLotteryCode(bean.getLabelClassCode())) {
                             CaiboApp.getInstance().getApplicationContext().startActivity(
-                                    SchemeDetailNumberActivity.createIntent(
+                                    SchemeDetailNumberActivity.createVipIntent(
                                             CaiboApp.getInstance().getApplicationContext(),
                                             id,
                                             bean.getLabelClassCode(),
@@ -887,7 +888,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
                         if (AppHelper.isSpecialLotteryCode(bean.getLOTTEY_CLASS_CODE())) {
                             CaiboApp.getInstance().getApplicationContext().startActivity(
-                                    SchemeDetailNumberActivity.createIntent(
+                                    SchemeDetailNumberActivity.createVipIntent(
                                             CaiboApp.getInstance().getApplicationContext(),
                                             id,
                                             bean.getLOTTEY_CLASS_CODE(),

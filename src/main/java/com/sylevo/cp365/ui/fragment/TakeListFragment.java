@@ -360,7 +360,7 @@ public class TakeListFragment extends VisibilityTrackingFragment {
         }
         // The page size is fixed at 20. It must match the setNoMore threshold below.
         ExpertApi.getInstance().getTakeList(getUserName3(), expertClass, page, 20).subscribeOn(Schedulers.io())
-                .compose(this.<TakeListBean>bindLifecycle())
+                .compose(this.<TakeListBean>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TakeListBean>() {
                     @Override

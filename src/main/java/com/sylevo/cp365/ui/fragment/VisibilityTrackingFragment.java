@@ -15,6 +15,7 @@ public abstract class VisibilityTrackingFragment extends LazyLoadFragment implem
 
     private FragmentVisibilityHelper visibilityHelper;
     private long visibleStartTime;
+    private boolean shownOnce;
 
     /**
      * Built in the constructor so the helper exists before any lifecycle callback reaches it.
@@ -25,6 +26,13 @@ public abstract class VisibilityTrackingFragment extends LazyLoadFragment implem
 
     @Override
     public void onVisibleChanged(boolean visible, boolean setByCallback) {
+        if (visible) {
+            if (!shownOnce) {
+                shownOnce = true;
+                onFirstShow();
+            }
+            onVisible();
+        }
         if (isStatEnabled()) {
             LogUtil.log("fragment change:"+this.getClass().getName()+"......."+visible);
             if (visible) {
@@ -37,6 +45,14 @@ public abstract class VisibilityTrackingFragment extends LazyLoadFragment implem
                 trackEventQuiet(name, String.valueOf(duration));
             }
         }
+    }
+
+    /** Runs the first time the fragment becomes visible, before onVisible. */
+    protected void onFirstShow() {
+    }
+
+    /** Runs each time the fragment becomes visible. */
+    protected void onVisible() {
     }
 
     @Override

@@ -103,8 +103,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             postStatics("ball_betting_detail_focus", "取消关注");
 
             focusRequesting = true;
-            cancelFollowDisposable = expertApi
-                    .cancelFocusExpert(expertName, userSession.getCurrentUser().expertsName, betType)
+            cancelFollowDisposable = userManager
+                    .cancelFocusExpert(expertName, userProvider.getUser().expertsName, betType)
                     .b(e.b.d0.a_2.b())
                     .a(e.b.v.c.a_2.a())
                     .a(new d_2<DoBuyPlan>() {
@@ -192,8 +192,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (!focusRequesting) {
             postStatics("ball_betting_detail_focus", "关注");
             focusRequesting = true;
-            followDisposable = expertApi
-                    .focusExpert(expertName, userSession.getCurrentUser().expertsName, betType)
+            followDisposable = userManager
+                    .focusExpert(expertName, userProvider.getUser().expertsName, betType)
                     .b(e.b.d0.a_2.b())
                     .a(e.b.v.c.a_2.a())
                     .a(new d_2<DoBuyPlan>() {
@@ -293,7 +293,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.nameView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClickEvent("ball_betting_detail_expert_focus");
+                recordEvent("ball_betting_detail_expert_focus");
                 if (!isLogin()) {
                     AppHelper.openLogin(BallBettingDetailActivity.this);
                 } else {
@@ -309,7 +309,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClickEvent("ball_betting_detail_expert_focus");
+                recordEvent("ball_betting_detail_expert_focus");
                 if (!isLogin()) {
                     AppHelper.openLogin(BallBettingDetailActivity.this);
                 } else {
@@ -372,7 +372,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         });
         // Subscribing requires login and passes betType so the correct plan type is opened.
         takeRightView.setOnClickListener(v -> {
-            recordClickEvent("ball_betting_detail_expert_subscribe");
+            recordEvent("ball_betting_detail_expert_subscribe");
             if (isLogin()) {
                 AppHelper.openTakeDetail(v.getContext(), expertName, betType, true);
             } else {
@@ -381,7 +381,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         });
         // Opens the profile page only when the detail response supplied a URL.
         binding.timeText.setOnClickListener(v -> {
-            recordClickEvent("ball_betting_detail_to_person_detail");
+            recordEvent("ball_betting_detail_to_person_detail");
             if (!TextUtils.isEmpty(expertDetailUrl)) {
                 AppHelper.openCustomWeb(v.getContext(), expertDetailUrl);
             }
@@ -482,7 +482,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
      */
     private void loadExpertDetail(boolean showLoading) {
         detailDisposable =
-                expertApi.getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "002".equals(betType) ? "002" : "001", getExpertsName()
+                userManager.getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "002".equals(betType) ? "002" : "001", getExpertsName()
                         , orderId, "0", lotteryClassCode
                         , "0", "", "", String.valueOf(1), 1)
                         .b(e.b.d0.a_2.b())
@@ -669,7 +669,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                     // status of "1" marks it offline, and for voice a non-"0"
                                     // status marks it busy.
                                     if (!"-1".equals(data.getData().getVoice_status()) && "0".equals(data.getData().getMsg_status())) {
-                                        List<CharSequence> chatStringList = new ArrayList<>();
+                                        ArrayList<CharSequence> chatStringList = new ArrayList<>();
                                         binding.statusText.setVisibility(View.GONE);
                                         if (!"-1".equals(data.getData().getVoice_status())) {
                                             if ("1".equals(data.getData().getDisturb_status())) {
@@ -747,17 +747,17 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             if (type == 0) {//语音
                 if (SharedPrefsHelper.getBooleanSetting(BallBettingDetailActivity.this, "show_custom_call")) {
                     HintDialog dialog = new HintDialog(this);
-                    dialog.setDialogType(0);
+                    dialog.setMode(0);
                     dialog.show();
                     dialog.setTitleText("语音咨询提示");
-                    dialog.setContentText("专家【" + expertInfo.getExpertsNickName() + "】接通后，将向您收取" + data.getData().getVoice_price() + "球币/分钟咨询费用，未接通不计费");
-                    dialog.setConfirmText("确定");
-                    dialog.setConfirmListener(v -> {
+                    dialog.setMessageText("专家【" + expertInfo.getExpertsNickName() + "】接通后，将向您收取" + data.getData().getVoice_price() + "球币/分钟咨询费用，未接通不计费");
+                    dialog.setRightButtonText("确定");
+                    dialog.setRightButtonListener(v -> {
                         postStatics("ball_betting_detail_consulting_hint", "确定");
                         dialog.dismiss();
                         checkBalanceAndCall(type, expertInfo, data);
                     });
-                    dialog.setCancelListener(v -> {
+                    dialog.setLeftButtonListener(v -> {
                         postStatics("ball_betting_detail_consulting_hint", "取消");
                         dialog.dismiss();
                     });
@@ -766,17 +766,17 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 }
             } else if (1 == type) {//图文
                 HintDialog dialog = new HintDialog(this);
-                dialog.setDialogType(1);
+                dialog.setMode(1);
                 dialog.show();
                 dialog.setTitleText("图文咨询提示");
-                dialog.setContentText(data.getData().getMsg_price_homepage_message());
-                dialog.setConfirmText("确定");
-                dialog.setConfirmListener(v -> {
+                dialog.setMessageText(data.getData().getMsg_price_homepage_message());
+                dialog.setRightButtonText("确定");
+                dialog.setRightButtonListener(v -> {
                     postStatics("ball_betting_detail_consulting_text_hint", "确定");
                     dialog.dismiss();
                     checkBalanceAndCall(type, expertInfo, data);
                 });
-                dialog.setCancelListener(v -> {
+                dialog.setLeftButtonListener(v -> {
                     postStatics("ball_betting_detail_consulting_text_hint", "取消");
                     dialog.dismiss();
                 });
@@ -865,9 +865,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         HintDialog dialog = new HintDialog(BallBettingDetailActivity.this);
                         dialog.show();
                         dialog.setTitleText("球币余额不足，请先充值");
-                        dialog.setContentText("");
-                        dialog.setConfirmText("去充值");
-                        dialog.setConfirmListener(v -> {
+                        dialog.setMessageText("");
+                        dialog.setRightButtonText("去充值");
+                        dialog.setRightButtonListener(v -> {
                             postStatics("ball_betting_detail_consulting_charge_hint", "确定");
                             dialog.dismiss();
                             try {
@@ -879,7 +879,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 LogUtil.log("call charge execption:" + e.toString());
                             }
                         });
-                        dialog.setCancelListener(v -> {
+                        dialog.setLeftButtonListener(v -> {
                             postStatics("ball_betting_detail_consulting_charge_hint", "取消");
                             dialog.dismiss();
                         });

@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
 
     /**
      * Looks up toolbar_actionbar once and installs it as the action bar. Layouts without that view
-     * leave the result null, so callers must check it. getSupportActionBar().f(false) is called
+     * leave the result null, so callers must check it. getSupportActionBar().setDisplayShowTitleEnabled(false) is called
      * only when titleView is set.
      */
     public Toolbar getToolbar() {
@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
                 if (titleView != null) {
-                    getSupportActionBar().f(false);
+                    getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
             }
         }
@@ -76,7 +76,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
     }
 
     protected void postStatics(String action) {
-        EventBus.b().b(new StaticsData(action, ""));
+        EventBus.getDefault().post(new StaticsData(action, ""));
     }
 
     /**
@@ -97,7 +97,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
     }
 
     protected void postStatics(String action, String label) {
-        EventBus.b().b(new StaticsData(action, label));
+        EventBus.getDefault().post(new StaticsData(action, label));
     }
 
     public void recordEventWithLabel(String action, String label) {
@@ -157,14 +157,14 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
         ActivityLifecycleHelper.register(this);
         userManager = ExpertApi.getInstance();
         userProvider = ExpertProvider.getInstance(getApplicationContext());
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         requestHelper = new StyledTextParser();
     }
 
     @Override
     protected void onDestroy() {
         // Teardown runs in the reverse order of onCreate.
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         ActivityLifecycleHelper.unregister(this);
     }
@@ -215,7 +215,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
             });
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.d(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -255,7 +255,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
     public void initRefreshHeader(PtrFrameLayout frame) {
         PullToRefreshHeader header = new PullToRefreshHeader(this);
         frame.setHeaderView(header);
-        frame.a(header);
+        frame.addPtrUIHandler(header);
         // A 0.6 ratio means a pull of 60% of the header height triggers refresh; for example, a
         // 100 px header refreshes after a 60 px pull.
         frame.setRatioOfHeaderHeightToRefresh(0.6f);

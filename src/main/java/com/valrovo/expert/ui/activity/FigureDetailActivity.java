@@ -115,7 +115,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             return;
         }
         requestingFocus = true;
-        apiService.cancelFollow(expertName, getExpertsName(), "002")
+        userManager.cancelFollow(expertName, getExpertsName(), "002")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<DoBuyPlan>() {
@@ -182,7 +182,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         requestingFocus = true;
         // Same guard as cancelFocus. On success the local state flips to followed without
         // reloading the detail.
-        apiService.follow(expertName, getExpertsName(), "002")
+        userManager.follow(expertName, getExpertsName(), "002")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<DoBuyPlan>() {
@@ -804,7 +804,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
 
     private void loadDetail(String expertsName, String lotteryClassCode) {
         showLoading(getString(R.string.str_please_wait));
-        apiService.getFigureDetail(expertsName, lotteryClassCode, getExpertsName(), orderId, "0")
+        userManager.getFigureDetail(expertsName, lotteryClassCode, getExpertsName(), orderId, "0")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<DetailForFigure>() {

@@ -183,7 +183,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
 
     private void loadMonthSummary(final String year, final String month) {
 
-        expertApi.getSaleNumYearAndMonth(getExpertsName(), year, month)
+        userManager.getSaleNumYearAndMonth(getExpertsName(), year, month)
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<SaleNumYearAndMonth>() {
@@ -219,7 +219,7 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
         if (refresh) {
             page = 1;
         }
-        expertApi.getMonthProfitDetail(getExpertsName(), year, month, String.valueOf(page), String.valueOf(20))
+        userManager.getMonthProfitDetail(getExpertsName(), year, month, String.valueOf(page), String.valueOf(20))
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<MonthProfitDetail>() {

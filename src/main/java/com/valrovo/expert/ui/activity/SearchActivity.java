@@ -216,7 +216,7 @@ public class SearchActivity extends BaseActivity {
         if (refresh) page = 1;
 
         // Pages of 20 experts. Page advances only on a successful response.
-        expertApi.searchExperts(keyword, page, 20, "")
+        userManager.searchExperts(keyword, page, 20, "")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<ExpertListMoreData>() {

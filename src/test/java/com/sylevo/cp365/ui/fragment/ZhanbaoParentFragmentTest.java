@@ -1,0 +1,61 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.sylevo.caibo.CaiboApp;
+import com.zuqiu.shijie.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** J19 report tab (战报): a match that has no report shows the empty text instead of the report page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ZhanbaoParentFragmentTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        PreferenceManager.getDefaultSharedPreferences(CaiboApp.getInstance()).edit()
+                .putString("key_api_server", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aMatchWithoutReportShowsTheEmptyText() throws Exception {
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ZhanbaoParentFragment.newInstance("9001", "1")).commitNow();
+
+        View empty = null;
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            empty = activity.findViewById(R.id.empty_tv);
+            if (empty != null && empty.getVisibility() == View.VISIBLE
+                    && activity.findViewById(R.id.webview).getVisibility() == View.GONE) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.webview).getVisibility());
+    }
+}
