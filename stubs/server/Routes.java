@@ -876,7 +876,7 @@ final class Routes {
 
     private void records(StandInServer s) {
         s.on(c -> record("records", c, "route", c.route), "app/postEventRecord", "app/postPageRecord", "app/reportEvent",
-                "app/reportLiveAction", "app/reportLiveWatch", "app/reportLog", "app/sendBetLog", "app/sendLog",
+                "app/reportLiveAction", "app/reportLiveWatch", "app/reportLog", "app/submitFeedback", "app/sendBetLog", "app/sendLog",
                 "app/addShareCount", "app/saveLookData", "account/markViewed", "account/reportPlanView");
         // Device registration, signed by the app: md5(imsi + sid + time + source + salt). Answered as HongBao reads it.
         s.flat(c -> {

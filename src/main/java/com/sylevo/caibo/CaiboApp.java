@@ -309,6 +309,10 @@ public class CaiboApp extends Application {
         setSessionId(sessionId);
     }
 
+    public String getSessionId() {
+        return getSessionPreferences().getString("sessionId", "");
+    }
+
     public void setUnloginId(String unloginId) {
         AppPrefs.putString(this, "unloginid", unloginId);
     }

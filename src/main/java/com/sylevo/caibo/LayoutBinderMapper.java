@@ -326,7 +326,7 @@ import com.sylevo.caibo.databinding.TeamVersusItemBinding;
 import com.sylevo.caibo.databinding.LayoutVideoItemBinding;
 import com.sylevo.caibo.databinding.AdLikeBinding;
 import com.sylevo.caibo.databinding.LiveCloseHostGiftBinding;
-import com.sylevo.caibo.databinding.LiveGiftItemLayoutBinding;
+import com.sylevo.caibo.databinding.GiftItemBinding2;
 import com.sylevo.caibo.databinding.LiveHomepageHeaderBinding;
 import com.sylevo.caibo.databinding.LiveHostGiftItemBinding;
 import com.sylevo.caibo.databinding.ReportItemBinding;
@@ -368,10 +368,10 @@ import com.sylevo.caibo.databinding.ViewRedCardBinding;
 import com.sylevo.caibo.databinding.PlayTypeBigDataBinding;
 import com.sylevo.caibo.databinding.WorldcupItemShootBinding;
 import com.sylevo.caibo.databinding.VideoPlayerItemBinding2;
-import com.sylevo.caibo.databinding.WorldcupNewsItemAdvertisingBinding;
+import com.sylevo.caibo.databinding.AdvertisingBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsItemAdvertisingChuanshjBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsItemVideoBinding;
-import com.sylevo.caibo.databinding.WorldcupNewsMatchLiveingBinding;
+import com.sylevo.caibo.databinding.HotItemBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsPicOneBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsPicThreeBinding;
 import java.util.ArrayList;
@@ -3124,7 +3124,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  322: {
         if ("layout/live_gift_item_layout_0".equals(tag)) {
-          return new LiveGiftItemLayoutBinding(bindingComponent, view);
+          return new GiftItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for live_gift_item_layout is invalid. Received: " + tag);
       }
@@ -3392,7 +3392,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  364: {
         if ("layout/worldcup_news_item_advertising_0".equals(tag)) {
-          return new WorldcupNewsItemAdvertisingBinding(bindingComponent, view);
+          return new AdvertisingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_item_advertising is invalid. Received: " + tag);
       }
@@ -3410,7 +3410,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  367: {
         if ("layout/worldcup_news_match_liveing_0".equals(tag)) {
-          return new WorldcupNewsMatchLiveingBinding(bindingComponent, view);
+          return new HotItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_match_liveing is invalid. Received: " + tag);
       }

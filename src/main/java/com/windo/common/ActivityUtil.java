@@ -1,5 +1,10 @@
 package com.windo.common;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.sylevo.caibo.security.Md5Utils;
 
 import java.nio.charset.StandardCharsets;
@@ -28,6 +33,19 @@ public class ActivityUtil {
             hex.append(String.format(Locale.US, "%02x", b & 0xFF));
         }
         return hex.toString();
+    }
+
+    /** Opens this app's page in the phone's app market (to rate it); nothing happens without a market. */
+    public static void open(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /** Today as "yyyy-MM-dd". */

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
 /**
  * A title-bar button showing a text, an icon, or both (icon left of the text).
  */
-public class WithIconButton extends AppCompatTextView {
+public class WithIconButton extends AppCompatButton {
 
     public WithIconButton(Context context) {
         this(context, null);

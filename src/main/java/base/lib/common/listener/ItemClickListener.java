@@ -1,7 +1,7 @@
 package base.lib.common.listener;
 
 /**
- * Tap on a list row, reported by its position.
+ * A row at position was tapped.
  */
 public interface ItemClickListener {
     void onClick(int position);

@@ -288,7 +288,7 @@ public abstract class BaseActivity extends Activity implements ActivityCloseable
      * 获取登陆用户的userid
      *
      */
-    public String getUserId() {
+    public String getUserId2() {
         // Returns "" when logged out. Unlike getUserName, a null userId on the account is passed
         // through unchanged.
         String userid = "";

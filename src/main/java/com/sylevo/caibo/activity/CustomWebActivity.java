@@ -810,9 +810,9 @@ public class CustomWebActivity extends BaseActivity {
     public void onEvent(ExpertLoginEvent event) {
         String newUrl;
         if (url.contains("?")) {
-            newUrl = url + "&userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+            newUrl = url + "&userIdApp=" + getUserId2() + "&userNameApp=" + getUserName();
         } else {
-            newUrl = url + "?userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+            newUrl = url + "?userIdApp=" + getUserId2() + "&userNameApp=" + getUserName();
         }
         webView.loadUrl(newUrl);
     }

@@ -1,7 +1,6 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,7 +25,7 @@ public abstract class AbstractListHeaderBinding extends ViewDataBinding {
     public final TextView subTitle;
 
     @NonNull
-    public final ImageView title;
+    public final TextView title;
 
     @NonNull
     public final TextView tvTitle;
@@ -39,7 +38,7 @@ public abstract class AbstractListHeaderBinding extends ViewDataBinding {
             , RecyclerView itmeList
             , ConstraintLayout view0
             , TextView subTitle
-            , ImageView title
+            , TextView title
             , TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.footTitle = footTitle;

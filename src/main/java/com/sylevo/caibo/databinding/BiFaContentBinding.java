@@ -31,7 +31,7 @@ public abstract class BiFaContentBinding extends ViewDataBinding {
     public final TextView firstRatioText;
 
     @NonNull
-    public final View pieChart;
+    public final com.sylevo.cp365.customview.PieChartView pieChart;
 
     @NonNull
     public final View secondBankerEmpty;
@@ -67,7 +67,7 @@ public abstract class BiFaContentBinding extends ViewDataBinding {
             , ImageView firstBankerIcon
             , TextView firstNumberText
             , TextView firstRatioText
-            , View pieChart
+            , com.sylevo.cp365.customview.PieChartView pieChart
             , View secondBankerEmpty
             , ImageView secondBankerIcon
             , TextView secondNumberText

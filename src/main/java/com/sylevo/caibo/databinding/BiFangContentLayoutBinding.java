@@ -48,7 +48,7 @@ public class BiFangContentLayoutBinding extends BiFaContentBinding {
     }
 
     private BiFangContentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (RecyclerView) bindings[2], (View) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[7], (View) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
+        super(bindingComponent, root, 0, (View) bindings[1], (RecyclerView) bindings[2], (View) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (com.sylevo.cp365.customview.PieChartView) bindings[7], (View) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[12], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
         setRootTag(root);
         invalidateAll();
     }

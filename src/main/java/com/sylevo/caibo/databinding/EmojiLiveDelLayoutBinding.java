@@ -2,30 +2,38 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zuqiu.shijie.R;
 
 /**
- * Binds emoji_live_del_layout.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds emoji_live_del_layout.xml (2 slots: the root, then one per view) to the views of SingleImageBinding.
  */
-public class EmojiLiveDelLayoutBinding extends EmptyBinding {
+public class EmojiLiveDelLayoutBinding extends SingleImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+    }
+
     private long mDirtyFlags = -1;
 
     public EmojiLiveDelLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private EmojiLiveDelLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

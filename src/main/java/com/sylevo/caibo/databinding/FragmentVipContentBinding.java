@@ -194,9 +194,9 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     public final android.widget.TextView winRateText;
     public final android.widget.TextView drawRateText;
     public final android.widget.TextView loseRateText;
-    public final android.view.View winBar;
-    public final android.view.View drawBar;
-    public final android.view.View loseBar;
+    public final android.widget.ImageView winBar;
+    public final android.widget.ImageView drawBar;
+    public final android.widget.ImageView loseBar;
     public final android.view.View varianceContainer;
     public final BiFaContentBinding betirInclude;
     public final AbstractMatchDetailBinding layOffInclude;

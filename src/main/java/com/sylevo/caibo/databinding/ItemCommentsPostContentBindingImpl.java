@@ -6,26 +6,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zuqiu.shijie.R;
 
 /**
- * Binds item_comments_post_content.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds item_comments_post_content.xml (2 slots: the root, then one per view) to the views of RecyclerOnlyBinding.
  */
-public class ItemCommentsPostContentBindingImpl extends EmptyBinding {
+public class ItemCommentsPostContentBindingImpl extends RecyclerOnlyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.view, 1);
+    }
+
     private long mDirtyFlags = -1;
 
     public ItemCommentsPostContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCommentsPostContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

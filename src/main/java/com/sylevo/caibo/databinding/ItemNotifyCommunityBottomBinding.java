@@ -2,21 +2,26 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zuqiu.shijie.R;
 
 /**
- * Binds item_notify_community_bottom.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds item_notify_community_bottom.xml (1 slots: the root, then one per view) to the views of SingleLayoutBinding.
  */
-public class ItemNotifyCommunityBottomBinding extends EmptyBinding {
+public class ItemNotifyCommunityBottomBinding extends SingleLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.root, 0);
+    }
 
     private long mDirtyFlags = -1;
 
@@ -25,7 +30,10 @@ public class ItemNotifyCommunityBottomBinding extends EmptyBinding {
     }
 
     private ItemNotifyCommunityBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[0]
+                );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

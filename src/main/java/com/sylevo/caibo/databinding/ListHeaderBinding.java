@@ -50,7 +50,7 @@ public class ListHeaderBinding extends AbstractListHeaderBinding {
 			, (RecyclerView) bindings[5]
 			, (ConstraintLayout) bindings[0]
 			, (TextView) bindings[4]
-			, (ImageView) bindings[1]
+			, (TextView) bindings[1]
 			, (TextView) bindings[2]
 		);
 		this.mRootLayout.setTag(null);

@@ -471,7 +471,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final IncludeGiftBinding liveToolInclude;
     public final LikeViewBinding includeLike;
     public final BarLiveSendTitleBinding chatBar;
-    public final IncludeGiftBinding bottomPanel;
+    public final android.widget.RelativeLayout bottomPanel;
 
 
     /**
@@ -836,7 +836,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
         this.liveToolInclude = this.includeGift;
         this.includeLike = this.likeView;
         this.chatBar = this.includeBottom;
-        this.bottomPanel = this.includeGift;
+        this.bottomPanel = this.includeGift.bottomPanelRoot;
     }
 
 

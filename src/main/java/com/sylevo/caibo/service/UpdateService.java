@@ -35,7 +35,7 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.http.HttpRequest;
 import com.windo.common.util.log.DebugLog;
 import com.windo.common.f.c.NetworkStatusUtil;
-import com.windo.common.g.ResultCallback;
+import com.sylevo.cp365.ui.fragment.ResultCallback;
 import com.windo.control.OnDialogClickListener;
 import com.windo.control.UpdateDialog;
 import com.valrovo.corelib.util.LogUtil;

@@ -27,10 +27,10 @@ public class AccountDetailDate extends BaseStatus {
         }
 
         public static class DateMapBean {
-            private String month;
+            private java.util.List<String> month;
             private String year;
 
-            public String getMonth() {
+            public java.util.List<String> getMonth() {
                 return month;
             }
 

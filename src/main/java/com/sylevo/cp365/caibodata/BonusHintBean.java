@@ -9,13 +9,13 @@ public class BonusHintBean extends BaseStatus {
 
     public static class DataBean {
         private String img;
-        private String success_image;
+        private java.util.List<String> success_image;
 
         public String getImg() {
             return img;
         }
 
-        public String getSuccess_image() {
+        public java.util.List<String> getSuccess_image() {
             return success_image;
         }
 

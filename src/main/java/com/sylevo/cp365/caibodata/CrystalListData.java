@@ -1,6 +1,20 @@
 package com.sylevo.cp365.caibodata;
 
 public class CrystalListData extends BaseStatus {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private java.util.List<CrystalListBean> crystal;
+
+        public java.util.List<CrystalListBean> getCrystal() {
+            return crystal;
+        }
+    }
+
     public static class CrystalListBean {
         private String payAmount;
         private String tag;

@@ -166,7 +166,7 @@ public class GetBeanDialogFragment extends DialogFragment {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = CustomWebActivity.newIntent(view.getContext(), AppConfig.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppName(getActivity()));
+                Intent i = CustomWebActivity.createTitledIntent(view.getContext(), AppConfig.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppName(getActivity()));
                 startActivity(i);
             }
         };

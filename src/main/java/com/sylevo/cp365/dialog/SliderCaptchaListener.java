@@ -31,7 +31,7 @@ class SliderCaptchaListener implements Captcha.f_2 {
     public void a(int moveLength) {
         // Truncates toward zero: 150 / 1.5 gives 100, and so does 151 / 1.5.
         int ratio = (int) (moveLength / scale);
-        view.sendVerifyCode(progressPrefix, String.valueOf(ratio), normalText, successText);
+        view.sendVerifyCode(String.valueOf(ratio), progressPrefix, normalText, successText);
     }
 
     /**

@@ -87,7 +87,7 @@ public class VerifyCodeView extends BottomPopupView {
                 binding.captchaView.setInfoTop(infoTop);
 
                 // the slide result is sent on through sendVerifyCode
-                binding.captchaView.setCaptchaListener(new SlideCaptchaListener(this, scaleSmall, randomId, areaCode, mobile));
+                binding.captchaView.setCaptchaListener(new SliderCaptchaListener(this, scaleSmall, randomId, areaCode, mobile));
             }
         }, throwable -> {
         });
@@ -107,9 +107,9 @@ public class VerifyCodeView extends BottomPopupView {
                             binding.captchaView.reset();
 
                             if (!TextUtils.isEmpty(getVerifiCodeData.getMessage())) {
-                                ToastUtils.c(getVerifiCodeData.getMessage());
+                                ToastUtils.showShort(getVerifiCodeData.getMessage());
                             } else {
-                                ToastUtils.c("获取成功");
+                                ToastUtils.showShort("获取成功");
                             }
                             DelayUtil.timer(1000L, new DelayCallback() {
                                 @Override
@@ -124,9 +124,9 @@ public class VerifyCodeView extends BottomPopupView {
                             // the error path shows no toast.
                             loadCaptcha(areaCode, mobile);
                             if (getVerifiCodeData != null && !TextUtils.isEmpty(getVerifiCodeData.getMessage())) {
-                                ToastUtils.c(getVerifiCodeData.getMessage());
+                                ToastUtils.showShort(getVerifiCodeData.getMessage());
                             } else {
-                                ToastUtils.c("获取失败");
+                                ToastUtils.showShort("获取失败");
                             }
                         }
 

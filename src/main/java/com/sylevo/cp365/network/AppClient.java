@@ -199,6 +199,18 @@ public class AppClient {
         return ApiCalls.wrap(routes().fastLogin(phone, code, arg3));
     }
 
+    public e.b.l<EverydayLoginBean> getEverydayLogin(String userName) {
+        return ApiCalls.wrap(routes().getEverydayLogin(userName));
+    }
+
+    public e.b.l<TreasureDoExchangeData> doTreasureExchange(String userName, String goldCount) {
+        return ApiCalls.wrap(routes().doTreasureExchange(userName, goldCount));
+    }
+
+    public e.b.l<BaseStatus> receiveGoldBean(String userName, String goodsId) {
+        return ApiCalls.wrap(routes().receiveGoldBean(userName, goodsId));
+    }
+
     public void fetchWechatAppId(Consumer<? super NurseUploadData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(null, routes().fetchWechatAppId(), onSuccess, onError);
     }
@@ -287,7 +299,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getConfigList(arg1), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> getCrystalList(String userName, String chargeType, int arg3, int arg4) {
+    public e.b.l<CrystalListData> getCrystalList(String userName, int chargeType, int arg3, int arg4) {
         return ApiCalls.wrap(routes().getCrystalList(userName, chargeType, arg3, arg4));
     }
 
@@ -603,8 +615,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getUserSetting(userName), onSuccess, onError);
     }
 
-    public e.b.l<GetVerifiCodeData> getVerifyCode(String areaCode, String arg2, String captchaCode, String randomId) {
-        return ApiCalls.wrap(routes().getVerifyCode(areaCode, arg2, captchaCode, randomId));
+    public e.b.l<GetVerifiCodeData> getVerifyCode(String mobile, String areaCode, String captchaCode, String randomId) {
+        return ApiCalls.wrap(routes().getVerifyCode(mobile, areaCode, captchaCode, randomId));
     }
 
     public void getVideoDetail(LifecycleProvider<?> provider, String userName, String kind, String videoId, Consumer<? super PublishVideoData> onSuccess, Consumer<? super Throwable> onError) {
@@ -769,6 +781,10 @@ public class AppClient {
 
     public void sendLog(String userName, String source, String type, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(null, routes().sendLog(userName, source, type), onSuccess, onError);
+    }
+
+    public void submitFeedback(LifecycleProvider<?> provider, String userName, String content, String mail, String mobile, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().submitFeedback(userName, content, mail, mobile), onSuccess, onError);
     }
 
     public void sendText(LifecycleProvider<?> provider, String groupId, String roomId, String userName, String inputText, String arg5, Consumer<? super SendTexData> onSuccess, Consumer<? super Throwable> onError) {
@@ -1021,6 +1037,18 @@ public class AppClient {
         @POST("app/fastLogin")
         Observable<FastLoginData> fastLogin(@Field("phone") String phone, @Field("code") String code, @Field("arg3") String arg3);
 
+        @FormUrlEncoded
+        @POST("app/getEverydayLogin")
+        Observable<EverydayLoginBean> getEverydayLogin(@Field("userName") String userName);
+
+        @FormUrlEncoded
+        @POST("app/doTreasureExchange")
+        Observable<TreasureDoExchangeData> doTreasureExchange(@Field("userName") String userName, @Field("goldCount") String goldCount);
+
+        @FormUrlEncoded
+        @POST("app/receiveGoldBean")
+        Observable<BaseStatus> receiveGoldBean(@Field("userName") String userName, @Field("goodsId") String goodsId);
+
         @POST("app/fetchWechatAppId")
         Observable<NurseUploadData> fetchWechatAppId();
 
@@ -1110,7 +1138,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getCrystalList")
-        Observable<BaseStatus> getCrystalList(@Field("userName") String userName, @Field("chargeType") String chargeType, @Field("arg3") int arg3, @Field("arg4") int arg4);
+        Observable<CrystalListData> getCrystalList(@Field("userName") String userName, @Field("chargeType") int chargeType, @Field("arg3") int arg3, @Field("arg4") int arg4);
 
         @FormUrlEncoded
         @POST("app/getDsDxCorner")
@@ -1415,7 +1443,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getVerifyCode")
-        Observable<GetVerifiCodeData> getVerifyCode(@Field("areaCode") String areaCode, @Field("arg2") String arg2, @Field("captchaCode") String captchaCode, @Field("randomId") String randomId);
+        Observable<GetVerifiCodeData> getVerifyCode(@Field("mobile") String mobile, @Field("areaCode") String areaCode, @Field("captchaCode") String captchaCode, @Field("randomId") String randomId);
 
         @FormUrlEncoded
         @POST("app/getVideoDetail")
@@ -1576,6 +1604,10 @@ public class AppClient {
         @FormUrlEncoded
         @POST("app/sendLog")
         Observable<BaseStatus> sendLog(@Field("userName") String userName, @Field("source") String source, @Field("type") String type);
+
+        @FormUrlEncoded
+        @POST("app/submitFeedback")
+        Observable<BaseStatus> submitFeedback(@Field("userName") String userName, @Field("content") String content, @Field("mail") String mail, @Field("mobile") String mobile);
 
         @FormUrlEncoded
         @POST("app/sendText")

@@ -91,7 +91,7 @@ public class ExpertLoginIntentService extends BaseIntentService {
                             expertAccount.isInfoComplete = infoComplete;
                             accountProvider.saveAccount(expertAccount);
                         }
-                        EventBus.b().b(new ExpertLoginEvent());
+                        EventBus.getDefault().post(new ExpertLoginEvent());
                     }
 
                 }, new d_2<Throwable>() {

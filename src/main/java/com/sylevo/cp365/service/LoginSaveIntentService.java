@@ -44,7 +44,7 @@ public class LoginSaveIntentService extends BaseIntentService {
                             AppPrefs.put(LoginSaveIntentService.this, "addictSwitch", response.addictSwitch);
                             AppPrefs.put(LoginSaveIntentService.this, "isadmin", response.comBlogAdmin.equals("1"));
                             CaiboApp.getInstance().setAccessToken(response.accesstoken);
-                            EventBus.b().b(new InfoSavedEvent());
+                            EventBus.getDefault().post(new InfoSavedEvent());
                         }
                     }
                 }, new d_2<Throwable>() {

@@ -78,6 +78,18 @@ public class DialogUtils {
      * The right listener is called without a null check, so it must not be null. The left listener
      * is passed straight to the builder and gets no automatic dismiss here.
      */
+    /** The same dialog with the two button texts given; each listener dismisses the dialog itself. */
+    public static void showConfirmDialog(Context ct, String title, String leftText, String rightText, WidgetDialog.ButtonClickListener left, WidgetDialog.ButtonClickListener right) {
+        WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(ct);
+        dialogBuilder.setHiddenFlags(37);
+
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setLeftButton(leftText, left);
+        dialogBuilder.setRightButton(rightText, right);
+        WidgetDialog dialog = dialogBuilder.build();
+        dialog.show();
+    }
+
     public static void showConfirmDialog(Context ct, String title, WidgetDialog.ButtonClickListener left, WidgetDialog.ButtonClickListener right) {
         WidgetDialog.Builder dialogBuilder = new WidgetDialog.Builder(ct);
         dialogBuilder.setHiddenFlags(37);

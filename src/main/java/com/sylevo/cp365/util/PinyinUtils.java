@@ -2,7 +2,7 @@ package com.sylevo.cp365.util;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.a.a_2;
-import net.sourceforge.pinyin4j.a.b_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 import net.sourceforge.pinyin4j.a.c_2;
 
 /**
@@ -29,11 +29,11 @@ public class PinyinUtils {
         srcChar = src.toCharArray();
 
         // 汉语拼音格式输出类
-        b_2 hanyuPinyinOutputFormat = new b_2();
+        HanyuPinyinOutputFormat hanyuPinyinOutputFormat = new HanyuPinyinOutputFormat();
 
         // 输出设置，大小写，音标方式
-        hanyuPinyinOutputFormat.a(a_2.b);
-        hanyuPinyinOutputFormat.a(c_2.b);
+        hanyuPinyinOutputFormat.setCaseType(a_2.b);
+        hanyuPinyinOutputFormat.setToneType(c_2.b);
 
         for (int i = 0; i < srcChar.length; i++) {
             char c = srcChar[i];

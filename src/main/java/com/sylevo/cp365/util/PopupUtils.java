@@ -140,24 +140,24 @@ public class PopupUtils {
         vipDialog = new RemindDialog(context);
         vipDialog.show();
         vipDialog.setTitle("");
-        vipDialog.setContent(vidText);
-        vipDialog.setConfirmText("开通VIP");
-        vipDialog.setConfirmListener(v -> {
+        vipDialog.setMessageText(vidText);
+        vipDialog.setRightButtonText("开通VIP");
+        vipDialog.setRightButtonListener(v -> {
             CaiboApp.getInstance().trackEvent("vip_no_target_back_openvip");
             VIPCenterBuyActivity.start(context);
             vipDialog.dismiss();
         });
         // Only the cancel path calls listener, after dismissing. listener must be non-null.
-        vipDialog.setCancelListener(v -> {
+        vipDialog.setLeftButtonListener(v -> {
             CaiboApp.getInstance().trackEvent("vip_no_target_back_unopenvip");
             vipDialog.dismiss();
             listener.onClick(v);
         });
-        vipDialog.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        vipDialog.setCheckedListener((compoundButton, isChecked) -> {
             if (isChecked) CaiboApp.getInstance().trackEvent("vip_no_target_back_no_remind");
             // Written on every change, so unchecking stores false again. The event is tracked only
             // when the box is checked.
-            SharedPrefsHelper.putBoolean(context, "no_show_vip", isChecked);
+            SharedPrefsHelper.putBooleanSetting(context, "no_show_vip", isChecked);
         });
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.sylevo.cp365.ui.activity.BetCommentActivity;
 import com.valrovo.expert.data.BoughtBettingInfo;
+import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class BettingListAdapter extends BaseAdapter {
             appraiseText.setOnClickListener(null);
         } else {
             appraiseText.setText("去评价");
-            appraiseText.setOnClickListener(v -> BetCommentActivity.start(v.getContext(), order.getER_AGINT_ORDER_ID()));
+            appraiseText.setOnClickListener(v -> AppHelper.openBetComment(v.getContext(), order.getER_AGINT_ORDER_ID()));
         }
     }
 }

@@ -223,7 +223,7 @@ public class ExpertApi {
         return l.wrap(service.getBoughtBettingInfo(expertClassCode, lotteryClassCode, userName, statusFilter, pageNo, pageSize, type));
     }
 
-    public l<ChargeHintData> getChargeHint(String chargeType) {
+    public l<ChargeHintData> getChargeHint(int chargeType) {
         return l.wrap(service.getChargeHint(chargeType));
     }
 
@@ -534,7 +534,7 @@ public class ExpertApi {
 
         @FormUrlEncoded
         @POST("expert/getChargeHint")
-        Observable<ChargeHintData> getChargeHint(@Field("chargeType") String chargeType);
+        Observable<ChargeHintData> getChargeHint(@Field("chargeType") int chargeType);
 
         @FormUrlEncoded
         @POST("expert/getExpertBaseInfo")

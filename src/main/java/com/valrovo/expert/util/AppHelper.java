@@ -54,6 +54,7 @@ public class AppHelper {
     private static final String PAGE_VIP_CENTER = "com.sylevo.cp365.ui.activity.VIPCenterBuyActivity";
     private static final String PAGE_DO_BUY = "com.sylevo.cp365.ui.activity.DoBuyActivity";
     private static final String PAGE_CUT_PRICE_DETAIL = "com.sylevo.cp365.ui.activity.CutPriceDetailActivity";
+    private static final String PAGE_BET_COMMENT = "com.sylevo.cp365.ui.activity.BetCommentActivity";
 
     private static AppHelper instance;
 
@@ -440,6 +441,13 @@ public class AppHelper {
         extras.putString("cutId", cutId);
         extras.putString("orderId", orderId);
         start(context, PAGE_CUT_PRICE_DETAIL, extras, false);
+    }
+
+    /** Appraisal of a bought plan. */
+    public static void openBetComment(Context context, String orderId) {
+        Bundle extras = new Bundle();
+        extras.putString("orderId", orderId);
+        start(context, PAGE_BET_COMMENT, extras, false);
     }
 
     /** The expert's introduction text, in a dialog. */

@@ -33,6 +33,25 @@ public class PermissionHelper {
         void onFail();
     }
 
+    /** Told once the request is over: state 1 granted, 0 refused. */
+    public interface PermissionRequestListener {
+        void onRequestCallBack(int state);
+    }
+
+    public static void requestPhoneStatePermissionWithTitle(Activity activity, String title, PermissionRequestListener listener) {
+        requestPhoneStatePermissionWithTitle(activity, title, new PermissionCallback() {
+            @Override
+            public void onSuccess() {
+                listener.onRequestCallBack(1);
+            }
+
+            @Override
+            public void onFail() {
+                listener.onRequestCallBack(0);
+            }
+        });
+    }
+
     /**********************相机权限*******************************/
     public static void requestCameraAndAudioPermission(Activity activity,PermissionCallback callback) {
         // Already granted: onSuccess runs before this method returns, and no popup is built or

@@ -299,14 +299,14 @@ public class AccountDetailActivity extends BaseActivity {
     private void loadFlowList(){
         showLoadingDialog(getString(R.string.str_please_wait));
         // sourceType 0 sends "1" and any other value sends "".
-        AccountApi.getGoldFlowList(getUserId(), getUserName2(), "", "", "0", sourceType==0?"1":"", year, month)
+        AccountApi.getGoldFlowList(getUserId2(), getUserName2(), "", "", "0", sourceType==0?"1":"", year, month)
                 .b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<GoldFlow>() {
                     @Override
                     public void a(GoldFlow data) throws Exception {
-                        mAccountPtrframelayout.h();
+                        mAccountPtrframelayout.refreshComplete();
                         hideLoadingDialog();
                         // The list is replaced only when the result has entries. On a null or
                         // empty result the old entries stay in flowList but are hidden behind the

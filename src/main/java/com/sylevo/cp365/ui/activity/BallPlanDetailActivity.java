@@ -488,7 +488,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         headerBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(this), com.zuqiu.shijie.R.layout.header_ball_plan_detail, null, false);
         loadMoreWrapper = new HeaderAdapter(commentAdapter);
-        headerBinding.watermarkView.setName(getUserId());
+        headerBinding.watermarkView.setName(getUserId2());
         loadMoreWrapper.addHeaderView(headerBinding.getRoot());
 
         new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
@@ -1407,7 +1407,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // Both placeholders are replaced literally with the signed-in user's nickname and
                 // id.
                 url = url.replace("nickNamePlaceholder", getNickName2())
-                        .replace("userIdPlaceholder", getUserId());
+                        .replace("userIdPlaceholder", getUserId2());
                 CustomWebActivity.start(getApplicationContext(), url, "客服", true, "TYPE_GAME");
             }
         });

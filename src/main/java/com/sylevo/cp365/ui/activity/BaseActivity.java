@@ -128,7 +128,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         return isLogin() ? (CaiboApp.getInstance().getCurrentUser().nickName == null ? "" : CaiboApp.getInstance().getCurrentUser().nickName) : "";
     }
 
-    public String getUserId() {
+    public String getUserId2() {
         return isLogin() ? CaiboApp.getInstance().getCurrentUser().userId : "";
     }
 
@@ -159,7 +159,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
             setSupportActionBar(toolbar);
 
             if (titleView != null) {
-                getSupportActionBar().f(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
         return toolbar;
@@ -196,7 +196,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
 
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.d(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -450,6 +450,10 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         }
     }
 
+    public void trackEvent(String event, String value, String value2, String value3) {
+        trackEvent(event, value + "_" + value2 + "_" + value3);
+    }
+
     public void trackEvent(String event, String value) {
 
         if (SharedPrefsHelper.isNoBrowsingEnabled(this)) {
@@ -580,30 +584,30 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
 
     public void showConfirmDialog(String title, String confirmMessage, final DialogClickListener clickListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(confirmMessage);
-        builder.a(title);
-        builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+        builder.setMessage(confirmMessage);
+        builder.setTitle(title);
+        builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 clickListener.onClick(1);
                 dialog.dismiss();
             }
         });
-        builder.a(R.string.common_cancle, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.common_cancle, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 clickListener.onClick(2);
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     protected AlertDialog showSetMealDialog(boolean onlyLeft, String left, String right, String desc, final DialogClickListener clickListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_use_setmeal_layout, null);
-        builder.b(view);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(view);
+        final AlertDialog alertDialog = builder.create();
         ImageView closeIv = view.findViewById(R.id.close_iv);
         TextView descTv = view.findViewById(R.id.desc_tv);
         TextView oneBtnTv = view.findViewById(R.id.one_btn_tv);

@@ -291,7 +291,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             HashMap<String, String> customMap = new HashMap<>();
             customMap.put("userName", getUserName2());
             customMap.put("erAgintOrderId", erAgentOrderId);
-            customMap.put("userId", getUserId());
+            customMap.put("userId", getUserId2());
             customMap.put("orderSource", "10001000");
             customMap.put("payType", "0");
             customMap.put("coupon_id", couponId);

@@ -70,7 +70,7 @@ public class ExchangePackageActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.exchange_pricle:
-                CustomWebActivity.start(CaiboApp.getInstance(),
+                CustomWebActivity.launchTitledWebPage(CaiboApp.getInstance(),
                         AppConfig.getAltModuleUrl() + "hdrice/explain.html",
                         "", false, "");
                 break;

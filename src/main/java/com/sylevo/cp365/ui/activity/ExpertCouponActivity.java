@@ -193,7 +193,7 @@ public class ExpertCouponActivity extends BaseActivity {
         helpText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(CustomWebActivity.newIntent(v.getContext(), "http://www.app-agreement.example/appxieyi/hbxy.shtml", "红包说明"));
+                startActivity(CustomWebActivity.createTitledIntent(v.getContext(), "http://www.app-agreement.example/appxieyi/hbxy.shtml", "红包说明"));
             }
         });
 
@@ -229,7 +229,7 @@ public class ExpertCouponActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<ItemCouponLayoutBinding> holder, int position) {
+        protected void bindItem(BindingViewHolder<ItemCouponLayoutBinding> holder, int position) {
             final MyCouponListData.ResultBean.DataBean coupon = coupons.get(position);
             // The note is collapsed on every bind. Rows are recycled, so no row keeps its expanded
             // state after scrolling.

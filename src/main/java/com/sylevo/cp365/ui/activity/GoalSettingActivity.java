@@ -294,7 +294,7 @@ public class GoalSettingActivity extends BaseActivity {
      * switch states.
      */
     private void loadNoticeArrange() {
-        AccountApi.getNoticeArrange(getUserId())
+        AccountApi.getNoticeArrange(getUserId2())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<NoticeArrangeData>() {

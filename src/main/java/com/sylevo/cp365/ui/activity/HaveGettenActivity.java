@@ -56,7 +56,7 @@ public class HaveGettenActivity extends BaseActivity {
         }
         AccountApi.getInviteOrderList(this, getUserName2(), pageNo+ "", "20",
                 data -> {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {
                         if (isFreshMode) {
                             orders.clear();
@@ -85,7 +85,7 @@ public class HaveGettenActivity extends BaseActivity {
                     if (!isFreshMode) {
                         loadMoreHelper.onLoadError();
                     } else {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                     showEmptyState();
                 });

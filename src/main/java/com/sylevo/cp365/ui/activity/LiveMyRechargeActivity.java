@@ -160,11 +160,11 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                                 // rise of 5, or any rise without the flag, shows the plain success
                                 // dialog.
                                 if (isFromNewBieRedPacket && b - lastBalance >= 9) {
-                                    EventBus.getDefault().b(new RefreshEvent());
+                                    EventBus.getDefault().post(new RefreshEvent());
                                     showRechargeResult();
                                     isFromNewBieRedPacket = false;
                                 } else if (b > lastBalance) {
-                                    EventBus.getDefault().b(new ConfigData(8));
+                                    EventBus.getDefault().post(new ConfigData(8));
                                     DialogFactory.getInstance().createTipDialog(LiveMyRechargeActivity.this, "充值成功！", "开启" + AppHelper.getAppName(LiveMyRechargeActivity.this) + "之旅",
                                             hasNewbieRedPacket -> {
                                             }).show();
@@ -310,7 +310,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                 SpanHelper.styledText("#999999", DensityUtil.spToPx(12), "注：充值即代表同意")
                         + SpanHelper.styledText("#333333", DensityUtil.spToPx(12), "《用户购买服务协议》")));
 
-        binding.agreementText.setOnClickListener(b -> startActivity(CustomWebActivity.newIntent(b.getContext(), AppConfig.getPurchaseAgreementUrl(), "用户购买服务协议")));
+        binding.agreementText.setOnClickListener(b -> startActivity(CustomWebActivity.createTitledIntent(b.getContext(), AppConfig.getPurchaseAgreementUrl(), "用户购买服务协议")));
 
 
         firstRechargeImage = (ImageView) findViewById(R.id.first_recharge_iv);
@@ -439,9 +439,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
             // id. If no URL is stored, the tap does nothing.
             String url = AppPrefs.getString(this, "key_fkhd_server", "");
             if (!TextUtils.isEmpty(url)) {
-                CustomWebActivity.startWeb(this, url
+                CustomWebActivity.launchTitledWebPage(this, url
                                 .replace("nickNamePlaceholder", getNickName2())
-                                .replace("userIdPlaceholder", getUserId()),
+                                .replace("userIdPlaceholder", getUserId2()),
                         "客服", true, "TYPE_GAME");
             }
         });
@@ -465,12 +465,12 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
 
     @Override
     public void hideLoading() {
-        closeProgressDialog();
+        hideLoadingDialog();
     }
 
     @Override
     public void showLoading(String message) {
-        showProgressDialog("正在联网，请稍候...");
+        showLoadingDialog("正在联网，请稍候...");
     }
 
     @Override

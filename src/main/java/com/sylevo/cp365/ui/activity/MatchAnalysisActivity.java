@@ -498,9 +498,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 // attentionOn mirrors the server flag from the last detail load.
                 if (attentionOn) {
                     //取消预约
-                    appClient.cancelMatchFocus(getUserId(), playId, String.valueOf(matchType)).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new MatchAnalysisBookCancelCallback(this), new ErrorToastConsumer());
+                    appClient.cancelMatchFocus(getUserId2(), playId, String.valueOf(matchType)).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new MatchAnalysisBookCancelCallback(this), new ErrorToastConsumer());
                 } else {
-                    appClient.addMatchFocus(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).a(e.b.v.c.a_2.a()).b(e.b.d0.a_2.b()).a(new MatchAnalysisBookCallback(this), new ErrorToastConsumer());
+                    appClient.addMatchFocus(getUserId2(), playId, String.valueOf(matchType), matchTime, leagueId).a(e.b.v.c.a_2.a()).b(e.b.d0.a_2.b()).a(new MatchAnalysisBookCallback(this), new ErrorToastConsumer());
                     // FocusChangeEvent is posted right away, before the add request completes.
                     // Only the add path posts it.
                     EventBus.getDefault().post(new FocusChangeEvent());
@@ -3348,7 +3348,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void reportWatchRecord() {
-        appClient.reportLiveWatch(getUserId(), "2").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
+        appClient.reportLiveWatch(getUserId2(), "2").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
                 .a(status -> {
                 }, new ErrorToastConsumer(this));
     }

@@ -158,7 +158,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
             // whenever it returns false.
             if (validateInput(phone, password, verification)) {
                 showLoadingDialog(getString(R.string.str_please_wait));
-                matchApi.forgetPassword(phone, verification, password).b(e.b.d0.a_2.b()).a(this.<FastLoginData>bindLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<FastLoginData>() {
+                matchApi.forgetPassword(phone, verification, password).b(e.b.d0.a_2.b()).a(this.<FastLoginData>bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<FastLoginData>() {
                     @Override
                     public void a(FastLoginData rawMoneyDetail) {
                         hideLoadingDialog();

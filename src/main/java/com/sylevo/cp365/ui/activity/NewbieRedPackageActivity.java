@@ -194,7 +194,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
     private void checkNewUser(String userid) {
         ExpertApi.getInstance().checkNewUser(userid)
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(user -> {
                     if ((user != null) && (user.getResult() != null) && "1".equals(user.getResult().getType())) {

@@ -325,7 +325,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 trackEventIfAllowed("event_plandetail_kefu");
                 final String key_web_title = "客服";
                 String requestUrl = fkhd_server.replace("nickNamePlaceholder", getNickName2())
-                        .replace("userIdPlaceholder", getUserId());
+                        .replace("userIdPlaceholder", getUserId2());
                 CustomWebActivity.launchTitledWebPage(getApplicationContext(), requestUrl, key_web_title, true, "TYPE_GAME");
             }
         });

@@ -307,7 +307,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
      */
     private void pay() {
         if(TextUtils.isEmpty(videoId)) {
-            ExpertApi.getInstance().buySetMeal(getUserId(), getUserName2(), setMealId, setMealPrice, "", "1", classCode).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
+            ExpertApi.getInstance().buySetMeal(getUserId2(), getUserName2(), setMealId, setMealPrice, "", "1", classCode).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
                 @Override
                 public void accept(SetMealPay setMealPay) throws Exception {
                     if (setMealPay != null && setMealPay.getResult() != null) {
@@ -321,7 +321,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
                 }
             }, new ErrorToastConsumer());
         }else{
-            ExpertApi.getInstance().buySetMealForVideo(getUserId(), getUserName2(), setMealId, setMealPrice, "", "1", classCode, videoId).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
+            ExpertApi.getInstance().buySetMealForVideo(getUserId2(), getUserName2(), setMealId, setMealPrice, "", "1", classCode, videoId).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
                 @Override
                 public void accept(SetMealPay setMealPay) throws Exception {
                     if (setMealPay != null && setMealPay.getResult() != null) {
@@ -440,7 +440,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
      * visibility unchanged and shows no toast.
      */
     private void loadPayMonthStatus() {
-        ExpertApi.getInstance().isPayMonth(getUserId(), getUserName2(), "2", classCode)
+        ExpertApi.getInstance().isPayMonth(getUserId2(), getUserName2(), "2", classCode)
                 .compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

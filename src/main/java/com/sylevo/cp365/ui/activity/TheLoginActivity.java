@@ -204,7 +204,7 @@ public class TheLoginActivity extends BaseActivity {
 
         registerWechatApi();
 
-        mAgreementTv.setText(htmlHelper.toHtml("我已阅读同意" + htmlHelper.coloredText("#666666", DensityUtil.dp2px(12), "《" + AppHelper.getAppLabel(this) + "用户服务协议》")));
+        mAgreementTv.setText(statsTracker.toSpanned("我已阅读同意" + statsTracker.colorText("#666666", DensityUtil.dp2px(12), "《" + AppHelper.getAppLabel(this) + "用户服务协议》")));
 
         mLoginXIv.setOnClickListener(v -> {
             trackClickEvent("thelogin_close");
@@ -323,7 +323,7 @@ public class TheLoginActivity extends BaseActivity {
 
     @OnClick(R.id.agreement_tv)
     void agreement() {
-        startActivity(CustomWebActivity.buildIntent(this, AppConfig.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(this)));
+        startActivity(CustomWebActivity.createTitledIntent(this, AppConfig.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(this)));
     }
 
     @OnClick(R.id.do_login_tv)
@@ -830,7 +830,7 @@ public class TheLoginActivity extends BaseActivity {
                         }
 
                         if (!TextUtils.isEmpty(pendingWebUrl)) {
-                            startActivity(CustomWebActivity.buildUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                            startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                             pendingWebUrl = "";
                         } else
                             org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
@@ -928,7 +928,7 @@ public class TheLoginActivity extends BaseActivity {
 
                                 //登录成功，如果跳转前有链接的话就跳转
                                 if (!TextUtils.isEmpty(pendingWebUrl)) {
-                                    startActivity(CustomWebActivity.buildUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                                    startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                                     pendingWebUrl = "";
                                 } else
                                     org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
@@ -1146,7 +1146,7 @@ public class TheLoginActivity extends BaseActivity {
                                   d.l.c.c.d_2.c();
 
                                   if (!TextUtils.isEmpty(pendingWebUrl)) {
-                                      startActivity(CustomWebActivity.buildUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                                      startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                                       pendingWebUrl = "";
                                   } else
                                       org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
@@ -1161,6 +1161,6 @@ public class TheLoginActivity extends BaseActivity {
 
     @OnClick(R.id.privacy_tv)
     void privacyAgreement() {
-        startActivity(CustomWebActivity.buildIntent(this, AppConfig.getPrivacyPolicyUrl(), "隐私协议-" + AppHelper.getAppLabel(this)));
+        startActivity(CustomWebActivity.createTitledIntent(this, AppConfig.getPrivacyPolicyUrl(), "隐私协议-" + AppHelper.getAppLabel(this)));
     }
 }

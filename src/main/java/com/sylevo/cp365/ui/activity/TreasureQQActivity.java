@@ -49,7 +49,7 @@ public class TreasureQQActivity extends BaseActivity {
      */
     private void initPresenter() {
         appClient.submitCharge(this, inputQq.getText().toString().trim(),
-                getUserId(),productNo,issue,
+                getUserId2(),productNo,issue,
                 consumer -> {
                     if ("0000".equalsIgnoreCase(consumer.getCode())) {
                         chargeResult.setVisibility(View.VISIBLE);

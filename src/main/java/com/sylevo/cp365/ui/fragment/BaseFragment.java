@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.google.gson.JsonObject;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -99,6 +100,18 @@ public class BaseFragment extends a_2 {
 
   public String getUserName3() {
     return isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
+  }
+
+  public String getUserName() {
+    return getUserName3();
+  }
+
+  /** The signed-in user as the JSON parameter string of requests that take one parameter argument. */
+  protected String buildParams() {
+    JsonObject params = new JsonObject();
+    params.addProperty("userName", getUserName3());
+    params.addProperty("userId", getUserId());
+    return params.toString();
   }
 
   //是否同意隐私协议

@@ -336,7 +336,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         // The isRegistered guard makes this call run only when the fragment is not already
         // registered.
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().d(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -345,7 +345,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         super.onStop();
         // Runs only when the fragment is currently registered, mirroring onStart.
         if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().f(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 

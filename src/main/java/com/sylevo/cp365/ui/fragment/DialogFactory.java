@@ -35,6 +35,23 @@ public class DialogFactory {
     }
 
     /**
+     * A title, a message and one confirming button, which sends 1 before dismissing. The listener
+     * may be null.
+     */
+    public AlertDialog createTipDialog(Context context, String title, String msg, DialogClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(msg);
+        builder.setPositiveButton(R.string.common_confirm, (dialog, which) -> {
+            if (listener != null) {
+                listener.onClick(1);
+            }
+            dialog.dismiss();
+        });
+        return builder.create();
+    }
+
+    /**
      * Left button sends 1 and right button sends 2, both before dismissing. The x icon dismisses
      * without any callback. The listener may be null.
      */

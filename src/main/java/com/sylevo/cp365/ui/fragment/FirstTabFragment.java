@@ -83,7 +83,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         // Only result code "0000" changes anything. A null response or another code leaves adList
         // and the banner as they were. An error only dismisses the message dialog. The location
         // comes from "key_bannerlocation", or is empty if unset.
-        ExpertApi.getInstance().requestBannerAds("54", AppPrefs.getString(getContext(), "key_bannerlocation", ""), "").b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
+        ExpertApi.getInstance().requestBannerAds("54", AppPrefs.getString(getContext(), "key_bannerlocation", ""), "").b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
             @Override
             public void accept(AdData data) {
                 if (data != null) {
@@ -142,7 +142,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         // FirstTabInitEvent is posted every time tabs are built. That includes retries and
         // IndexEvent rebuilds.
         FirstTabInitEvent event = new FirstTabInitEvent();
-        EventBus.getDefault().b(event);
+        EventBus.getDefault().post(event);
         // The offscreen limit equals the page count, so every page fragment is kept once it is
         // created.
         binding.contentPager.setOffscreenPageLimit(fragmentList.size());
@@ -159,14 +159,14 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         matchApi.getHomeAd(this, data -> {
             if (data.getCode().equals("0000")) {
                 HomeAdData.DataBean bean = data.getData();
-                EventBus.getDefault().b(new HomeAdEvent(true, bean));
+                EventBus.getDefault().post(new HomeAdEvent(true, bean));
             } else {
-                EventBus.getDefault().b(new HomeAdEvent(false, null));
+                EventBus.getDefault().post(new HomeAdEvent(false, null));
             }
         }, null);
         // Floating ad. Only the first result item is used, and the URL suffix picks the loader. An
         // error or an empty result hides the view. A non-"0000" code leaves it unchanged.
-        ExpertApi.getInstance().requestAds("27", AppPrefs.getString(getActivity(), "key_bannerlocation", "")).b(Schedulers.b()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(data -> {
+        ExpertApi.getInstance().requestAds("27", AppPrefs.getString(getActivity(), "key_bannerlocation", "")).b(Schedulers.io()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(data -> {
             if ("0000".equals(data.getResultCode())) {
                 if (data.getResult().size() > 0) {
                     String svgaUrl = data.getResult().get(0).getImgUrl();
@@ -183,7 +183,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
                         }
                     } else if (svgaUrl.endsWith(".gif")) {
                         //gif图片
-                        Glide.with(binding.svgaImage.getContext()).d().load(svgaUrl).a(new GifDrawableTarget(this));
+                        Glide.with(binding.svgaImage.getContext()).asGif().load(svgaUrl).into(new GifDrawableTarget(this));
                     } else {
                         ImageLoader.loadImage(getActivity(), svgaUrl, binding.svgaImage, -1, -1);
                     }
@@ -323,9 +323,9 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
                     });
                 }
                 if ("1".equals(data.getData().getIsEnjoy())) {
-                    EventBus.getDefault().b(new ConfigData(9));
+                    EventBus.getDefault().post(new ConfigData(9));
                 } else {
-                    EventBus.getDefault().b(new ConfigData(10));
+                    EventBus.getDefault().post(new ConfigData(10));
                 }
 
             }

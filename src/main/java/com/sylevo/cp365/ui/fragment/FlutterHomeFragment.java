@@ -3,8 +3,11 @@ package com.sylevo.cp365.ui.fragment;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
@@ -12,10 +15,11 @@ import com.google.gson.GsonBuilder;
 import com.hw.videoprocessor.g.i_2;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ProgressContainerBinding;
+import com.sylevo.caibo.databinding.ProgressContainerBindingImpl;
 import com.sylevo.cp365.event.VideoSelectEvent;
 import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.util.DialogUtils;
-import com.sylevo.cp365.util.ImageSelectorLoader;
+import com.sylevo.cp365.util.SelectImageLoader;
 import com.sylevo.cp365.util.Navigator;
 import com.yancy.imageselector.c_2;
 import com.valrovo.corelib.util.LogUtil;
@@ -208,7 +212,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
      */
     private void loadUserMoney() {
         moneyDisposable = ExpertApi.getInstance().getUserMoney(B())
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new Consumer<UserMoney>() {
                     @Override
@@ -250,6 +254,14 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
         return result;
     }
 
+    /** The page's frame (binding) with the Flutter view in its content area. */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = new ProgressContainerBindingImpl(null, inflater.inflate(R.layout.flutter_progress_container, container, false));
+        binding.contentLayout.addView(super.onCreateView(inflater, binding.contentLayout, savedInstanceState));
+        return binding.getRoot();
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -289,9 +301,9 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
         // Pending requests are dropped with the view so their callbacks don't touch a destroyed
         // UI.
         if (moneyDisposable != null)
-            moneyDisposable.a();
+            moneyDisposable.dispose();
         if (unusedDisposable != null)
-            unusedDisposable.a();
+            unusedDisposable.dispose();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -337,9 +349,9 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                     emitter.onNext(event.getPath());
                 }
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String list) throws Exception {
                         // Resets progress and hides the overlay, then sends "VideoURLBack" with
@@ -386,7 +398,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     private void openImagePicker(int p) {
         // White and black colours, a maximum count of p, and request code 1151, which must match
         // the check in onActivityResult.
-        com.yancy.imageselector.a_2.b_2 config = new com.yancy.imageselector.a_2.b_2(new ImageSelectorLoader());
+        com.yancy.imageselector.a_2.b_2 config = new com.yancy.imageselector.a_2.b_2(new SelectImageLoader());
         config.c(getResources().getColor(R.color.white));
         config.d(getResources().getColor(R.color.white));
         config.e(getResources().getColor(R.color.black));

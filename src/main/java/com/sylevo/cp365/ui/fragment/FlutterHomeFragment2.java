@@ -1,8 +1,11 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
@@ -11,6 +14,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ProgressContainerBinding;
+import com.sylevo.caibo.databinding.ProgressContainerBindingImpl;
 import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.event.ExpertEntryEvent;
 import com.sylevo.cp365.event.ImageUrlEvent;
@@ -54,6 +58,8 @@ import e.a.c.a.d_2;
 import e.a.c.a.j_2;
 import e.a.c.a.k_2;
 import e.b.l;
+
+import com.zuqiu.shijie.R;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
@@ -146,7 +152,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             if ("0".equals(String.valueOf(mValue.get("VIDEO_TYPE")))) {
                                 // The flat index is split into index % 20 and index / 20 + 1. For
                                 // example, index 45 gives 5 and 3, and index 19 gives 19 and 1.
-                                VideoActivity.start(CaiboApp.getInstance(), "2", "", String.valueOf(mValue.get("ID")), index % 20, index / 20 + 1);
+                                VideoActivity.launchAt(CaiboApp.getInstance(), "2", "", String.valueOf(mValue.get("ID")), index % 20, index / 20 + 1);
                             } else if ("1".equals(String.valueOf(mValue.get("VIDEO_TYPE")))) {
                                 VideoProjectActivity.start(CaiboApp.getInstance(), index, new Gson().toJson(mValue), 1);
                             }
@@ -202,9 +208,9 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         HashMap<String, String> map = (HashMap<String, String>) call.a();
                         // boll_type "1" passes 1, and every other value, including null, passes 2.
                         if ("1".equals(map.get("boll_type"))) {
-                            MatchAnalysisActivity.start(CaiboApp.getInstance(), 1, map.get("playId"));
+                            MatchAnalysisActivity.launchMatch(CaiboApp.getInstance(), 1, map.get("playId"));
                         } else {
-                            MatchAnalysisActivity.start(CaiboApp.getInstance(), 2, map.get("playId"));
+                            MatchAnalysisActivity.launchMatch(CaiboApp.getInstance(), 2, map.get("playId"));
                         }
 
                     } else if (call.a.equals("goRanK")) {
@@ -216,7 +222,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
                         // lyClassCode is turned into a lottery type name before being passed on,
                         // and postion is converted with 0 as the fallback argument.
-                        RankActivity.start(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
+                        RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
 
                     } else if (call.a.equals("goZhuanJiaAll")) {
                         c_2.b().b(new ExpertEntryEvent());
@@ -246,7 +252,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                     // value.
                                     boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
                                     if (isNumber) {
-                                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                                     } else {
                                         // With vipMissOut "1", the VIP check runs only when D() is
@@ -258,16 +264,16 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                                     String userName = B();
                                                     checkVipMissOut(userName, map);
                                                 } else {
-                                                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                                             map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                                                 }
                                             } else {
 
-                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                                         map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                                             }
                                         } else {
-                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                                         map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                                         }
                                     }
@@ -299,7 +305,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     }else if (call.a.equals("goZiXun")) {
                         HashMap<String, String> map = (HashMap<String, String>) call.a();
                         String postId = map.get("postId");
-                        startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(),postId));
+                        startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(),postId));
                     }else if (call.a.equals("goBiSaiInfoAll")) {
                         c_2.b().b(new SkipEvent(AppConfig.FLAVOR, 0));
                     }else if (call.a.equals("goSheZhiPindao")) {
@@ -372,6 +378,14 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
         FlutterHomeFragment2 fragment = new FlutterHomeFragment2();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /** The page's frame (binding) with the Flutter view in its content area. */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = new ProgressContainerBindingImpl(null, inflater.inflate(R.layout.flutter_progress_container, container, false));
+        binding.contentLayout.addView(super.onCreateView(inflater, binding.contentLayout, savedInstanceState));
+        return binding.getRoot();
     }
 
     protected void showContentView() {
@@ -477,24 +491,24 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
         if ("1".equals(needLogin)) {
             if (D()) {
                 if ("1".equals(headFlag)) {
-                    CustomWebActivity.startWithHeader(CaiboApp.getInstance(), param, title, false, "");
+                    CustomWebActivity.launchTitledWebPage(CaiboApp.getInstance(), param, title, false, "");
                 } else {
-                    CustomWebActivity.startWithoutHeader(CaiboApp.getInstance(), param, title, false, "");
+                    CustomWebActivity.launchWithoutTitle(CaiboApp.getInstance(), param, title, false, "");
                 }
             } else {
                 Navigator.goLogin(getContext());
             }
         } else {
             if ("1".equals(headFlag)) {
-                CustomWebActivity.startWithHeader(CaiboApp.getInstance(), param, title, false, "");
+                CustomWebActivity.launchTitledWebPage(CaiboApp.getInstance(), param, title, false, "");
             } else {
-                CustomWebActivity.startWithoutHeader(CaiboApp.getInstance(), param, title, false, "");
+                CustomWebActivity.launchWithoutTitle(CaiboApp.getInstance(), param, title, false, "");
             }
         }
     }
 
 
-    private void openOrderDetail(HashMap<String, String> map) {
+    void openOrderDetail(HashMap<String, String> map) {
         String userName = B();
         String orderId = map.get("ER_AGINT_ORDER_ID");
         MatchApi.unlockFreeOrder(this, userName, orderId, it -> {
@@ -504,10 +518,10 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
                 boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
                 if (isNumber) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 } else {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
             } else {
@@ -543,10 +557,10 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
             } else if ("0721".equals(dataBean.getCode())) {
                 boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
                 if (isNumber) {
-                    startActivity(SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                    startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 } else {
-                    startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                    startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
 
@@ -624,12 +638,12 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                 PopupUtils.showVipDialog(getActivity(), bean.getResult().getVipMissOutDes(), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                                     }
                                 });
                             } else {
-                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(),
+                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                         map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                             }
                         }

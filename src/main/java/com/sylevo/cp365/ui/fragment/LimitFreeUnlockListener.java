@@ -23,6 +23,6 @@ class LimitFreeUnlockListener implements FreeExplainDialog.OnActionListener {
         // The cast throws unless the value under EXPERTS_NICK_NAME is a String or null.
         String expertName = (String) extras.get("EXPERTS_NICK_NAME");
         owner.trackEventAndUpload("limit_free_unlock", "解锁方案", source, expertName);
-        FlutterHomeFragment2.access$13200(owner, extras);
+        owner.openOrderDetail(extras);
     }
 }

@@ -99,8 +99,8 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().getFreeCount(userName, orderId), onSuccess, onError);
     }
 
-    public static void getHomeAd(LifecycleProvider<?> provider, String arg1, Consumer<? super HomeAdData> onSuccess) {
-        ApiCalls.subscribe(provider, routes().getHomeAd(arg1), onSuccess, new ErrorToastConsumer());
+    public static void getHomeAd(LifecycleProvider<?> provider, Consumer<? super HomeAdData> onSuccess, Consumer<? super Throwable> onError) {
+        ApiCalls.subscribe(provider, routes().getHomeAd(), onSuccess, onError);
     }
 
     public static void getHomePredict(LifecycleProvider<?> provider, Consumer<? super HomePredictData> onSuccess, Consumer<? super Throwable> onError) {
@@ -252,9 +252,8 @@ public class MatchApi {
         @POST("match/getFreeCount")
         Observable<FreeCountData> getFreeCount(@Field("userName") String userName, @Field("orderId") String orderId);
 
-        @FormUrlEncoded
         @POST("match/getHomeAd")
-        Observable<HomeAdData> getHomeAd(@Field("arg1") String arg1);
+        Observable<HomeAdData> getHomeAd();
 
         @POST("match/getHomePredict")
         Observable<HomePredictData> getHomePredict();

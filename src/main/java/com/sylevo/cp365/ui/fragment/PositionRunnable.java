@@ -14,6 +14,6 @@ class PositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.binding.tabLayout.b(position).g();
+        host.binding.tabLayout.getTabAt(position).select();
     }
 }

@@ -1,8 +1,12 @@
 package com.sylevo.cp365.ui.fragment;
 
 /**
- * Single-method callback that receives a string result.
+ * Callback that receives a result: a string content, or a result code.
  */
-interface ResultCallback {
+public interface ResultCallback {
     public void onResult(String content);
+
+    /** A result code (e.g. 291 once the update dialog showed); receivers that need codes override this. */
+    default void onResult(int code) {
+    }
 }

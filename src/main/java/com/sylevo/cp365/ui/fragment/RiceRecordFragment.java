@@ -85,7 +85,7 @@ public class RiceRecordFragment extends  FlutterPageFragment{
 
                         // isBasket falls back to 1 when it is missing or not a number; playid is
                         // passed through even if null.
-                        MatchAnalysisActivity.start(getContext(), NumberUtil.toInt(isBasket, 1), playid,2);
+                        MatchAnalysisActivity.launchMatchAtPosition(getContext(), NumberUtil.toInt(isBasket, 1), playid,2);
 
                     }  else {
                         result.notImplemented();

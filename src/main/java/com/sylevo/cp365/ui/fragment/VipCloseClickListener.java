@@ -22,6 +22,6 @@ class VipCloseClickListener implements FreeExplainDialog.OnActionListener {
     @Override
     public void onClick(FreeExplainDialog dialog) {
         String expertsNickName = (String) extras.get("EXPERTS_NICK_NAME");
-        outer.openWebPage("limit_free_open_vip", "关闭", source, expertsNickName);
+        outer.trackEventAndUpload("limit_free_open_vip", "关闭", source, expertsNickName);
     }
 }

@@ -175,7 +175,7 @@ public class WelfareDialogFragment extends DialogFragment {
         // Read once here, so a login while the dialog is open does not change the name used for
         // the request.
         userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -209,10 +209,10 @@ public class WelfareDialogFragment extends DialogFragment {
         // Sent on every view teardown while BallHomeTabActivity reports active, whichever way the
         // dialog was closed.
         if (BallHomeTabActivity.isActive) {
-            EventBus.b().b(new HomeRefreshEvent());
+            EventBus.getDefault().post(new HomeRefreshEvent());
         }
         unbinder.unbind();
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -239,7 +239,7 @@ public class WelfareDialogFragment extends DialogFragment {
                 } catch (Exception e) {
                     trackEvent("welfare_agree", "用户");
                 }
-                EventBus.b().b(new ClickEvent(0));
+                EventBus.getDefault().post(new ClickEvent(0));
                 dismiss();
                 // The amount may still be null if no "1001" entry has arrived yet.
                 AppPrefs.putString(getContext(), "key_red_package_amount", amount);

@@ -65,9 +65,11 @@ public class InterestSelectActivityTest {
         app.getAppComponent().getLocalHelper().saveAccount(account);
         AppPrefs.putString(app, "current_account", "10001");
 
-        InterestSelectActivity.start(app, 0);
+        // As the 我的 page opens it.
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        InterestSelectActivity.start(from, 0);
         InterestSelectActivity picker = Robolectric.buildActivity(InterestSelectActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+                shadowOf(from).getNextStartedActivity()).setup().get();
         RecyclerView list = picker.findViewById(R.id.empty_recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
