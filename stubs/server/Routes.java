@@ -353,7 +353,16 @@ final class Routes {
             out.addProperty("IsUpdate", update);
             return out;
         }, "app/checkUpdate");
-        s.on(c -> login(needMe(c)), "app/getLoginSaveData");
+        // The kept login data: a fresh token, the account's state ("0" = locked), whether it moderates the community.
+        s.flat(c -> {
+            JsonObject me = needMe(c);
+            JsonObject out = login(me);
+            out.addProperty("user_status", str(me, "locked").equals("true") ? "0" : "1");
+            out.addProperty("comBlogAdmin", str(me, "admin").equals("true") ? "1" : "0");
+            out.addProperty("isO2OVersion", "0");
+            out.addProperty("addictSwitch", "0");
+            return out;
+        }, "app/getLoginSaveData");
         // Binary: a short type (3000 = refused), then two strings: the user name and the session id.
         s.raw("app/getSessionId", c -> {
             java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -405,11 +414,39 @@ final class Routes {
             String id = str(me, "nickName").isEmpty() ? name(me) : str(me, "nickName");
             return obj("identifier", id, "sig", md5(id + SIGN_SALT), "sdkAppId", "1400000000");
         }, "app/getLiveAccount");
-        s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))),
-                "account/getGoldFlowList", "app/getAccountRiceDetail");
+        s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))), "app/getAccountRiceDetail");
+        // The wallet's flow of one month ("year", "month" as the date lists give them), newest last, as integralList.
+        s.flat(c -> {
+            String me = name(needMe(c));
+            String prefix = c.need("year") + "-" + String.format("%02d", c.number(0, "month"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.all("goldFlow")) {
+                JsonObject f = e.getAsJsonObject();
+                if (str(f, "userName").equals(me) && str(f, "time").startsWith(prefix)) {
+                    list.add(obj("create_time", str(f, "time").substring(0, 16), "goal_amount", str(f, "amount"),
+                            "opt_type3_info", str(f, "remark")));
+                }
+            }
+            return obj("integralList", list);
+        }, "account/getGoldFlowList");
+        // The years and months that the caller's wallet has flows in, newest first; all flows are coin flows.
         s.on(c -> {
-            JsonObject me = needMe(c);
-            return obj("balance", num(me, "balance"), "flows", page(c, "goldFlow", f -> str(f, "userName").equals(name(me))));
+            String me = name(needMe(c));
+            java.util.TreeMap<String, java.util.TreeSet<String>> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (JsonElement e : store.all("goldFlow")) {
+                JsonObject f = e.getAsJsonObject();
+                if (str(f, "userName").equals(me) && str(f, "time").length() >= 7) {
+                    months.computeIfAbsent(str(f, "time").substring(0, 4), y -> new java.util.TreeSet<>(java.util.Comparator.reverseOrder()))
+                            .add(str(f, "time").substring(5, 7));
+                }
+            }
+            JsonArray dates = new JsonArray();
+            months.forEach((year, ms) -> {
+                JsonArray list = new JsonArray();
+                ms.forEach(list::add);
+                dates.add(obj("year", year, "month", list));
+            });
+            return obj("allDateMap", dates, "xianjinDateMap", dates.deepCopy(), "goldDateMap", new JsonArray());
         }, "account/getAccountDetailDate");
     }
 
@@ -1106,7 +1143,16 @@ final class Routes {
         }, "app/getLiveMembers");
         s.on(list("rooms", "playId"), "app/getLiveOnsaleList");
         s.on(list("gifts"), "app/getGiftList", "app/getGiftPage", "match/fetchGifs", "app/getLuckyGift",
-                "app/getLuckyMost", "app/getCrystalList");
+                "app/getLuckyMost");
+        // The recharge amounts offered, from the products: price (money, with its unit) and what it buys.
+        s.on(c -> {
+            JsonArray crystal = new JsonArray();
+            for (JsonElement e : store.all("products")) {
+                JsonObject p = e.getAsJsonObject();
+                crystal.add(obj("payAmount", str(p, "price"), "amount", str(p, "name"), "unit", "元", "tag", ""));
+            }
+            return obj("crystal", crystal);
+        }, "app/getCrystalList");
         s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "app/getMatchShowTabs", "match/getChannelList");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
                         : c.route.contains("Match") ? "match" : "video")),
@@ -1141,8 +1187,10 @@ final class Routes {
     // ---- per-user settings ----
 
     private void settings(StandInServer s) {
-        s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings", "app/getPushSync",
+        s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings",
                 "app/getConfigList", "app/getExclusiveCustomerInfo", "account/getCrazyState");
+        // The lottery-draw push switches, flat as PushSyncData reads them ("1" = on).
+        s.flat(c -> settingsOf(needMe(c)).deepCopy(), "app/getPushSync");
         s.on(c -> {
             JsonObject settings = settingsOf(needMe(c));
             settings.addProperty(c.need("settingName", "type"), c.need("isOpen", "value"));

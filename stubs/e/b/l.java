@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
  * real one under its real name and keeps the chain typed as this class.
  * Statics: a(item)=just, a(callable)=fromCallable, a(delay,period,unit)=interval, c(period,unit)=interval,
  * d(delay,unit)=timer, wrap(source)=wrap. Instance: b(scheduler)=subscribeOn, a(scheduler)=observeOn,
- * a(transformer)=compose, b(function)=map, a(delay,unit)=delay, b(window,unit)=throttleFirst,
+ * a(transformer)=compose, a(o1,o2,zipper)=zip of three, b(function)=map, a(delay,unit)=delay, b(window,unit)=throttleFirst,
  * a(onNext[,onError[,onComplete]])=subscribe.
  */
 public class l<T> extends Observable<T> {
@@ -66,6 +66,12 @@ public class l<T> extends Observable<T> {
 
     public final <R> l<R> a(ObservableTransformer<? super T, ? extends R> transformer) {
         return wrap(compose(transformer));
+    }
+
+    /** zipWith of two more sources: Observable.zip(this, o1, o2, zipper). */
+    public final <U, V, R> l<R> a(ObservableSource<? extends U> o1, ObservableSource<? extends V> o2,
+                                  io.reactivex.functions.Function3<? super T, ? super U, ? super V, ? extends R> zipper) {
+        return wrap(Observable.<T, U, V, R>zip(this, o1, o2, zipper));
     }
 
     public final <R> l<R> b(Function<? super T, ? extends R> mapper) {

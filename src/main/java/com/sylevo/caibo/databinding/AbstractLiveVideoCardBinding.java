@@ -123,6 +123,149 @@ public abstract class AbstractLiveVideoCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitleBottom;
 
+    // Views the video lists read (found by id in the root).
+    @NonNull
+    public final android.widget.RelativeLayout cardLayout;
+
+    @NonNull
+    public final android.view.View cornerTagView;
+
+    @NonNull
+    public final android.widget.ImageView countIcon;
+
+    @NonNull
+    public final android.widget.TextView countText;
+
+    @NonNull
+    public final android.widget.FrameLayout coverFrame;
+
+    @NonNull
+    public final android.widget.ImageView coverImage;
+
+    @NonNull
+    public final android.widget.RelativeLayout coverLayout;
+
+    @NonNull
+    public final android.view.View extraTagView;
+
+    @NonNull
+    public final android.widget.TextView firstMatchText;
+
+    @NonNull
+    public final android.widget.ImageView headImage;
+
+    @NonNull
+    public final android.widget.TextView infoCountText;
+
+    @NonNull
+    public final android.widget.TextView infoTitleText;
+
+    @NonNull
+    public final android.view.View kindTagView;
+
+    @NonNull
+    public final android.widget.ImageView labelImage;
+
+    @NonNull
+    public final android.widget.RelativeLayout largeCardLayout;
+
+    @NonNull
+    public final android.widget.ImageView leftTeamLogo;
+
+    @NonNull
+    public final android.widget.TextView leftTeamName;
+
+    @NonNull
+    public final android.widget.TextView likeCountText;
+
+    @NonNull
+    public final android.widget.ImageView likeIcon;
+
+    @NonNull
+    public final android.widget.FrameLayout liveImageLayout;
+
+    @NonNull
+    public final android.widget.RelativeLayout liveLayout;
+
+    @NonNull
+    public final android.widget.FrameLayout liveMaskLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout liveStatusLayout;
+
+    @NonNull
+    public final com.opensource.svgaplayer.SVGAImageView livingAnimView;
+
+    @NonNull
+    public final android.widget.TextView lotteryTagText;
+
+    @NonNull
+    public final android.widget.TextView matchMinutesText;
+
+    @NonNull
+    public final android.widget.TextView matchText;
+
+    @NonNull
+    public final android.widget.TextView nameText;
+
+    @NonNull
+    public final android.widget.TextView priceText;
+
+    @NonNull
+    public final android.widget.ImageView rightTeamLogo;
+
+    @NonNull
+    public final android.widget.TextView rightTeamName;
+
+    @NonNull
+    public final android.widget.TextView scoreText;
+
+    @NonNull
+    public final android.widget.TextView secondMatchText;
+
+    @NonNull
+    public final android.widget.RelativeLayout smallCardLayout;
+
+    @NonNull
+    public final android.view.View statusTagView;
+
+    @NonNull
+    public final android.widget.TextView teamsText;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.RelativeLayout userInfoLayout;
+
+    // More views the live list reads.
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+
+    @NonNull
+    public final android.widget.RelativeLayout contentLayout;
+
+    @NonNull
+    public final android.widget.ImageView infoAvatarImage;
+
+    @NonNull
+    public final android.widget.ImageView infoCountIcon;
+
+    @NonNull
+    public final android.widget.TextView infoNickNameText;
+
+    @NonNull
+    public final android.widget.TextView infoPriceText;
+
+    @NonNull
+    public final android.widget.ImageView liveCoverImage;
+
+    @NonNull
+    public final android.widget.TextView liveStatusText;
+
+    @NonNull
+    public final android.widget.TextView nickNameText;
+
     /** The root view; subclasses clear its tag before setRootTag. */
     protected final View mRootLayout;
 
@@ -164,6 +307,53 @@ public abstract class AbstractLiveVideoCardBinding extends ViewDataBinding {
             , TextView tvTitle
             , TextView tvTitleBottom) {
         super(bindingComponent, root, localFieldCount);
+        this.avatarImage = root.findViewById(com.zuqiu.shijie.R.id.avatar_image);
+        this.contentLayout = root.findViewById(com.zuqiu.shijie.R.id.content_layout);
+        this.infoAvatarImage = root.findViewById(com.zuqiu.shijie.R.id.info_avatar_image);
+        this.infoCountIcon = root.findViewById(com.zuqiu.shijie.R.id.info_count_icon);
+        this.infoNickNameText = root.findViewById(com.zuqiu.shijie.R.id.info_nick_name_text);
+        this.infoPriceText = root.findViewById(com.zuqiu.shijie.R.id.info_price_text);
+        this.liveCoverImage = root.findViewById(com.zuqiu.shijie.R.id.live_cover_image);
+        this.liveStatusText = root.findViewById(com.zuqiu.shijie.R.id.live_status_text);
+        this.nickNameText = root.findViewById(com.zuqiu.shijie.R.id.nick_name_text);
+        this.cardLayout = root.findViewById(com.zuqiu.shijie.R.id.card_layout);
+        this.cornerTagView = root.findViewById(com.zuqiu.shijie.R.id.corner_tag_view);
+        this.countIcon = root.findViewById(com.zuqiu.shijie.R.id.count_icon);
+        this.countText = root.findViewById(com.zuqiu.shijie.R.id.count_text);
+        this.coverFrame = root.findViewById(com.zuqiu.shijie.R.id.cover_frame);
+        this.coverImage = root.findViewById(com.zuqiu.shijie.R.id.cover_image);
+        this.coverLayout = root.findViewById(com.zuqiu.shijie.R.id.cover_layout);
+        this.extraTagView = root.findViewById(com.zuqiu.shijie.R.id.extra_tag_view);
+        this.firstMatchText = root.findViewById(com.zuqiu.shijie.R.id.first_match_text);
+        this.headImage = root.findViewById(com.zuqiu.shijie.R.id.head_image);
+        this.infoCountText = root.findViewById(com.zuqiu.shijie.R.id.info_count_text);
+        this.infoTitleText = root.findViewById(com.zuqiu.shijie.R.id.info_title_text);
+        this.kindTagView = root.findViewById(com.zuqiu.shijie.R.id.kind_tag_view);
+        this.labelImage = root.findViewById(com.zuqiu.shijie.R.id.label_image);
+        this.largeCardLayout = root.findViewById(com.zuqiu.shijie.R.id.large_card_layout);
+        this.leftTeamLogo = root.findViewById(com.zuqiu.shijie.R.id.left_team_logo);
+        this.leftTeamName = root.findViewById(com.zuqiu.shijie.R.id.left_team_name);
+        this.likeCountText = root.findViewById(com.zuqiu.shijie.R.id.like_count_text);
+        this.likeIcon = root.findViewById(com.zuqiu.shijie.R.id.like_icon);
+        this.liveImageLayout = root.findViewById(com.zuqiu.shijie.R.id.live_image_layout);
+        this.liveLayout = root.findViewById(com.zuqiu.shijie.R.id.live_layout);
+        this.liveMaskLayout = root.findViewById(com.zuqiu.shijie.R.id.live_mask_layout);
+        this.liveStatusLayout = root.findViewById(com.zuqiu.shijie.R.id.live_status_layout);
+        this.livingAnimView = root.findViewById(com.zuqiu.shijie.R.id.living_anim_view);
+        this.lotteryTagText = root.findViewById(com.zuqiu.shijie.R.id.lottery_tag_text);
+        this.matchMinutesText = root.findViewById(com.zuqiu.shijie.R.id.match_minutes_text);
+        this.matchText = root.findViewById(com.zuqiu.shijie.R.id.match_text);
+        this.nameText = root.findViewById(com.zuqiu.shijie.R.id.name_text);
+        this.priceText = root.findViewById(com.zuqiu.shijie.R.id.price_text);
+        this.rightTeamLogo = root.findViewById(com.zuqiu.shijie.R.id.right_team_logo);
+        this.rightTeamName = root.findViewById(com.zuqiu.shijie.R.id.right_team_name);
+        this.scoreText = root.findViewById(com.zuqiu.shijie.R.id.score_text);
+        this.secondMatchText = root.findViewById(com.zuqiu.shijie.R.id.second_match_text);
+        this.smallCardLayout = root.findViewById(com.zuqiu.shijie.R.id.small_card_layout);
+        this.statusTagView = root.findViewById(com.zuqiu.shijie.R.id.status_tag_view);
+        this.teamsText = root.findViewById(com.zuqiu.shijie.R.id.teams_text);
+        this.titleText = root.findViewById(com.zuqiu.shijie.R.id.title_text);
+        this.userInfoLayout = root.findViewById(com.zuqiu.shijie.R.id.user_info_layout);
         this.bottomRl = bottomRl;
         this.cardView = cardView;
         this.ivHeader = ivHeader;

@@ -213,7 +213,7 @@ public abstract class ExpertDetailBinding2 extends ViewDataBinding {
     public final android.widget.TextView timeSeparatorSecond;
     public final android.view.View rewardButton;
     public final android.view.View rewardRecordButton;
-    public final android.widget.TextView subscribeCountdownSmallText;
+    public final com.valrovo.corelib.customview.RunTextView subscribeCountdownSmallText;
     public final android.widget.TextView subscribePlanText;
     public final android.widget.LinearLayout matchInfoLayout;
     public final android.widget.TextView orderTypeText;

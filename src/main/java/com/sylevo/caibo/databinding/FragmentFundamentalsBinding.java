@@ -30,7 +30,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     public final LinearLayout cornerLayout;
 
     @NonNull
-    public final TextView cornerTeams;
+    public final IncludeMatchTeamsBinding cornerTeams;
 
     @NonNull
     public final TextView cornerTitle;
@@ -159,7 +159,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     public final LinearLayout oddEvenLayout;
 
     @NonNull
-    public final TextView oddEvenTeams;
+    public final IncludeMatchTeamsBinding oddEvenTeams;
 
     @NonNull
     public final TextView oddEvenTitle;
@@ -171,7 +171,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
     public final LinearLayout overUnderLayout;
 
     @NonNull
-    public final TextView overUnderTeams;
+    public final IncludeMatchTeamsBinding overUnderTeams;
 
     @NonNull
     public final TextView overUnderTitle;
@@ -242,7 +242,7 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
         this.concededProgress = root.findViewById(R.id.conceded_progress);
         this.cornerHeader = root.findViewById(R.id.corner_header);
         this.cornerLayout = root.findViewById(R.id.corner_layout);
-        this.cornerTeams = root.findViewById(R.id.corner_teams);
+        this.cornerTeams = new IncludeMatchTeamsBinding(root.findViewById(R.id.corner_teams));
         this.cornerTitle = root.findViewById(R.id.corner_title);
         this.futureGuestLayout = root.findViewById(R.id.future_guest_layout);
         this.futureGuestList = root.findViewById(R.id.future_guest_list);
@@ -285,11 +285,11 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
         this.hostStrengthText = root.findViewById(R.id.host_strength_text);
         this.oddEvenHeader = root.findViewById(R.id.odd_even_header);
         this.oddEvenLayout = root.findViewById(R.id.odd_even_layout);
-        this.oddEvenTeams = root.findViewById(R.id.odd_even_teams);
+        this.oddEvenTeams = new IncludeMatchTeamsBinding(root.findViewById(R.id.odd_even_teams));
         this.oddEvenTitle = root.findViewById(R.id.odd_even_title);
         this.overUnderHeader = root.findViewById(R.id.over_under_header);
         this.overUnderLayout = root.findViewById(R.id.over_under_layout);
-        this.overUnderTeams = root.findViewById(R.id.over_under_teams);
+        this.overUnderTeams = new IncludeMatchTeamsBinding(root.findViewById(R.id.over_under_teams));
         this.overUnderTitle = root.findViewById(R.id.over_under_title);
         this.recentEmpty = root.findViewById(R.id.recent_empty);
         this.recentGuestLayout = root.findViewById(R.id.recent_guest_layout);

@@ -79,7 +79,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView rankRadio1;
     public final android.widget.TextView rankRadio4;
     public final android.widget.TextView rankRadio2;
-    public final android.widget.ImageView adImage;
+    public final com.opensource.svgaplayer.SVGAImageView adImage;
     public final androidx.recyclerview.widget.RecyclerView expertRecyclerView;
     public final android.widget.LinearLayout floatLayout;
     public final androidx.recyclerview.widget.RecyclerView tabRecyclerView;

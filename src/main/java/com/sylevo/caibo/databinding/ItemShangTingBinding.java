@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of PlayerInfoBinding: exposes its views as fields, in the order the concrete binding passes them.
+ * Base of PlayerInfoBinding: exposes its views as fields (named as the layoff list reads them: ivHead is logoImage,
+ * tvName nameText, tvParticipate departureText, tvPosition positionText, tvSick statusText), in the order the
+ * concrete binding passes them.
  */
 public abstract class ItemShangTingBinding extends ViewDataBinding {
 
@@ -26,19 +28,19 @@ public abstract class ItemShangTingBinding extends ViewDataBinding {
     public final Guideline guideline5;
 
     @NonNull
-    public final ImageView ivHead;
+    public final ImageView logoImage;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView tvParticipate;
+    public final TextView departureText;
 
     @NonNull
-    public final TextView tvPosition;
+    public final TextView positionText;
 
     @NonNull
-    public final TextView tvSick;
+    public final TextView statusText;
 
     /** The root view; subclasses clear its tag before setRootTag. */
     protected final View rootLayout;
@@ -48,21 +50,21 @@ public abstract class ItemShangTingBinding extends ViewDataBinding {
             , Guideline guideline
             , Guideline guideline4
             , Guideline guideline5
-            , ImageView ivHead
-            , TextView tvName
-            , TextView tvParticipate
-            , TextView tvPosition
-            , TextView tvSick) {
+            , ImageView logoImage
+            , TextView nameText
+            , TextView departureText
+            , TextView positionText
+            , TextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.view0 = view0;
         this.guideline = guideline;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
-        this.ivHead = ivHead;
-        this.tvName = tvName;
-        this.tvParticipate = tvParticipate;
-        this.tvPosition = tvPosition;
-        this.tvSick = tvSick;
+        this.logoImage = logoImage;
+        this.nameText = nameText;
+        this.departureText = departureText;
+        this.positionText = positionText;
+        this.statusText = statusText;
         this.rootLayout = root;
     }
 }

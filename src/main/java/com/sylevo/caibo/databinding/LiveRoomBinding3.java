@@ -387,10 +387,10 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final android.view.View netHintPlayBtn;
     public final android.view.View liveEndBg;
     public final android.widget.TextView liveEndText;
-    public final android.widget.ImageView giftSvgaView;
+    public final com.opensource.svgaplayer.SVGAImageView giftSvgaView;
     public final android.widget.TextView homeScoreSmall;
     public final android.widget.TextView guestScoreSmall;
-    public final android.widget.EditText recommendBanner;
+    public final IncludeRecommendBannerBinding recommendBanner;
     public final android.view.View goalTip1;
     public final android.view.View goalTip2;
     public final android.widget.TextView collapsedScore;
@@ -471,7 +471,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final IncludeGiftBinding liveToolInclude;
     public final LikeViewBinding includeLike;
     public final BarLiveSendTitleBinding chatBar;
-    public final android.widget.RelativeLayout bottomPanel;
+    public final IncludeGiftBinding bottomPanel;
 
 
     /**
@@ -755,7 +755,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
         this.giftSvgaView = root.findViewById(com.zuqiu.shijie.R.id.gift_svga_view);
         this.homeScoreSmall = root.findViewById(com.zuqiu.shijie.R.id.home_score_small);
         this.guestScoreSmall = root.findViewById(com.zuqiu.shijie.R.id.guest_score_small);
-        this.recommendBanner = root.findViewById(com.zuqiu.shijie.R.id.recommend_banner);
+        this.recommendBanner = new IncludeRecommendBannerBinding(root.findViewById(com.zuqiu.shijie.R.id.recommend_banner));
         this.goalTip1 = root.findViewById(com.zuqiu.shijie.R.id.goal_tip1);
         this.goalTip2 = root.findViewById(com.zuqiu.shijie.R.id.goal_tip2);
         this.collapsedScore = root.findViewById(com.zuqiu.shijie.R.id.collapsed_score);
@@ -836,7 +836,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
         this.liveToolInclude = this.includeGift;
         this.includeLike = this.likeView;
         this.chatBar = this.includeBottom;
-        this.bottomPanel = this.includeGift.bottomPanelRoot;
+        this.bottomPanel = this.includeGift;
     }
 
 

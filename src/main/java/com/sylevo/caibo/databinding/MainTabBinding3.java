@@ -41,7 +41,7 @@ public abstract class MainTabBinding3 extends ViewDataBinding {
     //初始化bindingComponent
     // Views the code using this binding reads; found by id under the root.
     public final androidx.viewpager.widget.ViewPager contentPager;
-    public final android.widget.ImageView svgaImage;
+    public final com.opensource.svgaplayer.SVGAImageView svgaImage;
     public final android.widget.CheckBox secondRadio;
     public final android.widget.CheckBox firstRadio;
     public final android.widget.LinearLayout bottomLayout;

@@ -14,116 +14,116 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchEventItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView backDown;
+    public final TextView awayEvent98Time;
 
     @NonNull
-    public final TextView backGoal;
+    public final TextView awayGoalCount;
 
     @NonNull
     public final LinearLayout backOtherLl;
 
     @NonNull
-    public final TextView backRed;
+    public final TextView awayRedCount;
 
     @NonNull
-    public final TextView backUp;
+    public final TextView awayEvent97Time;
 
     @NonNull
     public final LinearLayout backUpDownLl;
 
     @NonNull
-    public final TextView backYellow;
+    public final TextView awayYellowCount;
 
     @NonNull
-    public final TextView down;
+    public final TextView homeEvent98Time;
 
     @NonNull
-    public final TextView goal;
+    public final TextView homeGoalCount;
 
     @NonNull
-    public final ImageView header;
+    public final ImageView homeAvatar;
 
     @NonNull
-    public final ImageView headerRight;
+    public final ImageView awayAvatar;
 
     @NonNull
-    public final RelativeLayout leftRl;
+    public final RelativeLayout homeLayout;
 
     @NonNull
-    public final TextView name;
+    public final TextView homeName;
 
     @NonNull
-    public final TextView nameRight;
+    public final TextView awayName;
 
     @NonNull
-    public final TextView num;
+    public final TextView homeNumber;
 
     @NonNull
-    public final TextView numRight;
+    public final TextView awayNumber;
 
     @NonNull
     public final LinearLayout otherLl;
 
     @NonNull
-    public final TextView red;
+    public final TextView homeRedCount;
 
     @NonNull
-    public final RelativeLayout rightRl;
+    public final RelativeLayout awayLayout;
 
     @NonNull
-    public final TextView up;
+    public final TextView homeEvent97Time;
 
     @NonNull
     public final LinearLayout upDownLl;
 
     @NonNull
-    public final TextView yellow;
+    public final TextView homeYellowCount;
 
     protected MatchEventItemBindingBase(Object bindingComponent, View root, int localFieldCount
-            , TextView backDown
-            , TextView backGoal
+            , TextView awayEvent98Time
+            , TextView awayGoalCount
             , LinearLayout backOtherLl
-            , TextView backRed
-            , TextView backUp
+            , TextView awayRedCount
+            , TextView awayEvent97Time
             , LinearLayout backUpDownLl
-            , TextView backYellow
-            , TextView down
-            , TextView goal
-            , ImageView header
-            , ImageView headerRight
-            , RelativeLayout leftRl
-            , TextView name
-            , TextView nameRight
-            , TextView num
-            , TextView numRight
+            , TextView awayYellowCount
+            , TextView homeEvent98Time
+            , TextView homeGoalCount
+            , ImageView homeAvatar
+            , ImageView awayAvatar
+            , RelativeLayout homeLayout
+            , TextView homeName
+            , TextView awayName
+            , TextView homeNumber
+            , TextView awayNumber
             , LinearLayout otherLl
-            , TextView red
-            , RelativeLayout rightRl
-            , TextView up
+            , TextView homeRedCount
+            , RelativeLayout awayLayout
+            , TextView homeEvent97Time
             , LinearLayout upDownLl
-            , TextView yellow) {
+            , TextView homeYellowCount) {
         super(bindingComponent, root, localFieldCount);
-        this.backDown = backDown;
-        this.backGoal = backGoal;
+        this.awayEvent98Time = awayEvent98Time;
+        this.awayGoalCount = awayGoalCount;
         this.backOtherLl = backOtherLl;
-        this.backRed = backRed;
-        this.backUp = backUp;
+        this.awayRedCount = awayRedCount;
+        this.awayEvent97Time = awayEvent97Time;
         this.backUpDownLl = backUpDownLl;
-        this.backYellow = backYellow;
-        this.down = down;
-        this.goal = goal;
-        this.header = header;
-        this.headerRight = headerRight;
-        this.leftRl = leftRl;
-        this.name = name;
-        this.nameRight = nameRight;
-        this.num = num;
-        this.numRight = numRight;
+        this.awayYellowCount = awayYellowCount;
+        this.homeEvent98Time = homeEvent98Time;
+        this.homeGoalCount = homeGoalCount;
+        this.homeAvatar = homeAvatar;
+        this.awayAvatar = awayAvatar;
+        this.homeLayout = homeLayout;
+        this.homeName = homeName;
+        this.awayName = awayName;
+        this.homeNumber = homeNumber;
+        this.awayNumber = awayNumber;
         this.otherLl = otherLl;
-        this.red = red;
-        this.rightRl = rightRl;
-        this.up = up;
+        this.homeRedCount = homeRedCount;
+        this.awayLayout = awayLayout;
+        this.homeEvent97Time = homeEvent97Time;
         this.upDownLl = upDownLl;
-        this.yellow = yellow;
+        this.homeYellowCount = homeYellowCount;
     }
 }

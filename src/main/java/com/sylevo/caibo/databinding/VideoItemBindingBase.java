@@ -14,36 +14,36 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 public abstract class VideoItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final CustomControl control;
+    public final CustomControl videoControl;
 
     @NonNull
-    public final ImageView coverIv;
+    public final ImageView ivCover;
 
     @NonNull
-    public final TXCloudVideoView mTXCloudVideoView;
+    public final TXCloudVideoView touchLayer;
 
     @NonNull
-    public final ImageView playbutton;
+    public final ImageView playButton;
 
     @NonNull
-    public final TextView timeTv;
+    public final TextView tvDuration;
 
     @NonNull
-    public final TextView titleTv;
+    public final TextView tvTitle;
 
     protected VideoItemBindingBase(Object bindingComponent, View root, int localFieldCount
-            , CustomControl control
-            , ImageView coverIv
-            , TXCloudVideoView mTXCloudVideoView
-            , ImageView playbutton
-            , TextView timeTv
-            , TextView titleTv) {
+            , CustomControl videoControl
+            , ImageView ivCover
+            , TXCloudVideoView touchLayer
+            , ImageView playButton
+            , TextView tvDuration
+            , TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.control = control;
-        this.coverIv = coverIv;
-        this.mTXCloudVideoView = mTXCloudVideoView;
-        this.playbutton = playbutton;
-        this.timeTv = timeTv;
-        this.titleTv = titleTv;
+        this.videoControl = videoControl;
+        this.ivCover = ivCover;
+        this.touchLayer = touchLayer;
+        this.playButton = playButton;
+        this.tvDuration = tvDuration;
+        this.tvTitle = tvTitle;
     }
 }

@@ -20,18 +20,18 @@ public class BasketballAnalysisData extends BaseStatus {
     }
 
     public static class AnalysisBean {
-        private String guest_future;
-        private String guest_recent;
+        private List<FutureBean> guest_future;
+        private List<RecentBean> guest_recent;
         private List<HistoryBean> history;
-        private String host_future;
-        private String host_recent;
+        private List<FutureBean> host_future;
+        private List<RecentBean> host_recent;
         private String order;
 
-        public String getGuest_future() {
+        public List<FutureBean> getGuest_future() {
             return guest_future;
         }
 
-        public String getGuest_recent() {
+        public List<RecentBean> getGuest_recent() {
             return guest_recent;
         }
 
@@ -39,11 +39,11 @@ public class BasketballAnalysisData extends BaseStatus {
             return history;
         }
 
-        public String getHost_future() {
+        public List<FutureBean> getHost_future() {
             return host_future;
         }
 
-        public String getHost_recent() {
+        public List<RecentBean> getHost_recent() {
             return host_recent;
         }
 
@@ -114,8 +114,93 @@ public class BasketballAnalysisData extends BaseStatus {
 
         }
 
+        /** A team's recent matches; the last row of data holds the totals (win, lost, rate). */
         public static class RecentBean {
+            private List<DataBeanXXX> data;
+
+            public List<DataBeanXXX> getData() {
+                return data;
+            }
+
             public static class DataBeanXXX {
+                private String match_time;
+                private String league_name;
+                private String host_name;
+                private String guest_name;
+                private String host_score;
+                private String guest_score;
+                private int win;
+                private int lost;
+                private String rate;
+
+                public String getMatch_time() {
+                    return match_time;
+                }
+
+                public String getLeague_name() {
+                    return league_name;
+                }
+
+                public String getHost_name() {
+                    return host_name;
+                }
+
+                public String getGuest_name() {
+                    return guest_name;
+                }
+
+                public String getHost_score() {
+                    return host_score;
+                }
+
+                public String getGuest_score() {
+                    return guest_score;
+                }
+
+                public int getWin() {
+                    return win;
+                }
+
+                public int getLost() {
+                    return lost;
+                }
+
+                public String getRate() {
+                    return rate;
+                }
+            }
+
+        }
+
+        /** A team's coming matches. */
+        public static class FutureBean {
+            private List<DataBean> data;
+
+            public List<DataBean> getData() {
+                return data;
+            }
+
+            public static class DataBean {
+                private String match_time;
+                private String league_name;
+                private String host_name;
+                private String guest_name;
+
+                public String getMatch_time() {
+                    return match_time;
+                }
+
+                public String getLeague_name() {
+                    return league_name;
+                }
+
+                public String getHost_name() {
+                    return host_name;
+                }
+
+                public String getGuest_name() {
+                    return guest_name;
+                }
             }
 
         }

@@ -1,21 +1,23 @@
 package com.sylevo.cp365.caibodata;
 
-public class ShieldBean extends BaseStatus {
-    private DataBean data;
+import java.util.List;
 
-    public DataBean getData() {
+public class ShieldBean extends BaseStatus {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String STATUS;
-        private String HIDDEN_SUB_ITEM;
+        private int STATUS;
+        private int HIDDEN_SUB_ITEM;
 
-        public String getSTATUS() {
+        public int getSTATUS() {
             return STATUS;
         }
 
-        public String getHIDDEN_SUB_ITEM() {
+        public int getHIDDEN_SUB_ITEM() {
             return HIDDEN_SUB_ITEM;
         }
 

@@ -91,7 +91,7 @@ public class LiveOnsalePopup {
             if (!TextUtils.isEmpty(fkhdServer)) {
                 fkhdServer = fkhdServer.replace("nickNamePlaceholder",nickName);
                 fkhdServer = fkhdServer.replace("userIdPlaceholder", userId);
-                CustomWebActivity.start(binding.serviceView.getContext(), fkhdServer, "客服", true, "TYPE_GAME");
+                CustomWebActivity.launchTitledWebPage(binding.serviceView.getContext(), fkhdServer, "客服", true, "TYPE_GAME");
             }
         });
     }

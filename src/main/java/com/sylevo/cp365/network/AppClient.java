@@ -547,7 +547,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getRankExperts(rankType, channelParams), onSuccess, onError);
     }
 
-    public void getRecVideoList(LifecycleProvider<?> provider, String arg1, String arg2, Consumer<? super LuckyMost> onSuccess, Consumer<? super Throwable> onError) {
+    public void getRecVideoList(LifecycleProvider<?> provider, String arg1, String arg2, Consumer<? super RecVideoListData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getRecVideoList(arg1, arg2), onSuccess, onError);
     }
 
@@ -615,11 +615,11 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getUserSetting(userName), onSuccess, onError);
     }
 
-    public e.b.l<GetVerifiCodeData> getVerifyCode(String mobile, String areaCode, String captchaCode, String randomId) {
+    public e.b.l<GetVerifiCodeData> getVerifyCode(String areaCode, String mobile, String captchaCode, String randomId) {
         return ApiCalls.wrap(routes().getVerifyCode(mobile, areaCode, captchaCode, randomId));
     }
 
-    public void getVideoDetail(LifecycleProvider<?> provider, String userName, String kind, String videoId, Consumer<? super PublishVideoData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getVideoDetail(LifecycleProvider<?> provider, String userName, String kind, String videoId, Consumer<? super HDVideoListData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getVideoDetail(userName, kind, videoId), onSuccess, onError);
     }
 
@@ -1378,7 +1378,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getRecVideoList")
-        Observable<LuckyMost> getRecVideoList(@Field("arg1") String arg1, @Field("arg2") String arg2);
+        Observable<RecVideoListData> getRecVideoList(@Field("arg1") String arg1, @Field("arg2") String arg2);
 
         @FormUrlEncoded
         @POST("app/getRiceGuessBackMoney")
@@ -1447,7 +1447,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getVideoDetail")
-        Observable<PublishVideoData> getVideoDetail(@Field("userName") String userName, @Field("kind") String kind, @Field("videoId") String videoId);
+        Observable<HDVideoListData> getVideoDetail(@Field("userName") String userName, @Field("kind") String kind, @Field("videoId") String videoId);
 
         @FormUrlEncoded
         @POST("app/getVideoIdList")

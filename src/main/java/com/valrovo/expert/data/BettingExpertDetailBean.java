@@ -21,12 +21,18 @@ public class BettingExpertDetailBean {
 
     public static class ResultEntity {
         private ExpertBaseInfoEntity expertBaseInfo;
+        private List<NewPlanListEntity> newPlanList;
 
         public ExpertBaseInfoEntity getExpertBaseInfo() {
             return expertBaseInfo;
         }
 
+        public List<NewPlanListEntity> getNewPlanList() {
+            return newPlanList;
+        }
+
         public static class NewPlanListEntity {
+            private String erAgintOrderId;
             private List<MatchsEntity> matchs;
             private String lotteryClassCode;
             private String orderType;
@@ -43,6 +49,10 @@ public class BettingExpertDetailBean {
             private String price;
             private String buy_status;
             private String vip_pric;
+
+            public String getErAgintOrderId() {
+                return erAgintOrderId;
+            }
 
             public List<MatchsEntity> getMatchs() {
                 return matchs;

@@ -2,6 +2,7 @@ package pay.recharge.mvp.presenter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.sylevo.cp365.adapter.RechargeWayAdapter;
@@ -98,7 +99,11 @@ public class RechargePresenter {
         view.hideLoading();
     }
 
+    /** Starts the checkout of the amount with the selected way; without either nothing starts. */
     public void pay() {
+        if (getSelectedWay() == null || TextUtils.isEmpty(getAmount())) {
+            return;
+        }
         view.showLoading("");
         payHelper.pay();
     }

@@ -503,7 +503,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 refreshData(false);
             }
         }, binding.recyclerView, loadMoreWrapper);
-        initPtrFrameLayout(binding.ptrFrameLayout);
+        setupPullToRefresh(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
             @Override
             public void a(PtrFrameLayout ptrFrameLayout) {
@@ -583,7 +583,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         recommendAdapter = new HomeRecommendAdapter(recommendList);
         headerBinding.otherPlanRecycler.setAdapter(recommendAdapter);
 
-        recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
+        recommendAdapter.setItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 final RecommendedProgramListData.BallPlanEntity.DataBean bean = recommendList
@@ -639,7 +639,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         headerBinding.timeSeparatorFirst.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/score_type.ttf"));
         headerBinding.timeSeparatorSecond.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/score_type.ttf"));
         binding.commentButton.setOnClickListener(v -> {
-            trackEventWithValue("plan_detail_comment", pageTag);
+            trackEventWithValue("plan_detail_comment", orderId);
             BetCommentActivity.start(this, orderId);
         });
 
@@ -741,7 +741,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 .a(new d_2<BallPlanDetailBean>() {
                     @Override
                     public void a(BallPlanDetailBean bean) {
-                        closeLoadingDialog();
+                        hideLoadingDialog();
                         if ("0000".equals(bean.getResultCode())) {
                             if (bean.getResult() != null) {
                                 if (bean.getResult().getExpertInfo() != null && bean.getResult()
@@ -764,11 +764,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                             .getResult().getPlanInfo().isFree();
                                     orderStatus = bean.getResult().getPlanInfo().getOrderStatus();
                                     bean.getResult().getPlanInfo().getCloseStatus();
-                                    recommendAdapter.setShowType(1);
+                                    recommendAdapter.setDetailMode(1);
                                     // Recommended items are drawn with lock type 1 when this plan
                                     // is bought or is the viewer's own, and with lock type 2
                                     // otherwise.
-                                    recommendAdapter.setLockType(isBought || isOwnPlan ? 1 : 2);
+                                    recommendAdapter.setListMode(isBought || isOwnPlan ? 1 : 2);
                                     bindExpertInfo();
                                     bindPlanContent();
                                     startCutPriceTimer(bean.getResult().getPlanInfo().getCloseTime());
@@ -840,9 +840,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
     // 刷新数据
     @Override
-    protected void loadData() {
+    protected void onDataRefresh() {
         // A reload refreshes the plan detail in the same way a resume does.
-        super.loadData();
+        super.onDataRefresh();
         loadPlanDetail();
         refreshData(true);
     }
@@ -1160,7 +1160,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             // gives "还剩 2 次". hasSetMealCard above has just refreshed setMealNum, so the count
             // belongs to the current plan.
             DialogFactory.getInstance()
-                    .createDialog(this,
+                    .showUseSetmealDialog(this,
                             false,
                             "在线支付",
                             "确认",
@@ -1408,7 +1408,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 // id.
                 url = url.replace("nickNamePlaceholder", getNickName2())
                         .replace("userIdPlaceholder", getUserId2());
-                CustomWebActivity.start(getApplicationContext(), url, "客服", true, "TYPE_GAME");
+                CustomWebActivity.launchTitledWebPage(getApplicationContext(), url, "客服", true, "TYPE_GAME");
             }
         });
     }

@@ -227,6 +227,10 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         dismissProgressDialog();
     }
 
+    public void closeLoadingDialog() {
+        dismissProgressDialog();
+    }
+
 
 
     @Override
@@ -573,6 +577,10 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(),
                 0);
+    }
+
+    public void initPtrFrameLayout(PtrFrameLayout ptrFrame) {
+        setupPullToRefresh(ptrFrame);
     }
 
     public void setupPullToRefresh(PtrFrameLayout ptrFrame) {

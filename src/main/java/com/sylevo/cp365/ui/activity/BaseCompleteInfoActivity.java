@@ -19,4 +19,14 @@ public abstract class BaseCompleteInfoActivity extends BaseStaticsActivity {
     }
 
     protected abstract void onInfoCompleteAction();
+
+    /**
+     * Runs onInfoCompleteAction at once when the signed-in user's information is complete already;
+     * otherwise it runs once the information is saved (InfoSavedEvent).
+     */
+    protected void checkCompleteInfo() {
+        if (isLogin() && CaiboApp.getInstance().getCurrentUser().isAuthentication()) {
+            onInfoCompleteAction();
+        }
+    }
 }

@@ -16,9 +16,17 @@ public class CutPriceDetailActivity extends BaseActivity {
     private String orderId;
 
     public static Intent createIntent(Context context, String cutId, String orderId) {
+        return createIntent(context, cutId, orderId, false);
+    }
+
+    /** newTask: started from outside an activity (adds FLAG_ACTIVITY_NEW_TASK). */
+    public static Intent createIntent(Context context, String cutId, String orderId, boolean newTask) {
         Intent intent = new Intent(context, CutPriceDetailActivity.class);
         intent.putExtra("cutId", cutId);
         intent.putExtra("orderId", orderId);
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         return intent;
     }
 

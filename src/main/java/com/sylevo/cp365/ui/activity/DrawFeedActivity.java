@@ -47,7 +47,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
 
     private void clearPlayState() {
         CaiboApp.getInstance().playlistCache = null;  //清空播放列表
-        VideoActivity.activityOpenCount = 0;
+        VideoActivity.playCount = 0;
     }
 
 
@@ -202,7 +202,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         // finish/start pair.
                         finish();
                         overridePendingTransition(R.anim.video_push_bottom_in, R.anim.push_bottom_out);
-                        VideoActivity.startWithVideoList(this, kind, expertName, dataList.get(curPosition).getID(), curPosition, currentPage);
+                        VideoActivity.launchAt(this, kind, expertName, dataList.get(curPosition).getID(), curPosition, currentPage);
                     } else {
                         showToast("没有更多短视频啦~");
                     }
@@ -210,7 +210,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                     if (curPosition < dataList.size()) {
                         finish();
                         overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
-                        VideoActivity.startWithVideoList(this, kind, expertName, dataList.get(curPosition).getID(), curPosition, currentPage);
+                        VideoActivity.launchAt(this, kind, expertName, dataList.get(curPosition).getID(), curPosition, currentPage);
                     } else {
                         showToast("没有更多短视频啦~");
                     }
@@ -227,7 +227,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                             // reverse of the "blogId,videoId" order used when matching. The next
                             // screen is always started with kind "-9" so that it reads the cached
                             // playlist.
-                            VideoActivity.startWithPlaylist(this, expertName, type, otherUserId, "-9",playlistItems[playlistIndex].split(",")[1], playlistItems[playlistIndex].split(",")[0]);
+                            VideoActivity.launchExpertVideo(this, expertName, type, otherUserId, "-9",playlistItems[playlistIndex].split(",")[1], playlistItems[playlistIndex].split(",")[0]);
                         } else {
                             showToast("没有更多短视频啦~");
                         }
@@ -238,7 +238,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         if (playlistIndex > 0 && playlistIndex < playlistItems.length) {
                             finish();
                             overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
-                            VideoActivity.startWithPlaylist(this, expertName, type, otherUserId, "-9",playlistItems[playlistIndex].split(",")[1], playlistItems[playlistIndex].split(",")[0]);
+                            VideoActivity.launchExpertVideo(this, expertName, type, otherUserId, "-9",playlistItems[playlistIndex].split(",")[1], playlistItems[playlistIndex].split(",")[0]);
                         } else {
                             showToast("没有更多短视频啦~");
                         }
@@ -253,7 +253,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                             overridePendingTransition(R.anim.video_push_bottom_in, R.anim.push_bottom_out);
                             // The whole map list is handed on, so the next screen needs no further
                             // request.
-                            VideoActivity.startWithMapList(this, kind, mapList, curPosition);
+                            VideoActivity.launchFromList(this, kind, mapList, curPosition);
                         } else {
                             showToast("没有更多短视频啦~");
                         }
@@ -261,7 +261,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                         if (curPosition < mapList.size()) {
                             finish();
                             overridePendingTransition(R.anim.push_bottom_in, R.anim.video_push_bottom_out);
-                            VideoActivity.startWithMapList(this, kind, mapList, curPosition);
+                            VideoActivity.launchFromList(this, kind, mapList, curPosition);
                         } else {
                             showToast("没有更多短视频啦~");
                         }

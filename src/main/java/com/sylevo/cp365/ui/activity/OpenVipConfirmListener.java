@@ -29,7 +29,7 @@ class OpenVipConfirmListener implements FreeExplainDialog.OnActionListener
         String authorName = dataBean.getEXPERTS_NICK_NAME();
         // This shares its event key with UnlockPlanConfirmListener; only the label tells the two
         // choices apart.
-        activity.logExpertEvent("limit_free_unlock", "开通VIP", trackSource, authorName);
+        activity.trackAndRequest("limit_free_unlock", "开通VIP", trackSource, authorName);
 
         VIPCenterBuyActivity.start(activity);
     }

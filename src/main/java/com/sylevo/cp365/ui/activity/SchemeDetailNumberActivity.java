@@ -1540,7 +1540,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         binding.commentRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                trackEventWithValue("plan_detail_comment", expertsCode);
+                trackEventWithValue("plan_detail_comment", orderId);
                 BetCommentActivity.start(SchemeDetailNumberActivity.this, orderId);
             }
         });

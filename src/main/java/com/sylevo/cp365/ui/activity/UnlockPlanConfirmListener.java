@@ -27,7 +27,7 @@ class UnlockPlanConfirmListener implements FreeExplainDialog.OnActionListener
     {
         String authorName = dataBean.getEXPERTS_NICK_NAME();
         // The click is logged before the unlock call runs.
-        activity.logExpertEvent("limit_free_unlock", "解锁方案", trackSource, authorName);
+        activity.trackAndRequest("limit_free_unlock", "解锁方案", trackSource, authorName);
         activity.unlockPlan(dataBean);
     }
 }

@@ -64,7 +64,6 @@ import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
-import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 import com.zuqiu.shijie.R;
 
 import e.b.y.d_2;
@@ -269,7 +268,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         tempGift.setSelected(false);
                     }
                     gift.setSelected(true);
-                    giftPagerAdapter.b();
+                    giftPagerAdapter.notifyDataSetChanged();
                     selectedGift = gift;
                     // SVGA gifts reset the count to 1, and getNumPopup also turns off multiple
                     // choice for them.
@@ -281,7 +280,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                     }
                 }
             });
-            giftViewPager.addOnPageChangeListener(new ViewPager.g_2() {
+            giftViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -547,7 +546,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
             case R.id.iv_plan:
                 trackEventIfAllowed("video_detail_plan");
                 if (currentVideo != null) {
-                    PlanBettingListActivity.launch(this, currentVideo.getUSER_NAME());
+                    HistoryPlanListActivity.start(this, currentVideo.getUSER_NAME());
                 }
                 break;
             case R.id.iv_play:
@@ -1420,7 +1419,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         pageCount = (gifts.size() % 8 == 0) ? gifts.size() / 8 : gifts.size() / 8 + 1;
         updateDots();
         if (giftPagerAdapter != null) {
-            giftPagerAdapter.b();
+            giftPagerAdapter.notifyDataSetChanged();
         }
     }
 

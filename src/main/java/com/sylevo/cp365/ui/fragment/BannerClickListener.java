@@ -16,6 +16,6 @@ class BannerClickListener implements BannerView.OnBannerClickListener {
         // The banner position is logged as the label and also used directly as the index into
         // owner.adList. It must stay within that list's bounds.
         owner.trackEventAndLog("ball_home_recommend_banner", String.valueOf(position));
-        CaiboApp.getInstance().handleAdClick((AdData.AdBean) this.owner.adList.get(position));
+        CaiboApp.getInstance().handleAdClick((AdData.AdBean) this.owner.banners.get(position));
     }
 }

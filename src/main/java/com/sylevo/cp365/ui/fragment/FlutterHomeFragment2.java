@@ -152,7 +152,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             if ("0".equals(String.valueOf(mValue.get("VIDEO_TYPE")))) {
                                 // The flat index is split into index % 20 and index / 20 + 1. For
                                 // example, index 45 gives 5 and 3, and index 19 gives 19 and 1.
-                                VideoActivity.launchAt(CaiboApp.getInstance(), "2", "", String.valueOf(mValue.get("ID")), index % 20, index / 20 + 1);
+                                VideoActivity.launchAt(getContext(), "2", "", String.valueOf(mValue.get("ID")), index % 20, index / 20 + 1);
                             } else if ("1".equals(String.valueOf(mValue.get("VIDEO_TYPE")))) {
                                 VideoProjectActivity.start(CaiboApp.getInstance(), index, new Gson().toJson(mValue), 1);
                             }
@@ -222,7 +222,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
                         // lyClassCode is turned into a lottery type name before being passed on,
                         // and postion is converted with 0 as the fallback argument.
-                        RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
+                        RankActivity.startWithTab(getContext(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
 
                     } else if (call.a.equals("goZhuanJiaAll")) {
                         c_2.b().b(new ExpertEntryEvent());

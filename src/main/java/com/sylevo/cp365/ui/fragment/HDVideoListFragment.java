@@ -179,14 +179,14 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        // When layoutManager.a() is 2, these positions take both columns: position 0, the last
+        // When layoutManager.getSpanCount() is 2, these positions take both columns: position 0, the last
         // position, and position 1 when the kind is "7" or the live count is odd. Every other
         // position takes one column. The result follows spanSingleRow, which is recomputed on
         // every load.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (layoutManager.a() == 2) {
+                if (layoutManager.getSpanCount() == 2) {
                     if (position == 0
                             || (("7".equals(videoKind) || !spanSingleRow) && position == 1)
                             || position == layoutManager.getItemCount() - 1) {
@@ -229,7 +229,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
             binding.refreshLayout.setEnabled(true);
         }
         if (videoKind.equals(VIDEO_TYPE_NEW) || videoKind.equals(VIDEO_TYPE_LIVE)) {
-            binding.refreshLayout.a(true);
+            binding.refreshLayout.setPullToRefresh(true);
         }
     }
 
@@ -283,7 +283,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
                 String.valueOf(pageIndex),
                 String.valueOf(20), data -> {
                     showErrorState();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     // Only a first-page load (type 0) or type -1 clears the list; load-more (type
                     // 1) appends. setPage records the page being shown (1 for a refresh) before
                     // pageIndex is advanced below.
@@ -326,7 +326,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
                 }, throwable -> {
                     adapter.notifyDataSetChanged();
                     loadMoreHelper.onLoadError();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.refreshComplete();
                     // Only a failed first-page load switches to the empty state. A failed
                     // load-more keeps the rows already shown.
                     if (type == 0) {
@@ -344,7 +344,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
             if (disposable != null) {
                 disposable.dispose();
             }
-            disposable = ExpertApi.getInstance().getAdList("34", AppPrefs.getString(getContext(), "key_bannerlocation", "")).b(Schedulers.b())
+            disposable = ExpertApi.getInstance().getAdList("34", AppPrefs.getString(getContext(), "key_bannerlocation", "")).b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
                         @Override
                         public void accept(AdData response) {

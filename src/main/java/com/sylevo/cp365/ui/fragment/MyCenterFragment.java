@@ -22,7 +22,7 @@ import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
 import com.sylevo.cp365.ui.activity.ExpertCouponActivity;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
-import com.sylevo.cp365.ui.activity.HongDanAboutUsActivity;
+import com.sylevo.cp365.ui.activity.GameAboutMeActivity;
 import com.sylevo.cp365.ui.activity.InterestSelectActivity;
 import com.sylevo.cp365.ui.activity.LiveMyRechargeActivity;
 import com.sylevo.cp365.ui.activity.MyAttentionActivity;
@@ -273,7 +273,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 FlutterCommonActivity.start(getContext(), 3);
                                                 break;
                                             case "34": //关于我们
-                                                startActivity(new Intent(getActivity(), HongDanAboutUsActivity.class));
+                                                startActivity(new Intent(getActivity(), GameAboutMeActivity.class));
                                                 break;
                                             case "35": //分享给好友
                                                 ShareAppActivity.start(getContext());

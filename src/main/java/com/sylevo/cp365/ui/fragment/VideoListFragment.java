@@ -274,7 +274,7 @@ public class VideoListFragment extends VisibilityTrackingFragment {
                 } else {
                     String type = video.getVIDEO_TYPE();
                     if ("0".equals(type)) {
-                        VideoActivity.start(context, "", video.getID());
+                        VideoActivity.launchVideo(context, "", video.getID());
                     } else if ("1".equals(type)) {
                         VideoProjectActivity.start(context, -1, video.getID());
                     }

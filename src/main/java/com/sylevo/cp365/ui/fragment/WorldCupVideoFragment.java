@@ -259,10 +259,10 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                     // Toggles the controls once per touch, on the down event only. Returning true
                     // consumes the whole gesture, so views below never get it.
                     if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                        if (holder.binding.videoControl.isShowing()) {
-                            holder.binding.videoControl.hide();
+                        if (holder.binding.videoControl.isControlsShowing()) {
+                            holder.binding.videoControl.hideControls();
                         } else {
-                            holder.binding.videoControl.show();
+                            holder.binding.videoControl.showControls();
                         }
                     }
                     return true;
@@ -276,7 +276,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
 
                     // Tapping play opens the video URL in a web activity rather than playing it in
                     // the row.
-                    CustomWebActivity.start(v.getContext(), bean.getVideoUrl(), "推荐");
+                    CustomWebActivity.launchUrlWithTitleUrl(v.getContext(), bean.getVideoUrl(), "推荐");
                 }
             });
         }

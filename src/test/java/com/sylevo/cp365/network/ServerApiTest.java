@@ -1,0 +1,161 @@
+package com.sylevo.cp365.network;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.FastLoginData;
+import com.sylevo.cp365.caibodata.LiveFootballMatchData;
+import com.sylevo.cp365.ui.fragment.MatchApi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The cp365 clients (AppClient, MatchApi) against the stand-in server, and their error paths. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ServerApiTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        pointAt(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void pointAt(String url) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("key_api_server", url).commit();
+    }
+
+    /** The job: log in with the SMS code (read from the server's log), then pay a plan with coins. */
+    @Test
+    public void smsLoginThenPayPlanWithCoins() throws Exception {
+        AppClient client = AppClientFactory.getInstance().get();
+        PrintStream console = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            client.getVerifyCode("86", "13800000001", "", "").blockingFirst();
+        } finally {
+            System.setOut(console);
+        }
+        Matcher sms = Pattern.compile("SMS code for 13800000001: (\\d{6})").matcher(log.toString("UTF-8"));
+        assertTrue(sms.find());
+
+        FastLoginData login = client.fastLogin("13800000001", sms.group(1), "86").blockingFirst();
+        assertEquals("0", login.code);
+        assertFalse(TextUtils.isEmpty(login.accesstoken));
+
+        BaseStatus paid = buyPlan(client, "u10001", "P5001");
+        assertEquals("0000", paid.getCode());
+    }
+
+    /** MatchApi: follow a match, then the live list marks it (the list reads the bean's own field names). */
+    @Test
+    public void followedMatchIsMarkedInLiveList() {
+        assertEquals("0000", MatchApi.focusMatch("10001", "9002", "1", "", "31").blockingFirst().getCode());
+        AtomicReference<LiveFootballMatchData> list = new AtomicReference<>();
+        MatchApi.getLiveFootballList(null, "1", "", "", "", "u10001", "1", 1, 20, 0, list::set, new ErrorToastConsumer());
+        awaitMain(() -> list.get() != null);
+        LiveFootballMatchData.DataBean live = list.get().getData().get(0);
+        assertEquals("9002", live.getPaly_id());
+        assertEquals("true", live.getIs_focus());
+    }
+
+    /** A refusal comes as an envelope code other than "0000" ("9999" here) to the success consumer, with its message. */
+    @Test
+    public void refusalReachesCallerAsCodeAndMessage() {
+        BaseStatus refused = buyPlan(AppClientFactory.getInstance().get(), "u10002", "P5001");
+        assertEquals("9999", refused.getCode());
+        assertEquals("余额不足", refused.getMessage());
+    }
+
+    /** A request the server can't take answers "-1" through the callback style (result on the main thread). */
+    @Test
+    public void badRequestAnswersMinusOneOnMainThread() {
+        AtomicReference<BaseStatus> result = new AtomicReference<>();
+        MatchApi.unlockFreePlan(null, "u10001", null, result::set, new ErrorToastConsumer());
+        awaitMain(() -> result.get() != null);
+        assertEquals("-1", result.get().getCode());
+    }
+
+    /** An HTTP failure with an envelope body: the error consumer toasts the server's message. */
+    @Test
+    public void httpErrorToastsServerMessage() {
+        pointAt(server.url() + "gone/");
+        AtomicReference<LiveFootballMatchData> result = new AtomicReference<>();
+        MatchApi.getLiveFootballList(null, "1", "", "", "", "u10001", "1", 1, 20, 0, result::set, new ErrorToastConsumer());
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("unknown route gone/match/getLiveFootballList", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, result.get());
+    }
+
+    /** No server at all: the error consumer toasts the network message. */
+    @Test
+    public void unreachableServerToastsNetworkMessage() {
+        server.stop();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        MatchApi.getLiveFootballList(null, "1", "", "", "", "u10001", "1", 1, 20, 0, data -> { }, e -> {
+            error.set(e);
+            new ErrorToastConsumer().a(e);
+        });
+        awaitMain(() -> error.get() != null);
+        assertNotNull(error.get());
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** As DoBuyActivity submits an order (plan price 18 coins; u10001 holds 120, u10002 15). */
+    private static BaseStatus buyPlan(AppClient client, String userName, String orderId) {
+        Map<String, String> order = new HashMap<>();
+        order.put("userName", userName);
+        order.put("erAgintOrderId", orderId);
+        order.put("payType", "0");
+        AtomicReference<BaseStatus> result = new AtomicReference<>();
+        client.buyPlan(null, order, result::set, new ErrorToastConsumer());
+        awaitMain(() -> result.get() != null);
+        return result.get();
+    }
+
+    private static void awaitMain(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
