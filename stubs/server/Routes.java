@@ -946,6 +946,15 @@ final class Routes {
                 "app/getBasketballMatchDetail", "app/getBallDetailMatchData", "app/getPlayMatchDetail", "app/getMatchReport",
                 "app/getStrengthContrast", "match/getBasketballAnalysis", "match/getBasketTeamStatistics");
         s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
+        // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups).
+        s.on(c -> {
+            boolean basketball = str(one(c, "matches", "playId", MATCH), "sport").equals("basketball");
+            JsonArray tabs = new JsonArray();
+            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38"}) {
+                tabs.add(obj("id", id));
+            }
+            return tabs;
+        }, "app/getMatchShowTabs");
         s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
@@ -1095,6 +1104,10 @@ final class Routes {
             }
             JsonObject out = best == null ? obj() : view("coupons", best.deepCopy(), me);
             out.addProperty("userValidFee", String.valueOf(num(me, "balance")));
+            // "0400": a coupon was found (the buy page applies it only then).
+            if (best != null) {
+                out.addProperty("code", "0400");
+            }
             return out;
         }, "expert/getBestCoupon");
         s.on(c -> {
@@ -1153,7 +1166,7 @@ final class Routes {
             }
             return obj("crystal", crystal);
         }, "app/getCrystalList");
-        s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "app/getMatchShowTabs", "match/getChannelList");
+        s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "match/getChannelList");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
                         : c.route.contains("Match") ? "match" : "video")),
                 "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");
@@ -1169,8 +1182,17 @@ final class Routes {
         s.on(list("hobbies"), "app/getHobbyList");
         s.on(c -> {
             JsonObject me = needMe(c);
-            me.addProperty("hobbies", c.need("idsString", "hobbies"));
-            return obj("hobbies", me.get("hobbies"));
+            String ids = c.need("idsString", "hobbies");
+            me.addProperty("hobbies", ids);
+            // Answered as HobbyListData reads it: the hobby list, the chosen ones checked ("1;3;").
+            Set<String> chosen = new LinkedHashSet<>(java.util.Arrays.asList(ids.split(";")));
+            JsonArray out = new JsonArray();
+            for (JsonElement hobby : store.all("hobbies")) {
+                JsonObject o = hobby.getAsJsonObject().deepCopy();
+                o.addProperty("isCheck", chosen.contains(str(o, "id")) ? "1" : "0");
+                out.add(o);
+            }
+            return out;
         }, "app/updateHobby");
         s.on(list("guessTopics"), "app/getRiceGuessTopics", "app/getRiceGuessTitle");
         s.on(c -> page(c, "guessBets", b -> str(b, "userName").equals(name(needMe(c)))), "app/getRiceGuessMessages",

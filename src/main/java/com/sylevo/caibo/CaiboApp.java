@@ -559,6 +559,10 @@ public class CaiboApp extends Application {
         trackEvent(eventId, label);
     }
 
+    public void logLabeledEvent(String eventId, String label) {
+        trackEvent(eventId, label);
+    }
+
     public void trackEventLabel(String eventId, String label) {
         trackEvent(eventId, label);
     }

@@ -352,7 +352,7 @@ import com.sylevo.caibo.databinding.CardItemBinding2;
 import com.sylevo.caibo.databinding.PopuAskCommentBinding;
 import com.sylevo.caibo.databinding.PopupContributeRankingBinding;
 import com.sylevo.caibo.databinding.PopupRecommandBinding;
-import com.sylevo.caibo.databinding.PrevledgeItemLayoutBinding;
+import com.sylevo.caibo.databinding.GetVipItemBinding;
 import com.sylevo.caibo.databinding.HeadTitleItemBinding;
 import com.sylevo.caibo.databinding.PrevledgeItemLayout3Binding;
 import com.sylevo.caibo.databinding.ListHeaderBinding;
@@ -3284,7 +3284,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // The tag literal and the class name are spelled differently. The match depends only on
         // the literal, so renaming one does not change what the other accepts.
         if ("layout/previledge_item_layout_0".equals(tag)) {
-          return new PrevledgeItemLayoutBinding(bindingComponent, view);
+          return new GetVipItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for previledge_item_layout is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VipItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ImageView bg;
+    public final ImageView itemImage;
 
     @NonNull
     public final ImageView bgCorner;
@@ -22,31 +22,31 @@ public abstract class VipItemBindingBase extends ViewDataBinding {
     public final TextView getVip;
 
     @NonNull
-    public final ImageView itemIcon;
+    public final ImageView logoImage;
 
     @NonNull
-    public final ConstraintLayout view0;
+    public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView tvContent;
+    public final TextView contentText;
 
     /** The root view; subclasses clear its tag before setRootTag. */
     protected final View rootLayout;
 
     protected VipItemBindingBase(Object bindingComponent, View root, int localFieldCount
-            , ImageView bg
+            , ImageView itemImage
             , ImageView bgCorner
             , TextView getVip
-            , ImageView itemIcon
-            , ConstraintLayout view0
-            , TextView tvContent) {
+            , ImageView logoImage
+            , ConstraintLayout rootView
+            , TextView contentText) {
         super(bindingComponent, root, localFieldCount);
-        this.bg = bg;
+        this.itemImage = itemImage;
         this.bgCorner = bgCorner;
         this.getVip = getVip;
-        this.itemIcon = itemIcon;
-        this.view0 = view0;
-        this.tvContent = tvContent;
+        this.logoImage = logoImage;
+        this.rootView = rootView;
+        this.contentText = contentText;
         this.rootLayout = root;
     }
 }

@@ -69,7 +69,7 @@ public class AppraiseCommentData extends BaseStatus {
         private String MID_IMAGE;
         private String NICK_NAME;
         private List<DataRecBean> recommendList;
-        private String STAR;
+        private int STAR;
 
         public String getCONTENT() {
             return CONTENT;
@@ -111,7 +111,7 @@ public class AppraiseCommentData extends BaseStatus {
             return recommendList;
         }
 
-        public String getSTAR() {
+        public int getSTAR() {
             return STAR;
         }
 

@@ -25,7 +25,7 @@ public class BasketballAnalysisData extends BaseStatus {
         private List<HistoryBean> history;
         private List<FutureBean> host_future;
         private List<RecentBean> host_recent;
-        private String order;
+        private List<OrderBean> order;
 
         public List<FutureBean> getGuest_future() {
             return guest_future;
@@ -47,8 +47,55 @@ public class BasketballAnalysisData extends BaseStatus {
             return host_recent;
         }
 
-        public String getOrder() {
+        public List<OrderBean> getOrder() {
             return order;
+        }
+
+        /** The two teams' league standings, one row per type (all, home, away). */
+        public static class OrderBean {
+            private List<RankBean> host;
+            private List<RankBean> guest;
+
+            public List<RankBean> getHost() {
+                return host;
+            }
+
+            public List<RankBean> getGuest() {
+                return guest;
+            }
+
+            public static class RankBean {
+                private String type;
+                private int total;
+                private int win;
+                private int lost;
+                private String rate;
+                private String rank;
+
+                public String getType() {
+                    return type;
+                }
+
+                public int getTotal() {
+                    return total;
+                }
+
+                public int getWin() {
+                    return win;
+                }
+
+                public int getLost() {
+                    return lost;
+                }
+
+                public String getRate() {
+                    return rate;
+                }
+
+                public String getRank() {
+                    return rank;
+                }
+            }
         }
 
         public static class HistoryBean {

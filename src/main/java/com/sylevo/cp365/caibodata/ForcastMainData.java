@@ -103,11 +103,11 @@ public class ForcastMainData extends BaseStatus {
     }
 
     public static class GuestRecentPlaywinBean {
-        private String lost;
+        private int lost;
         private int same;
         private int win;
 
-        public String getLost() {
+        public int getLost() {
             return lost;
         }
 
@@ -122,11 +122,11 @@ public class ForcastMainData extends BaseStatus {
     }
 
     public static class HistoryPlaywinBean {
-        private String lost;
+        private int lost;
         private int same;
         private int win;
 
-        public String getLost() {
+        public int getLost() {
             return lost;
         }
 
@@ -141,11 +141,11 @@ public class ForcastMainData extends BaseStatus {
     }
 
     public static class HostRecentPlaywinBean {
-        private String lost;
+        private int lost;
         private int same;
         private int win;
 
-        public String getLost() {
+        public int getLost() {
             return lost;
         }
 

@@ -4,14 +4,22 @@ import java.util.List;
 
 public class RiceGuessTopicData extends BaseStatus {
     private List<DataBean> data;
-    private String user_map;
+    private UserMapBean user_map;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public String getUser_map() {
+    public UserMapBean getUser_map() {
         return user_map;
+    }
+
+    public static class UserMapBean {
+        private String rice_num;
+
+        public String getRice_num() {
+            return rice_num;
+        }
     }
 
     public static class DataBean {

@@ -28,6 +28,22 @@ public class ConfigData {
         return action;
     }
 
+    /** The match page reloads the room's schemes on sale (roomId, placeId name the room). */
+    public static final int TYPE_LOAD_ONSALE = 13;
+    /** The match page shows its latest recommendation banner. */
+    public static final int TYPE_SHOW_RECOMMEND = 14;
+
+    public String roomId;
+    public String placeId;
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getPlaceId() {
+        return placeId;
+    }
+
     /**
      * subtitle and footer have getters but no setters, so they are written through these public
      * fields.

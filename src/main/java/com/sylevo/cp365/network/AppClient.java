@@ -263,7 +263,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getBasketballMatchList(arg1, arg2, arg3, matchFilter, userName, arg6, page, arg8), onSuccess, onError);
     }
 
-    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, String pageNumber, int arg4) {
+    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, int pageNumber, int arg4) {
         return ApiCalls.wrap(routes().getBasketballMatchList(arg1, type, pageNumber, arg4));
     }
 
@@ -411,7 +411,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().getLiveDetails(userName, roomId, groupId));
     }
 
-    public void getLiveFootballMatch(LifecycleProvider<?> provider, String type, String selectedIssue, String arg3, String league, String userName, String matchType, String page, int arg8, Consumer<? super LiveFootballMatchData> onSuccess, Consumer<? super Throwable> onError) {
+    public void getLiveFootballMatch(LifecycleProvider<?> provider, String type, String selectedIssue, String arg3, String league, String userName, String matchType, int page, int arg8, Consumer<? super LiveFootballMatchData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getLiveFootballMatch(type, selectedIssue, arg3, league, userName, matchType, page, arg8), onSuccess, onError);
     }
 
@@ -479,7 +479,7 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getMatchLeagues(leagueId), onSuccess, onError);
     }
 
-    public void getMatchList(LifecycleProvider<?> provider, String status, String arg2, String arg3, String arg4, String userName, String matchType, String page, int arg8, int arg9, Consumer<? super SportsHomeInfo> onSuccess, Consumer<? super Throwable> onError) {
+    public void getMatchList(LifecycleProvider<?> provider, String status, String arg2, String arg3, String arg4, String userName, String matchType, int page, int arg8, int arg9, Consumer<? super LiveBasketballMatchData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getMatchList(status, arg2, arg3, arg4, userName, matchType, page, arg8, arg9), onSuccess, onError);
     }
 
@@ -575,7 +575,7 @@ public class AppClient {
         return ApiCalls.wrap(routes().getShooterList(category, season));
     }
 
-    public e.b.l<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String infoId, String arg3, String adPage, int arg5, String arg6) {
+    public e.b.l<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String infoId, String arg3, int adPage, int arg5, String arg6) {
         return ApiCalls.wrap(routes().getSportsHomeInfo(arg1, infoId, arg3, adPage, arg5, arg6));
     }
 
@@ -1102,7 +1102,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getBasketballMatchList")
-        Observable<ChartMatchBasketball> getBasketballMatchList(@Field("arg1") String arg1, @Field("type") String type, @Field("pageNumber") String pageNumber, @Field("arg4") int arg4);
+        Observable<ChartMatchBasketball> getBasketballMatchList(@Field("arg1") String arg1, @Field("type") String type, @Field("pageNumber") int pageNumber, @Field("arg4") int arg4);
 
         @FormUrlEncoded
         @POST("app/getChannelTabs")
@@ -1248,7 +1248,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getLiveFootballMatch")
-        Observable<LiveFootballMatchData> getLiveFootballMatch(@Field("type") String type, @Field("selectedIssue") String selectedIssue, @Field("arg3") String arg3, @Field("league") String league, @Field("userName") String userName, @Field("matchType") String matchType, @Field("page") String page, @Field("arg8") int arg8);
+        Observable<LiveFootballMatchData> getLiveFootballMatch(@Field("type") String type, @Field("selectedIssue") String selectedIssue, @Field("arg3") String arg3, @Field("league") String league, @Field("userName") String userName, @Field("matchType") String matchType, @Field("page") int page, @Field("arg8") int arg8);
 
         @FormUrlEncoded
         @POST("app/getLiveFootballMatchList")
@@ -1312,7 +1312,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getMatchList")
-        Observable<SportsHomeInfo> getMatchList(@Field("status") String status, @Field("arg2") String arg2, @Field("arg3") String arg3, @Field("arg4") String arg4, @Field("userName") String userName, @Field("matchType") String matchType, @Field("page") String page, @Field("arg8") int arg8, @Field("arg9") int arg9);
+        Observable<LiveBasketballMatchData> getMatchList(@Field("status") String status, @Field("arg2") String arg2, @Field("arg3") String arg3, @Field("arg4") String arg4, @Field("userName") String userName, @Field("matchType") String matchType, @Field("page") int page, @Field("arg8") int arg8, @Field("arg9") int arg9);
 
         @FormUrlEncoded
         @POST("app/getMatchReport")
@@ -1405,7 +1405,7 @@ public class AppClient {
 
         @FormUrlEncoded
         @POST("app/getSportsHomeInfo")
-        Observable<SportsHomeInfo> getSportsHomeInfo(@Field("arg1") boolean arg1, @Field("infoId") String infoId, @Field("arg3") String arg3, @Field("adPage") String adPage, @Field("arg5") int arg5, @Field("arg6") String arg6);
+        Observable<SportsHomeInfo> getSportsHomeInfo(@Field("arg1") boolean arg1, @Field("infoId") String infoId, @Field("arg3") String arg3, @Field("adPage") int adPage, @Field("arg5") int arg5, @Field("arg6") String arg6);
 
         @FormUrlEncoded
         @POST("app/getStrengthContrast")

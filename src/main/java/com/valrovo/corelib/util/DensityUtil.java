@@ -3,8 +3,11 @@ package com.valrovo.corelib.util;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
+
+import com.androidkun.xtablayout.XTabLayout;
 
 /**
  * Unit conversions and screen size from the display metrics.
@@ -13,6 +16,18 @@ public class DensityUtil {
 
     private static DisplayMetrics metrics() {
         return Resources.getSystem().getDisplayMetrics();
+    }
+
+    /**
+     * Visibility of the view that holds a tab's custom view (the tab's own view); a tab without a
+     * custom view counts as visible.
+     */
+    public static int getTabVisibility(XTabLayout.Tab tab) {
+        View custom = tab.getCustomView();
+        if (custom == null) {
+            return View.VISIBLE;
+        }
+        return custom.getParent() instanceof View ? ((View) custom.getParent()).getVisibility() : custom.getVisibility();
     }
 
     public static int dip2px(float dp) {

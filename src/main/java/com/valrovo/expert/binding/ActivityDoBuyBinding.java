@@ -25,10 +25,10 @@ public class ActivityDoBuyBinding extends ExpertDetailBinding2 {
         viewIdIndex.put(R.id.top_line_view, 1);
         viewIdIndex.put(R.id.divider_view, 2);
         viewIdIndex.put(R.id.icon_iv, 3);
-        viewIdIndex.put(R.id.header_layout, 4);
+        viewIdIndex.put(R.id.coupon_view, 4);
         viewIdIndex.put(R.id.header_tv, 5);
         viewIdIndex.put(R.id.footer_layout, 6);
-        viewIdIndex.put(R.id.subtitle_tv, 7);
+        viewIdIndex.put(R.id.do_buy_tv, 7);
         viewIdIndex.put(R.id.left_layout, 8);
         viewIdIndex.put(R.id.right_layout, 9);
         viewIdIndex.put(R.id.recycler_view, 10);

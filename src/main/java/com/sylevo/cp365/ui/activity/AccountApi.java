@@ -80,7 +80,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getBasketballLeagueList(tabType, issue), onSuccess, onError);
     }
 
-    public static void getBasketballMatchList(LifecycleProvider<?> provider, String type, String issue, String arg3, String league, String userName, String filterType, String page, int arg8, Consumer<? super LiveBasketballMatchData> onSuccess, Consumer<? super Throwable> onError) {
+    public static void getBasketballMatchList(LifecycleProvider<?> provider, String type, String issue, String arg3, String league, String userName, String filterType, int page, int arg8, Consumer<? super LiveBasketballMatchData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getBasketballMatchList(type, issue, arg3, league, userName, filterType, page, arg8), onSuccess, onError);
     }
 
@@ -243,7 +243,7 @@ public class AccountApi {
 
         @FormUrlEncoded
         @POST("account/getBasketballMatchList")
-        Observable<LiveBasketballMatchData> getBasketballMatchList(@Field("type") String type, @Field("issue") String issue, @Field("arg3") String arg3, @Field("league") String league, @Field("userName") String userName, @Field("filterType") String filterType, @Field("page") String page, @Field("arg8") int arg8);
+        Observable<LiveBasketballMatchData> getBasketballMatchList(@Field("type") String type, @Field("issue") String issue, @Field("arg3") String arg3, @Field("league") String league, @Field("userName") String userName, @Field("filterType") String filterType, @Field("page") int page, @Field("arg8") int arg8);
 
         @FormUrlEncoded
         @POST("account/getCommentList")

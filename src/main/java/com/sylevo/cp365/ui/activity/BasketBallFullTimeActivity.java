@@ -68,7 +68,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
     private String filterType = "1";
 
     @Override
-    protected String initPresenter() {
+    protected String getPageSuffix() {
         return type;
     }
 

@@ -142,7 +142,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
     }
 
     @Override
-    protected String initPresenter() {
+    protected String getPageSuffix() {
         return type;
     }
 
@@ -276,7 +276,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
         if (cleanList) {
             page = 1;
         }
-        appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName(), matchType, page, 20, new ThrowingConsumer<LiveFootballMatchData>() {
+        appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName2(), matchType, page, 20, new ThrowingConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
                 binding.ptrFrameLayout.refreshComplete();

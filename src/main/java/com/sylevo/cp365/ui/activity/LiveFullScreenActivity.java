@@ -180,7 +180,7 @@ public class LiveFullScreenActivity extends BaseActivity {
             ActivityCloseable activity = allActivities.get(i);
             if (activity instanceof MatchAnalysisActivity) {
                 MatchAnalysisActivity fInfoActivity = (MatchAnalysisActivity) activity;
-                String roomId = fInfoActivity.getRoomId();
+                String roomId = fInfoActivity.getCurrentRoomId();
                 if (matchId.equalsIgnoreCase(roomId)) {
                     fInfoActivity.attachVideoView(initPresenter());
                     return;

@@ -710,17 +710,17 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     @Override
-    protected String initPresenter() {
+    protected String getPageSuffix() {
         return String.valueOf(matchType);
     }
 
     @Override
-    protected void onCompleteInfoDismiss() {
+    protected void onInfoCompleteAction() {
     }
 
     public void bindPraiseButtons() {
-        ViewAnimHelper.addClickScale(binding.homePraiseIv);
-        ViewAnimHelper.addClickScale(binding.awayPraiseIv);
+        ViewAnimHelper.addPressFeedback(binding.homePraiseIv);
+        ViewAnimHelper.addPressFeedback(binding.awayPraiseIv);
 
         binding.homePraiseIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1005,9 +1005,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 // scheme count over 2 s. It only does so if the chat panel state
                                 // is 0 and the room name is showing at that moment.
                                 DelayUtil.runDelayed(this, 5000L, time -> {
-                                    if (chatFragment.getPanelState() == 0 && binding.chatBar.roomNameText.getVisibility() == View.VISIBLE) {
+                                    if (chatFragment.getRoomType() == 0 && binding.chatBar.roomNameText.getVisibility() == View.VISIBLE) {
                                         BarLiveSendTitleBinding chatBar = binding.chatBar;
-                                        ViewAnimHelper.showSwitch(chatBar.roomNameText, chatBar.schemeNumText, 2000L);
+                                        ViewAnimHelper.flipViews(chatBar.roomNameText, chatBar.schemeNumText, 2000L);
                                     }
                                 });
                                 tabView.setOnClickListener(new MatchAnalysisExpandClickListener(this, living));
@@ -1728,7 +1728,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.channelBtn.setVisibility(View.GONE);
         binding.videoMenu.setVisibility(View.GONE);
         binding.liveSourceName.setVisibility(View.GONE);
-        VideoPlayerController.getInstance().setControlVisible(false);
+        VideoPlayerController.getInstance().setControlsVisible(false);
         trackClickEvent("match_detail_close_" + matchType);
         releaseDanmakuView();
         if (binding.animationWebView.getVisibility() == View.VISIBLE) {
@@ -1749,7 +1749,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 bean.setSelect(false);
             }
             if (channelView != null) {
-                channelView.refresh();
+                channelView.refreshList();
             }
             if (binding.chatRoomRecycler.getAdapter() != null) {
                 binding.chatRoomRecycler.getAdapter().notifyDataSetChanged();
@@ -1830,8 +1830,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private void showLatestRecommend() {
         if (!TextUtils.isEmpty(binding.recommendBanner.recommendTitle.getText().toString())) {
             binding.recommendBanner.recommendRoot.setVisibility(View.VISIBLE);
-            ViewAnimHelper.showSwitch(binding.recommendBanner.recommendRoot, binding.chatBar.roomNameText, 1000);
-            DelayUtil.runDelayed(5000L, time -> ViewAnimHelper.hideSwitch(binding.recommendBanner.recommendRoot, binding.chatBar.roomNameText, 1000));
+            ViewAnimHelper.expandFromView(binding.recommendBanner.recommendRoot, binding.chatBar.roomNameText, 1000);
+            DelayUtil.runDelayed(5000L, time -> ViewAnimHelper.shrinkToView(binding.recommendBanner.recommendRoot, binding.chatBar.roomNameText, 1000));
         }
     }
 
@@ -1920,7 +1920,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.channelBtn.setVisibility(View.VISIBLE);
                     }
                     binding.liveSourceName.setVisibility(View.VISIBLE);
-                    VideoPlayerController.getInstance().setControlVisible(true);
+                    VideoPlayerController.getInstance().setControlsVisible(true);
                     scheduleHideControls();
                 } else {
                     binding.videoTopBar.setVisibility(View.GONE);
@@ -1928,7 +1928,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     binding.channelBtn.setVisibility(View.GONE);
                     binding.videoMenu.setVisibility(View.GONE);
                     binding.liveSourceName.setVisibility(View.GONE);
-                    VideoPlayerController.getInstance().setControlVisible(false);
+                    VideoPlayerController.getInstance().setControlsVisible(false);
                 }
             }
         });
@@ -1996,7 +1996,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
                 binding.liveSourceName.setText(liveSourceListAndroidBean.getLiveSourceName());
                 resetVideoLayout();
-                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
 
                 // On mobile data, playback is stopped and the data hint is shown unless the user
                 // has ticked "don't remind". The stored choice changes only when the hint's play
@@ -2006,7 +2006,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     pauseFloatWindow();
                     showPlayerControls();
                     if (1 == liveSourceListAndroidBean.getLiveStatus()) {
-                        chatFragment.enterLiveRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
+                        chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
                                 fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
                     }
                     // The click listener is replaced on every call, so the hint's play button
@@ -2029,14 +2029,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             // always holds when the second does.
                             binding.videoMenu.setVisibility(View.GONE);
                             binding.liveSourceName.setVisibility(View.GONE);
-                            VideoPlayerController.getInstance().setControlVisible(true);
+                            VideoPlayerController.getInstance().setControlsVisible(true);
                             startPlayback(liveSourceListAndroidBean.getReplayUrl(), 1, liveSourceListAndroidBean.getCopyrightText());
                         }
                     });
                 } else {
                     hidePlayerControls();
                     if (1 == liveSourceListAndroidBean.getLiveStatus()) {
-                        chatFragment.enterLiveRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
+                        chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
                                 fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
                         if (payMatchData.getShowPay() == 0) {
                             startPlayback(liveSourceListAndroidBean.getPullUrlAndroid(), 0, liveSourceListAndroidBean.getCopyrightText());
@@ -2048,7 +2048,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     } else if (2 != liveSourceListAndroidBean.getLiveStatus() && 4 == liveSourceListAndroidBean.getLiveStatus()) {
                         binding.videoMenu.setVisibility(View.GONE);
                         binding.liveSourceName.setVisibility(View.GONE);
-                        VideoPlayerController.getInstance().setControlVisible(true);
+                        VideoPlayerController.getInstance().setControlsVisible(true);
                         String replayContent = liveSourceListAndroidBean.getReplayUrl();
                         replayQueue.clear();
                         // Multi-part replays are separated by "|", e.g. "a.mp4|b.mp4". Both parts
@@ -2079,7 +2079,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                     binding.liveSourceName.setText(liveSourceListAndroidBean.getLiveSourceName());
                     resetVideoLayout();
-                    ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+                    ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
 
                     if (!isOnWifi() && !AppPrefs.getBoolean(this, "key_app_live_hint", false)) {
                         PlaybackManager.getInstance().stop();
@@ -2132,7 +2132,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             } else if (4 == liveSourceListAndroidBean.getLiveType() && chatFragment != null) {
                 // Type 4 only joins the group chat, and the video area is left as it is.
                 // chatFragment must exist, which requires a live tab.
-                chatFragment.enterGroupRoom(liveSourceListAndroidBean.getGroupId(), liveSourceListAndroidBean.getPlayId(), false, payMatchData);
+                chatFragment.switchRoom(liveSourceListAndroidBean.getGroupId(), liveSourceListAndroidBean.getPlayId(), false, payMatchData);
 
             } else if (5 == liveSourceListAndroidBean.getLiveType()) {
                 // Type 5 plays through startLiveRoom, which refuses while the broadcasting service
@@ -2148,7 +2148,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
                 binding.liveSourceName.setText(liveSourceListAndroidBean.getLiveSourceName());
                 resetVideoLayout();
-                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
 
                 if (!isOnWifi() && !AppPrefs.getBoolean(this, "key_app_live_hint", false)) {
                     PlaybackManager.getInstance().stop();
@@ -2159,7 +2159,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         AppPrefs.putBoolean(this, "key_app_live_hint", binding.netHintCheck.isChecked());
                         if (1 == liveSourceListAndroidBean.getLiveStatus()) {
                             if (chatFragment != null) {
-                                chatFragment.enterLiveRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
+                                chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
                                         fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
                             }
                             startLiveRoom(liveSourceListAndroidBean.getPullUrlAndroid(), 0, liveSourceListAndroidBean.getCopyrightText());
@@ -2168,7 +2168,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             binding.videoMenu.setVisibility(View.GONE);
                             binding.liveSourceName.setVisibility(View.GONE);
                             String replayContent = liveSourceListAndroidBean.getReplayUrl();
-                            VideoPlayerController.getInstance().setControlVisible(true);
+                            VideoPlayerController.getInstance().setControlsVisible(true);
                             replayQueue.clear();
                             if (replayContent.contains("|")) {
                                 String[] replayArray = replayContent.split("\\|");
@@ -2187,7 +2187,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     hidePlayerControls();
                     if (1 == liveSourceListAndroidBean.getLiveStatus()) {
                         if (chatFragment != null) {
-                            chatFragment.enterLiveRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
+                            chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
                                     fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
                         }
                         startLiveRoom(liveSourceListAndroidBean.getPullUrlAndroid(), 0, liveSourceListAndroidBean.getCopyrightText());
@@ -2195,7 +2195,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     } else if (2 != liveSourceListAndroidBean.getLiveStatus() && 4 == liveSourceListAndroidBean.getLiveStatus()) {
                         binding.videoMenu.setVisibility(View.GONE);
                         binding.liveSourceName.setVisibility(View.GONE);
-                        VideoPlayerController.getInstance().setControlVisible(true);
+                        VideoPlayerController.getInstance().setControlsVisible(true);
                         String replayContent = liveSourceListAndroidBean.getReplayUrl();
                         replayQueue.clear();
                         if (replayContent.contains("|")) {
@@ -2214,7 +2214,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             } else if (7 == liveSourceListAndroidBean.getLiveType()) {// 视频直播
                 // Type 7 joins the group chat with video enabled and hides the live room entry.
                 if (chatFragment != null) {
-                    chatFragment.enterGroupRoom(liveSourceListAndroidBean.getGroupId(), liveSourceListAndroidBean.getPlayId(), true, payMatchData);
+                    chatFragment.switchRoom(liveSourceListAndroidBean.getGroupId(), liveSourceListAndroidBean.getPlayId(), true, payMatchData);
                 }
                 binding.chatBar.liveRoomEntry.setVisibility(View.GONE);
             } else if (6 == liveSourceListAndroidBean.getLiveType()) {
@@ -2230,7 +2230,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
                 binding.liveSourceName.setText(liveSourceListAndroidBean.getLiveSourceName());
                 resetVideoLayout();
-                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
 
                 if (!isOnWifi() && !AppPrefs.getBoolean(this, "key_app_live_hint", false)) {
                     PlaybackManager.getInstance().stop();
@@ -2251,7 +2251,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     for (int i = 0; i < chatRoomList.size(); i++) {
                         MatchAnalysisDetailData.LiveSourceListAndroidBean bean = chatRoomList.get(i);
                         if (7 == bean.getLiveType()) {
-                            chatFragment.enterGroupRoom(bean.getGroupId(), bean.getPlayId(), true, payMatchData);
+                            chatFragment.switchRoom(bean.getGroupId(), bean.getPlayId(), true, payMatchData);
                             break;
                         }
                     }
@@ -2272,12 +2272,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             refreshDisposable.a();
         }
         loadOnsaleSchemes(roomId, placeId);
-        refreshDisposable = DelayUtil.runDelayedDisposable(this, 30000L, time -> {
+        refreshDisposable = e.b.w.b_2.of(DelayUtil.runDelayedDisposable(this, 30000L, time -> {
             if (fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment
                     && binding.chatBar.chatBarRoot.getVisibility() == View.VISIBLE) {
                 showLatestRecommend();
             }
-        });
+        }));
     }
 
     private void showLiveWebsite(String url) {
@@ -2291,7 +2291,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             case "41":
                 return LiveCountFragment.newInstance(playId, "201", eventId, matchStatus, homeName, guestName, matchDay, hostImage, guestImage);
             case "42":
-                return FundamentalsFragment.newInstance(homeName, guestName, playId, leagueId, data.getData().getLeague_name(), hostImage, guestImage);
+                return FundamentalsFragment.newInstanceWithLogos(homeName, guestName, playId, leagueId, data.getData().getLeague_name(), hostImage, guestImage);
             case "37":
                 // The reference is kept so that loadMatchDetail can push header data into this
                 // tab.
@@ -2413,7 +2413,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.animationLayout.setVisibility(View.VISIBLE);
             binding.animationWebView.setVisibility(View.VISIBLE);
             binding.animationWebView.loadUrl(url);
-            ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+            ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
             scheduleHideControls();
         }
     }
@@ -2590,7 +2590,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     public void onEvent(MatchDetailEvent matchDetailEvent) {
         // Actions 0, 1 and 10 only stop the float video service. The connection is unbound first
         // if one exists, and then the service is stopped.
-        if (matchDetailEvent.getAction() == 0 || 1 == matchDetailEvent.getAction() || matchDetailEvent.getAction() == 10) {
+        if (matchDetailEvent.getMatchId() == 0 || 1 == matchDetailEvent.getMatchId() || matchDetailEvent.getMatchId() == 10) {
             ServiceConnection serviceConnection = floatConnection;
             if (serviceConnection != null) {
                 unbindService(serviceConnection);
@@ -2602,9 +2602,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // Action 2 means a return from the float window. If the match and room are the same, the
         // in-page video is restored and the room is marked selected in both the channel list and
         // the chat room list. Another match opens a page of its own with that room preselected.
-        if (matchDetailEvent.getAction() == 2) {
-            if (playId.equalsIgnoreCase(matchDetailEvent.getPlayId())) {
-                if (currentRoomId.equalsIgnoreCase(matchDetailEvent.getRoomId())) {
+        if (matchDetailEvent.getMatchId() == 2) {
+            if (playId.equalsIgnoreCase(matchDetailEvent.getHome())) {
+                if (currentRoomId.equalsIgnoreCase(matchDetailEvent.getLeague())) {
                     binding.videoContainer.setVisibility(View.VISIBLE);
                     binding.matchInfoLayout.setVisibility(View.GONE);
                     if (liveSources.size() == 1) {
@@ -2613,7 +2613,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.videoChannelBtn.setVisibility(View.VISIBLE);
                     }
                     resetVideoLayout();
-                    ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+                    ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
                     hidePlayerControls();
                     if (endedRoomIds.contains(currentRoomId)) {
                         binding.liveEndBg.setVisibility(View.VISIBLE);
@@ -2631,7 +2631,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         }
                     }
                     if (channelView != null) {
-                        channelView.refresh();
+                        channelView.refreshList();
                     }
 
                     for (int k = 0; k < chatRoomList.size(); k++) {
@@ -2661,18 +2661,18 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             } else {
                 // This call uses the application context. launchMatchWithRoom sets
                 // FLAG_ACTIVITY_NEW_TASK, which a context that is not an activity requires.
-                launchMatchWithRoom(CaiboApp.getInstance().getApplicationContext(), matchDetailEvent.getMatchType(), matchDetailEvent.getPlayId(), matchDetailEvent.getRoomId(), matchDetailEvent.getPlaceId());
+                launchMatchWithRoom(CaiboApp.getInstance().getApplicationContext(), matchDetailEvent.getStatus(), matchDetailEvent.getHome(), matchDetailEvent.getLeague(), matchDetailEvent.getAway());
             }
-        } else if (matchDetailEvent.getAction() == 5 && floatEnabled) {//开播
+        } else if (matchDetailEvent.getMatchId() == 5 && floatEnabled) {//开播
             // The start-of-broadcast tip shows only while floating is allowed and only for the
             // room currently playing.
-            if (currentRoomId.equalsIgnoreCase(matchDetailEvent.getRoomId())) {
+            if (currentRoomId.equalsIgnoreCase(matchDetailEvent.getLeague())) {
                 binding.liveStartTip.setVisibility(View.VISIBLE);
             }
-        } else if (matchDetailEvent.getAction() == 6) { //停止
+        } else if (matchDetailEvent.getMatchId() == 6) { //停止
             // For the current room, the tip is hidden, the live player is paused after 5 s and
             // resumed 1 s later. Both steps do nothing when no live player exists at that moment.
-            if (currentRoomId.equalsIgnoreCase(matchDetailEvent.getRoomId())) {
+            if (currentRoomId.equalsIgnoreCase(matchDetailEvent.getLeague())) {
                 binding.liveStartTip.setVisibility(View.GONE);
                 DelayUtil.runDelayedDisposable(this, 5000L, time -> {
                     if (PlaybackManager.getInstance().livePlayer != null) {
@@ -2685,21 +2685,21 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 });
             }
-        } else if (matchDetailEvent.getAction() == 7) {  // 停止直播页
+        } else if (matchDetailEvent.getMatchId() == 7) {  // 停止直播页
             // Shared playback is destroyed only for events about this match.
-            if (playId.equalsIgnoreCase(matchDetailEvent.getPlayId())) {
+            if (playId.equalsIgnoreCase(matchDetailEvent.getHome())) {
                 PlaybackManager.getInstance().destroy();
             }
-        } else if (matchDetailEvent.getAction() == 8) {
+        } else if (matchDetailEvent.getMatchId() == 8) {
             if (floatConnection != null) {
                 unbindService(floatConnection);
             }
             stopService(new Intent(this, FloatVideoWindowService.class));
-        } else if (matchDetailEvent.getAction() == 9) {
+        } else if (matchDetailEvent.getMatchId() == 9) {
             // For the same match, the stream returns from the float window into this page. Unless
             // the room has ended, the player is reattached to videoContainer and the float service
             // is unbound and stopped. Events about other matches open a new page.
-            if (playId.equalsIgnoreCase(matchDetailEvent.getPlayId())) {
+            if (playId.equalsIgnoreCase(matchDetailEvent.getHome())) {
                 binding.videoContainer.setVisibility(View.VISIBLE);
                 binding.matchInfoLayout.setVisibility(View.GONE);
                 binding.liveSourceName.setVisibility(View.VISIBLE);
@@ -2709,15 +2709,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     binding.videoChannelBtn.setVisibility(View.VISIBLE);
                 }
                 resetVideoLayout();
-                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).a(0);
+                ((AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).getLayoutParams()).setScrollFlags(0);
                 if (endedRoomIds.contains(currentRoomId)) {
                     binding.liveEndBg.setVisibility(View.VISIBLE);
                     binding.liveEndText.setVisibility(View.VISIBLE);
                     binding.chatBar.chatHintText.setText("直播已结束，去看其他直播吧");
                     binding.chatBar.chatDisabledMask.setVisibility(View.VISIBLE);
                 } else {
-                    VideoPlayerController.getInstance().reattachContainer(binding.videoContainer,
-                            view -> VideoFullScreenActivity.start(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
+                    VideoPlayerController.getInstance().attachVideoView(binding.videoContainer,
+                            view -> VideoFullScreenActivity.a(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
                     if (floatConnection != null) {
                         unbindService(floatConnection);
                     }
@@ -2731,7 +2731,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 }
                 if (channelView != null) {
-                    channelView.refresh();
+                    channelView.refreshList();
                 }
 
                 for (int k = 0; k < chatRoomList.size(); k++) {
@@ -2755,7 +2755,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 }
             } else {
-                launchMatchWithRoom(CaiboApp.getInstance().getApplicationContext(), matchDetailEvent.getMatchType(), matchDetailEvent.getPlayId(), matchDetailEvent.getRoomId(), matchDetailEvent.getPlaceId());
+                launchMatchWithRoom(CaiboApp.getInstance().getApplicationContext(), matchDetailEvent.getStatus(), matchDetailEvent.getHome(), matchDetailEvent.getLeague(), matchDetailEvent.getAway());
             }
         }
 
@@ -2787,7 +2787,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // For type 1 on Wi-Fi, a pending data hint is accepted automatically. Off Wi-Fi, running
         // playback is paused behind the hint, and its play button resumes playback instead of
         // restarting it.
-        if (1 == indexEvent.getType()) {
+        if (1 == indexEvent.getIndex()) {
             if (isOnWifi()) {
                 if (binding.netHintPlayBtn.getVisibility() == View.VISIBLE) {
                     binding.netHintPlayBtn.performClick();
@@ -2821,7 +2821,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         @Override
                         public void onClick(WidgetDialog dialog) {
                             trackEventWithValue("live_obs_detail_foldwindow", "暂不开启");
-                            VideoPlayerController.getInstance().resumePlay();
+                            VideoPlayerController.getInstance().setPlaybackPaused(false);
                         }
                     }, new WidgetDialog.ButtonClickListener() {
                         @Override
@@ -2843,7 +2843,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         }
                     });
                 } else {
-                    VideoPlayerController.getInstance().resumePlay();
+                    VideoPlayerController.getInstance().setPlaybackPaused(false);
                 }
                 return;
             }
@@ -2874,7 +2874,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 finish();
             }
         } else {
-            VideoPlayerController.getInstance().resumePlay();
+            VideoPlayerController.getInstance().setPlaybackPaused(false);
         }
     }
 
@@ -2886,8 +2886,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // attached back to videoContainer.
             if (requestCode == 1001) {
                 binding.videoContainer.setVisibility(View.VISIBLE);
-                VideoPlayerController.getInstance().attachContainer(binding.videoContainer,
-                        view -> VideoFullScreenActivity.start(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
+                VideoPlayerController.getInstance().attachVideoView(binding.videoContainer,
+                        view -> VideoFullScreenActivity.a(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
             }
         } else {
             // The method is retried 500 ms after returning from the permission screen. floatShown
@@ -2941,8 +2941,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             }
             // A repurchase requested by the chat fragment is sent once. The flag is cleared before
             // the request goes out.
-            if (chatFragment != null && chatFragment.isNeedRepurchase()) {
-                chatFragment.setNeedRepurchase(false);
+            if (chatFragment != null && chatFragment.isPaidRoom()) {
+                chatFragment.setPaidFlag(false);
                 purchaseLiveRoom();
             }
         }
@@ -2966,7 +2966,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.channelBtn.setVisibility(View.GONE);
             binding.videoMenu.setVisibility(View.GONE);
             binding.liveSourceName.setVisibility(View.GONE);
-            VideoPlayerController.getInstance().setControlVisible(false);
+            VideoPlayerController.getInstance().setControlsVisible(false);
             binding.matchInfoLayout.setVisibility(View.VISIBLE);
             binding.videoChannelBtn.setVisibility(View.GONE);
             binding.videoContainer.setVisibility(View.GONE);
@@ -2979,7 +2979,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 bean.setSelect(false);
             }
             if (channelView != null) {
-                channelView.refresh();
+                channelView.refreshList();
             }
             if (binding.chatRoomRecycler.getAdapter() != null) {
                 binding.chatRoomRecycler.getAdapter().notifyDataSetChanged();
@@ -3042,8 +3042,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (floatConnection != null && isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
             unbindService(floatConnection);
         }
-        ViewAnimHelper.releaseAnimators();
-        ViewAnimHelper.releaseHandlers();
+        ViewAnimHelper.cancelFrontFlip();
+        ViewAnimHelper.cancelBackFlip();
         if (floatService != null) {
             floatService = null;
         }
@@ -3101,7 +3101,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 } else {
                     binding.chatBar.schemeNumText.setText("福利");
                 }
-                SharedPrefsHelper.putString(this, "KEY_SCHEME_NUM", "" + binding.chatBar.schemeNumText.getText());
+                SharedPrefsHelper.putStringSetting(this, "KEY_SCHEME_NUM", "" + binding.chatBar.schemeNumText.getText());
                 List<HdLiveOnsaleListData.DataBean> schemeList = data.getData();
                 for (int k = 0; k < schemeList.size(); k++) {
                     if (!TextUtils.isEmpty(schemeList.get(k).getExpertsName())) {
@@ -3126,10 +3126,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             // Number lotteries and ball lotteries open different detail pages. Any
                             // non-empty value from getUserVip counts as VIP.
                             if (AppHelper.isNumberLottery(bean.getLotteryClassCode())) {
-                                view.getContext().startActivity(SchemeDetailNumberActivity.newIntent(view.getContext(),
+                                view.getContext().startActivity(SchemeDetailNumberActivity.createVipIntent(view.getContext(),
                                         bean.getErAgintOrderId(), bean.getLotteryClassCode(), !TextUtils.isEmpty(getUserVip())));
                             } else {
-                                view.getContext().startActivity(BallPlanDetailActivity.newIntent(view.getContext(),
+                                view.getContext().startActivity(BallPlanDetailActivity.createVipIntent(view.getContext(),
                                         bean.getErAgintOrderId(), bean.getLotteryClassCode(), !TextUtils.isEmpty(getUserVip())));
                             }
                         });
@@ -3168,7 +3168,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
 
         VideoPlayerController.getInstance().play(type, currentUrl, "", videoView,
-                view -> VideoFullScreenActivity.start(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
+                view -> VideoFullScreenActivity.a(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
         // After play() has been called, the page may hand the stream to the float window.
         // handleFloatWindow requires floatEnabled together with playType 0.
         floatEnabled = true;
@@ -3316,7 +3316,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (controlsDisposable != null) {
             controlsDisposable.a();
         }
-        controlsDisposable = DelayUtil.runDelayedDisposable(this, 5000L, new DelayCallback() {
+        controlsDisposable = e.b.w.b_2.of(DelayUtil.runDelayedDisposable(this, 5000L, new DelayCallback() {
             @Override
             public void onDelay(long time) {
                 binding.videoTopBar.setVisibility(View.GONE);
@@ -3324,9 +3324,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 binding.channelBtn.setVisibility(View.GONE);
                 binding.videoMenu.setVisibility(View.GONE);
                 binding.liveSourceName.setVisibility(View.GONE);
-                VideoPlayerController.getInstance().setControlVisible(false);
+                VideoPlayerController.getInstance().setControlsVisible(false);
             }
-        });
+        }));
     }
 
     /**
@@ -3338,7 +3338,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         appClient.checkLivePay(this, getUserName2(), selectedLiveSource.getRoomId(), selectedLiveSource.getPlaceId(), "2", data -> {
             if ("0000".equals(data.getCode())) {
                 if (chatFragment != null) {
-                    chatFragment.onPaySuccess();
+                    chatFragment.hidePayPrompt();
                 }
                 binding.chatBar.chatBarRoot.setVisibility(View.VISIBLE);
                 playLiveSource(selectedLiveSource, new PayMatchData(0, "0"));
@@ -3357,7 +3357,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * With enabled false, the danmaku controls are collapsed to the open button. The drawing
      * context is built in both cases.
      */
-    private void initDanmaku(boolean enabled) {
+    void initDanmaku(boolean enabled) {
         if (!enabled) {
             binding.danmakuCloseBtn.setVisibility(View.GONE);
             binding.danmakuArea.setVisibility(View.GONE);
@@ -3557,7 +3557,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void pauseFloatWindow() {
-        VideoPlayerController.getInstance().stopFloat(true);
+        VideoPlayerController.getInstance().setPlaybackPaused(true);
     }
 
     /**
@@ -3620,12 +3620,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // while both are showing is dropped.
             if (binding.goalTip1.getVisibility() == View.GONE) {
                 binding.goalTitle1.setText(shareContentEvent.getTitle());
-                binding.goalTeam1.setText(shareContentEvent.getTeamName());
-                binding.goalPlayer1.setText(shareContentEvent.getPlayerName());
+                binding.goalTeam1.setText(shareContentEvent.getContent());
+                binding.goalPlayer1.setText(shareContentEvent.getLink());
 
-                binding.goalHostScore1.setText(shareContentEvent.getHostScore());
-                binding.goalGuestScore1.setText(shareContentEvent.getGuestScore());
-                if (shareContentEvent.getSide().equals("host")) {
+                binding.goalHostScore1.setText(shareContentEvent.getImageUrl());
+                binding.goalGuestScore1.setText(shareContentEvent.getTag());
+                if (shareContentEvent.getFooter().equals("host")) {
                     binding.goalHostScore1.setTextColor(getResources().getColor(R.color.color_fffd37));
                     binding.goalGuestScore1.setTextColor(getResources().getColor(R.color.white));
                 } else {
@@ -3645,12 +3645,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 binding.goalTip1.startAnimation(animationSet);
             } else if (binding.goalTip2.getVisibility() == View.GONE) {
                 binding.goalTitle2.setText(shareContentEvent.getTitle());
-                binding.goalTeam2.setText(shareContentEvent.getTeamName());
-                binding.goalPlayer2.setText(shareContentEvent.getPlayerName());
+                binding.goalTeam2.setText(shareContentEvent.getContent());
+                binding.goalPlayer2.setText(shareContentEvent.getLink());
 
-                binding.goalHostScore2.setText(shareContentEvent.getHostScore());
-                binding.goalGuestScore2.setText(shareContentEvent.getGuestScore());
-                if (shareContentEvent.getSide().equals("host")) {
+                binding.goalHostScore2.setText(shareContentEvent.getImageUrl());
+                binding.goalGuestScore2.setText(shareContentEvent.getTag());
+                if (shareContentEvent.getFooter().equals("host")) {
                     binding.goalHostScore2.setTextColor(getResources().getColor(R.color.color_fffd37));
                     binding.goalGuestScore2.setTextColor(getResources().getColor(R.color.white));
                 } else {
@@ -3774,7 +3774,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 liveSources.clear();
                 liveSources.addAll(liveSourceMsgBean.getLiveSourceListAndroid());
                 if (channelView != null) {
-                    channelView.refresh();
+                    channelView.refreshList();
                 }
             }
             // With a single source, all three channel-switch buttons are hidden.
@@ -3797,12 +3797,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     binding.liveTip.setVisibility(View.VISIBLE);
                     ObjectAnimator.ofFloat(binding.liveTip, View.ALPHA, 0.0F, 1.0F).setDuration(1000L).start();
                     // The tip slides up 50 dp after 3 s.
-                    hideDisposable = DelayUtil.runDelayedDisposable(3000L, new DelayCallback() {
+                    hideDisposable = e.b.w.b_2.of(DelayUtil.runDelayedDisposable(3000L, new DelayCallback() {
                         @Override
                         public void onDelay(long time) {
                             ObjectAnimator.ofFloat(binding.liveTip, View.TRANSLATION_Y, 0.0F, -DensityUtil.dip2px(50)).setDuration(250L).start();
                         }
-                    });
+                    }));
                 }
 
                 // Auto-selection considers only liveType 1, 4, 5 and 7. The room id passed to
@@ -3864,9 +3864,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (firstChatLoad) {
                 firstChatLoad = false;
                 chatRoomList.addAll(rooms);
-                LiveSourceAdapter2 liveSourceAdapter = new LiveSourceAdapter2(chatRoomList, new LiveSourceAdapter2.OnItemClickListener() {
+                LiveSourceAdapter2 liveSourceAdapter = new LiveSourceAdapter2(chatRoomList, new LiveSourceAdapter2.OnLiveSourceSelectListener() {
                     @Override
-                    public void onItemClick(MatchAnalysisDetailData.LiveSourceListAndroidBean bean) {
+                    public void onSourceSelected(MatchAnalysisDetailData.LiveSourceListAndroidBean bean) {
                         for (Iterator<MatchAnalysisDetailData.LiveSourceListAndroidBean> iterator = chatRoomList.iterator(); iterator.hasNext(); ) {
                             iterator.next().setSelect(false);
                         }
@@ -3879,7 +3879,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             }
                         }
                         if (channelView != null) {
-                            channelView.refresh();
+                            channelView.refreshList();
                         }
                         trackEventWithValue("match_analysis_change_pop_live", bean.getChatRoomName());
                         selectLiveSource(bean);
@@ -3943,7 +3943,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.liveEndText.setVisibility(View.VISIBLE);
             binding.chatBar.chatHintText.setText("直播已结束，去看其他直播吧");
             binding.chatBar.chatDisabledMask.setVisibility(View.VISIBLE);
-            VideoPlayerController.getInstance().stopFloat(true);
+            VideoPlayerController.getInstance().setPlaybackPaused(true);
         } else {
             binding.liveEndCover.setVisibility(View.GONE);
             binding.liveEndBg.setVisibility(View.GONE);

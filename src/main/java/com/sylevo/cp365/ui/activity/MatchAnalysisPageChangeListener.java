@@ -67,7 +67,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
         }
         else if (activity.chatFragment != null)
         {
-            if (activity.chatFragment.isPanelHidden())
+            if (activity.chatFragment.isPayPromptShown())
             {
                 activity.binding.chatInputInclude.inputLayout.setVisibility(View.GONE);
             }
@@ -78,9 +78,9 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
             // Panel mode 0 shows the left and right tool buttons while the panel is open. Mode 2
             // shows the container with all three buttons hidden. Any other mode hides the
             // container.
-            if (activity.chatFragment.getPanelMode() == 0)
+            if (activity.chatFragment.getRoomType() == 0)
             {
-                if (activity.chatFragment.isPanelHidden())
+                if (activity.chatFragment.isPayPromptShown())
                 {
                     activity.binding.liveToolInclude.toolContainer.setVisibility(View.GONE);
                 }
@@ -91,9 +91,9 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
                     activity.binding.liveToolInclude.toolButtonRight.setVisibility(View.VISIBLE);
                 }
             }
-            else if (2 == activity.chatFragment.getPanelMode())
+            else if (2 == activity.chatFragment.getRoomType())
             {
-                if (activity.chatFragment.isPanelHidden())
+                if (activity.chatFragment.isPayPromptShown())
                 {
                     activity.binding.liveToolInclude.toolContainer.setVisibility(View.GONE);
                 }
@@ -116,7 +116,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
                 || activity.fragments.get(position) instanceof RaceDetailRecommendFragment
                 || activity.fragments.get(position) instanceof MatchPredictionFragment)
         {
-            activity.binding.bottomPanel.setVisibility(View.GONE);
+            activity.getBottomPanel().setVisibility(View.GONE);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             activity.binding.viewPager.setLayoutParams(params);
         }
@@ -133,7 +133,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activity.binding.viewPager.getLayoutParams();
             params.height = bottomLocations[1] - locations[1];
             activity.binding.viewPager.setLayoutParams(params);
-            activity.binding.bottomPanel.getLayoutParams().height = 0;
+            activity.getBottomPanel().getLayoutParams().height = 0;
             // Setting danmakuEnabled here lets a later non-live page take the danmaku-settings
             // branch below.
             activity.danmakuEnabled = true;
@@ -142,7 +142,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
             // "key_is_agree_private_two" pref is true.
             if (!AppPrefs.getBoolean(activity, "key_is_agree_private_two", false))
             {
-                DialogUtils.showPrivacyDialog(activity, activity.matchType);
+                DialogUtils.showEventDialog(activity, activity.matchType);
             }
         }
         else
@@ -153,8 +153,8 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
             activity.binding.viewPager.setLayoutParams(params);
             if (!"2".equals(activity.matchStatus))
             {
-                activity.binding.bottomPanel.setVisibility(View.GONE);
-                activity.binding.bottomPanel.getLayoutParams().height = DensityUtil.dp2px(107);
+                activity.getBottomPanel().setVisibility(View.GONE);
+                activity.getBottomPanel().getLayoutParams().height = DensityUtil.dp2px(107);
                 // Runs at most once per live-room visit: danmakuEnabled is cleared here, and only
                 // the live-room branch sets it again.
                 if (!activity.settingsHintShown && activity.danmakuEnabled && activity.binding.danmakuLayout.getVisibility() == View.VISIBLE)
@@ -162,7 +162,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener
                     activity.settingsHintShown = false;
                     activity.danmakuEnabled = false;
                     activity.danmakuView = (DanmakuView) activity.findViewById(R.id.dv);
-                    activity.showOrHideDanmakuSettings(true);
+                    activity.initDanmaku(true);
                 }
             }
         }

@@ -49,7 +49,7 @@ class MatchAnalysisTabListener implements XTabLayout.OnTabSelectedListener
             // The hint shows only while limitFreeIcon exists and is visible.
             if (activity.limitFreeIcon != null && activity.limitFreeIcon.getVisibility() == View.VISIBLE)
             {
-                DialogUtils.showVipHintDialog(activity, new WidgetDialog.ButtonClickListener() {
+                DialogUtils.showVideoUseDialog(activity, new WidgetDialog.ButtonClickListener() {
                     @Override
                     public void onClick(WidgetDialog dialog)
                     {

@@ -393,7 +393,7 @@ public class BasketballFundamentalsFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<MultiItemBinding> holder, int position) {
+        protected void bindItem(BindingViewHolder<MultiItemBinding> holder, int position) {
             BasketTeamStatisticsListData.DataBean.PlayerBean stats = players.get(position);
             holder.binding.footerText.setText(stats.getName());
             holder.binding.titleText.setText(stats.getGuest_player_name());
@@ -443,7 +443,7 @@ public class BasketballFundamentalsFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<ProgressItemBinding> holder, int position) {
+        protected void bindItem(BindingViewHolder<ProgressItemBinding> holder, int position) {
             BasketTeamStatisticsListData.DataBean.TeamBean stats = teams.get(position);
             holder.binding.hintView.setText(stats.getName());
             holder.binding.titleView.setText(stats.getGuest_avg_score());

@@ -127,11 +127,11 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().getNewbieList(), onSuccess, onError);
     }
 
-    public static void getOrderIdByPlayId(LifecycleProvider<?> provider, String playId, Consumer<? super PredictTopShowType> onSuccess, Consumer<? super Throwable> onError) {
+    public static void getOrderIdByPlayId(LifecycleProvider<?> provider, String playId, Consumer<? super OrderIdByPlayIdData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getOrderIdByPlayId(playId), onSuccess, onError);
     }
 
-    public static void getPredictAllDirections(LifecycleProvider<?> provider, String league, Consumer<? super PredictTopShowType> onSuccess, Consumer<? super Throwable> onError) {
+    public static void getPredictAllDirections(LifecycleProvider<?> provider, String league, Consumer<? super PredictAllDirectionsData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getPredictAllDirections(league), onSuccess, onError);
     }
 
@@ -139,7 +139,7 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().getPredictList(pageNo, arg2), onSuccess, onError);
     }
 
-    public static void getPredictionNum(LifecycleProvider<?> provider, String userName, String orderId, Consumer<? super PredictTopShowType> onSuccess, Consumer<? super Throwable> onError) {
+    public static void getPredictionNum(LifecycleProvider<?> provider, String userName, String orderId, Consumer<? super PredictionNumData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getPredictionNum(userName, orderId), onSuccess, onError);
     }
 
@@ -279,11 +279,11 @@ public class MatchApi {
 
         @FormUrlEncoded
         @POST("match/getOrderIdByPlayId")
-        Observable<PredictTopShowType> getOrderIdByPlayId(@Field("playId") String playId);
+        Observable<OrderIdByPlayIdData> getOrderIdByPlayId(@Field("playId") String playId);
 
         @FormUrlEncoded
         @POST("match/getPredictAllDirections")
-        Observable<PredictTopShowType> getPredictAllDirections(@Field("league") String league);
+        Observable<PredictAllDirectionsData> getPredictAllDirections(@Field("league") String league);
 
         @FormUrlEncoded
         @POST("match/getPredictList")
@@ -291,7 +291,7 @@ public class MatchApi {
 
         @FormUrlEncoded
         @POST("match/getPredictionNum")
-        Observable<PredictTopShowType> getPredictionNum(@Field("userName") String userName, @Field("orderId") String orderId);
+        Observable<PredictionNumData> getPredictionNum(@Field("userName") String userName, @Field("orderId") String orderId);
 
         @POST("match/getResolveCouponRate")
         Observable<ResolveCouponBean> getResolveCouponRate();

@@ -206,7 +206,7 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
      * for type "1", or after a member unlock is confirmed.
      */
     private void loadPlanDetail(String orderId) {
-        ExpertApi.getInstance().getPlanDetail(orderId, getUserName(), "", playId)
+        ExpertApi.getInstance().getPlanDetail("", "", orderId, getUserName(), "")
                 .b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
@@ -309,8 +309,8 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
                                                 // The same idle "刷新" ConfigData that startPayment
                                                 // posts is sent before the unlock request.
                                                 ConfigData data1 = new ConfigData();
-                                                data1.status = ConfigData.STATUS_IDLE;
-                                                data1.message = "刷新";
+                                                data1.code = ConfigData.STATUS_IDLE;
+                                                data1.note = "刷新";
                                                 EventBus.getDefault().post(data1);
                                                 // Confirming loads the full detail, not the free
                                                 // one. That detail goes through bindPurchaseArea,
@@ -364,8 +364,8 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
     }
 
     @Override
-    protected void refreshData() {
-        super.refreshData();
+    protected void onUserChanged() {
+        super.onUserChanged();
         // Without a known orderId there is nothing to refresh; the first load only happens through
         // onVisibleChanged.
         if (!TextUtils.isEmpty(orderId)) checkPurchaseState(orderId);
@@ -671,8 +671,8 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
 
     private void startPayment() {
         ConfigData data = new ConfigData();
-        data.status = ConfigData.STATUS_IDLE;
-        data.message = "刷新";
+        data.code = ConfigData.STATUS_IDLE;
+        data.note = "刷新";
         EventBus.getDefault().post(data);
         // planDetail must already hold a "0000" reply with non-null result, plan and expert info;
         // it is only set by the two plan-detail loaders.
@@ -786,7 +786,7 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
     public void onVisibleChanged(boolean visible, boolean invokeByParent) {
         super.onVisibleChanged(visible, invokeByParent);
         // Only the first time the fragment becomes visible starts the order lookup. Later reloads
-        // go through refreshData and the event handlers.
+        // go through onUserChanged and the event handlers.
         if (visible && firstVisible) {
             firstVisible = false;
             checkPredictionOrder();

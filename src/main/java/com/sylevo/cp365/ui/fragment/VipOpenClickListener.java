@@ -6,7 +6,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import java.util.HashMap;
 
 /**
- * On the dialog's action, opens the limit-free VIP page tagged with source and the expert
+ * On the dialog's action, records the limit-free VIP open click tagged with source and the expert
  * nickname, then starts the VIP purchase screen.
  */
 class VipOpenClickListener implements FreeExplainDialog.OnActionListener {
@@ -25,7 +25,7 @@ class VipOpenClickListener implements FreeExplainDialog.OnActionListener {
     public void onClick(FreeExplainDialog dialog) {
         // The EXPERTS_NICK_NAME value must be a String or null, otherwise the cast throws.
         String nickName = (String) extras.get("EXPERTS_NICK_NAME");
-        owner.openWebPage("limit_free_open_vip", "开通VIP", source, nickName);
+        owner.trackEventAndUpload("limit_free_open_vip", "开通VIP", source, nickName);
         VIPCenterBuyActivity.start(owner.getContext());
     }
 }

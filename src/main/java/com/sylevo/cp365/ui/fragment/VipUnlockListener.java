@@ -25,7 +25,7 @@ class VipUnlockListener implements FreeExplainDialog.OnActionListener {
         // The value under "EXPERTS_NICK_NAME" must be a String or absent. Any other type fails
         // this cast.
         String refer = (String) extras.get("EXPERTS_NICK_NAME");
-        host.reportClick("limit_free_unlock", "开通VIP", source, refer);
+        host.trackEventAndUpload("limit_free_unlock", "开通VIP", source, refer);
         VIPCenterBuyActivity.start(host.getContext());
     }
 }

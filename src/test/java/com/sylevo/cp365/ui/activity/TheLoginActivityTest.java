@@ -103,7 +103,7 @@ public class TheLoginActivityTest {
         Object slide = field(captcha, "listener");
         @SuppressWarnings("unchecked")
         Map<String, Integer> puzzles = (Map<String, Integer>) field(server.store, "puzzles");
-        int gap = puzzles.values().iterator().next();
+        int gap = puzzles.get((String) field(slide, "progressPrefix"));
         float scale = (Float) field(slide, "scale");
         ((Captcha.f_2) slide).a(Math.round(gap * scale) + 1);
         Pattern sms = Pattern.compile("SMS code for " + phone + ": (\\d+)");

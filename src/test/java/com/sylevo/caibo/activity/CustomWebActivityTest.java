@@ -1,0 +1,94 @@
+package com.sylevo.caibo.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.webkit.WebViewClient;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.activity.MyGoldBeanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J36: the in-app web page loads its url; the app's own pseudo-urls open native screens instead of
+ * loading; the page's CLOSE_WEB bridge closes the screen only after the pay pages 145 and 151.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CustomWebActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        PreferenceManager.getDefaultSharedPreferences(CaiboApp.getInstance()).edit()
+                .putString("key_api_server", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private CustomWebActivity open(Intent intent) {
+        CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void thePageLoadsAndAppUrlsOpenNativeScreens() {
+        String url = server.url() + "h5/help.html";
+        CustomWebActivity page = open(CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), url));
+        ShadowWebView web = shadowOf(page.webView);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl() != null && web.getLastLoadedUrl().startsWith(url));
+
+        WebViewClient client = web.getWebViewClient();
+        // A trend-chart link opens the native chart of that lottery.
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "http://trendchart?001"));
+        Intent chart = shadowOf(page).getNextStartedActivity();
+        assertEquals(GCShuangseqiuActivity.class.getName(), chart.getComponent().getClassName());
+
+        // The gold-bean link opens the gold-bean screen and closes the page.
+        client.shouldOverrideUrlLoading(page.webView, "http://www.getgoldbean.com");
+        assertEquals(MyGoldBeanActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void backToClientLinksClose() {
+        CustomWebActivity page = open(CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/pay.html"));
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "http://backtoclient.com/?r=1");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theCloseBridgeClosesOnlyAfterTheTwoPayPages() {
+        Intent plain = CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/pay.html");
+        CustomWebActivity page = open(plain);
+        ((CustomWebActivity.JSInterface) shadowOf(page.webView).getJavascriptInterface("CLOSE_WEB")).finish();
+        assertFalse(page.isFinishing());
+
+        Intent paid = CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/pay.html");
+        paid.putExtra("key_pay_code", "151");
+        CustomWebActivity payPage = open(paid);
+        ((CustomWebActivity.JSInterface) shadowOf(payPage.webView).getJavascriptInterface("CLOSE_WEB")).finish();
+        assertTrue(payPage.isFinishing());
+    }
+}

@@ -1,0 +1,98 @@
+package com.valrovo.expert.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.ExpertProvider;
+import com.valrovo.expert.util.AppHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J08: an expert's profile, opened the way the app opens it, and following the expert from it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BallBettingDetailActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServerAndLogIn() throws Exception {
+        server = StandInServer.start();
+        CaiboApp app = CaiboApp.getInstance();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        app.getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(app, "current_account", "10001");
+        ExpertAccount expertAccount = new ExpertAccount();
+        expertAccount.expertsName = "u10001";
+        ExpertProvider.getInstance(app).saveAccount(expertAccount);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BallBettingDetailActivity openProfile() throws InterruptedException {
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openBallBettingDetailNewTask(app, "lilaoshi", "", "001");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        BallBettingDetailActivity activity = Robolectric.buildActivity(BallBettingDetailActivity.class, started).setup().get();
+        waitFor(() -> "老李说球".contentEquals(activity.binding.rankText.getText()));
+        return activity;
+    }
+
+    @Test
+    public void profileShowsExpertAndFollowReachesServer() throws Exception {
+        BallBettingDetailActivity activity = openProfile();
+        assertEquals("老李说球", activity.binding.rankText.getText().toString());
+        assertEquals("+关注", activity.binding.nameView.getText().toString());
+
+        activity.binding.nameView.performClick();
+        waitFor(() -> "已关注".contentEquals(activity.binding.nameView.getText()));
+        assertEquals("已关注", activity.binding.nameView.getText().toString());
+    }
+
+    /** Follow state: a second tap on a followed expert unfollows (the label changes only on the server's "0000"). */
+    @Test
+    public void secondTapUnfollows() throws Exception {
+        BallBettingDetailActivity activity = openProfile();
+        activity.binding.nameView.performClick();
+        waitFor(() -> "已关注".contentEquals(activity.binding.nameView.getText()));
+
+        activity.binding.nameView.performClick();
+        waitFor(() -> "+关注".contentEquals(activity.binding.nameView.getText()));
+        assertEquals("+关注", activity.binding.nameView.getText().toString());
+    }
+}
