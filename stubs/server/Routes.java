@@ -170,7 +170,11 @@ final class Routes {
                 String order = str(item, "orderId");
                 boolean own = me != null && str(me, "expertsName").equals(str(item, "expertsName"));
                 boolean open = num(item, "price") == 0 || own || store.marked(who, "plan", order);
-                item.addProperty("isBuy", store.marked(who, "plan", order));
+                // The app's beans read "1"/"0" (isBuy, buy_status) and a boolean "free".
+                item.addProperty("isBuy", store.marked(who, "plan", order) ? "1" : "0");
+                item.addProperty("free", num(item, "price") == 0);
+                // No price cutting here: "1" is the plain buy bar.
+                item.addProperty("order_cut_status", "1");
                 item.addProperty("buyCount", store.count("plan", order));
                 if (!open) {
                     item.remove("content");
@@ -901,9 +905,16 @@ final class Routes {
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject room = one(c, "rooms", "roomId", "roomId");
-            return store.add("chats", obj("id", store.nextId("T"), "roomId", str(room, "roomId"), "groupId", str(room, "groupId"),
-                    "userName", name(me), "nickName", str(me, "nickName"), "text", c.need("text", "inputText", "content", "msg"),
-                    "time", store.now())).deepCopy();
+            // Kept and pushed in the room-message form the live room reads (push_status 4002 = a viewer's text),
+            // through the IM stand-in to the room's listeners.
+            JsonObject params = obj("show_name", str(me, "nickName"), "user_name", name(me), "nick_color", "#4c85fe",
+                    "content", c.need("text", "inputText", "content", "msg"), "content_color", "", "expert_status", "",
+                    "user_label", new JsonArray());
+            JsonObject chat = store.add("chats", obj("id", store.nextId("T"), "roomId", str(room, "roomId"),
+                    "groupId", str(room, "groupId"), "time", store.now(), "push_status", "4002", "push_params", params));
+            com.tencent.liteav.message.TxMessageCenter.getInstance().send(str(room, "roomId"),
+                    obj("push_status", "4002", "push_params", params).toString());
+            return chat.deepCopy();
         }, "app/sendText");
         s.on(c -> page(c, "chats", m -> str(m, "roomId").equals(c.get("roomId"))), "app/getChatHistory");
         s.on(list("fastReplies"), "app/getFastReplyList");
@@ -946,14 +957,15 @@ final class Routes {
                 "app/getBasketballMatchDetail", "app/getBallDetailMatchData", "app/getPlayMatchDetail", "app/getMatchReport",
                 "app/getStrengthContrast", "match/getBasketballAnalysis", "match/getBasketTeamStatistics");
         s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
-        // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups).
-        s.on(c -> {
+        // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups);
+        // tzTab (beside data) is the tab the page opens on.
+        s.beside(c -> {
             boolean basketball = str(one(c, "matches", "playId", MATCH), "sport").equals("basketball");
             JsonArray tabs = new JsonArray();
             for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38"}) {
                 tabs.add(obj("id", id));
             }
-            return tabs;
+            return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
         s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
@@ -971,7 +983,25 @@ final class Routes {
             goals.forEach((player, n) -> out.add(obj("player", player, "goals", n)));
             return out;
         }, "app/getShooterList");
-        s.on(this::standings, "app/getMatchIntegral", "app/getLeagueScore", "app/getMatchGroupData");
+        s.on(this::standings, "app/getLeagueScore", "app/getMatchGroupData");
+        // The two teams' rows of the league table, as MatchIntegralData reads them (homeList / guestList).
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            JsonArray table = standings(c).getAsJsonArray();
+            JsonObject out = new JsonObject();
+            for (String side : new String[]{"home", "away"}) {
+                JsonArray rows = new JsonArray();
+                for (int i = 0; i < table.size(); i++) {
+                    JsonObject r = table.get(i).getAsJsonObject();
+                    if (str(r, "team").equals(str(match, side + "Team"))) {
+                        rows.add(obj("type", "总", "total", num(r, "played"), "win", num(r, "won"), "draw", num(r, "drawn"),
+                                "lose", num(r, "lost"), "score", num(r, "points"), "rank", String.valueOf(i + 1)));
+                    }
+                }
+                out.add(side.equals("home") ? "homeList" : "guestList", rows);
+            }
+            return out;
+        }, "app/getMatchIntegral");
         s.on(list("leagues", "sport"), "app/getAllLeagues", "app/getMatchLeagues", "app/getLiveLeagueData",
                 "account/getBasketballLeagueList");
         s.on(c -> {
@@ -1147,7 +1177,16 @@ final class Routes {
         s.on(list("videos", "expertName", "channel"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
                 "app/getRecVideoList", "app/getVideoIdList", "account/fetchVideoList", "account/fetchPlaylist");
         s.on(c -> one(c, "videos", "videoId", "videoId", "id"), "app/getVideoDetail");
-        s.on(c -> one(c, "rooms", "roomId", "roomId", "id"), "app/getLiveDetails");
+        // One room under "dataList", in the fields LiveDetailsData reads; live_type "3" = an IM-group room.
+        s.beside(c -> {
+            JsonObject room = one(c, "rooms", "roomId", "roomId", "id");
+            JsonObject anchor = store.find("users", "userName", str(room, "anchor"));
+            return obj("dataList", obj("user_name", str(room, "anchor"), "nick_name", anchor == null ? "" : str(anchor, "nickName"),
+                    "anchorURL", anchor == null ? "" : str(anchor, "headImage"), "expertsClassCode", "", "roomID", str(room, "imRoom"),
+                    "video_id", str(room, "roomId"), "eventId", str(room, "playId"), "live_type", "3",
+                    "live_status", str(room, "status"), "like_count", String.valueOf(num(room, "likes")),
+                    "obs_notice", str(room, "notice")));
+        }, "app/getLiveDetails");
         s.on(c -> num(one(c, "rooms", "groupId", "groupId", "roomId"), "status") == 1 ? new JsonPrimitive(1L) : new JsonPrimitive(0L),
                 "app/checkLiveRoomStatus");
         s.on(c -> {

@@ -102,6 +102,14 @@ public final class StandInServer {
         }
     }
 
+    /** Routes whose handler answers {"data": ..., more fields}: the more fields go beside data in the envelope. */
+    private final Set<String> beside = new HashSet<>();
+
+    void beside(Handler handler, String... names) {
+        on(handler, names);
+        beside.addAll(Arrays.asList(names));
+    }
+
     void flat(Handler handler, String... names) {
         on(handler, names);
         flat.addAll(Arrays.asList(names));
@@ -152,6 +160,15 @@ public final class StandInServer {
                 data.getAsJsonObject().add("resultDesc", new JsonPrimitive("success"));
                 data.getAsJsonObject().add("code", new JsonPrimitive("0000"));
                 data.getAsJsonObject().add("message", new JsonPrimitive("success"));
+            }
+            if (beside.contains(route)) {
+                JsonObject body = envelope(expert, "0000", "success", data.getAsJsonObject().get("data"));
+                data.getAsJsonObject().entrySet().forEach(e -> {
+                    if (!e.getKey().equals("data")) {
+                        body.add(e.getKey(), e.getValue());
+                    }
+                });
+                return body;
             }
             return envelope(expert, "0000", "success", data);
         } catch (Refusal refusal) {

@@ -54,7 +54,7 @@ public class VerifyCodeView extends BottomPopupView {
         setListeners();
     }
 
-    public void loadCaptcha(String areaCode, String mobile) {
+    public void loadCaptcha(String mobile, String areaCode) {
 
         CaiboApp.getInstance().getAppClient().getImageVerifyCode(getImageVerifyCodeData -> {
             // Only code "0000" draws a puzzle. Other codes and errors leave the view as it was.
@@ -87,15 +87,15 @@ public class VerifyCodeView extends BottomPopupView {
                 binding.captchaView.setInfoTop(infoTop);
 
                 // the slide result is sent on through sendVerifyCode
-                binding.captchaView.setCaptchaListener(new SliderCaptchaListener(this, scaleSmall, randomId, areaCode, mobile));
+                binding.captchaView.setCaptchaListener(new SliderCaptchaListener(this, scaleSmall, randomId, mobile, areaCode));
             }
         }, throwable -> {
         });
     }
 
-    final void sendVerifyCode(String captchaCode, String randomId, String areaCode, String mobile) {
-        // The number is trimmed and every "+" removed before sending.
-        CaiboApp.getInstance().getAppClient().getVerifyCode(areaCode, mobile.trim().replace("+", ""), captchaCode, randomId)
+    final void sendVerifyCode(String captchaCode, String randomId, String mobile, String areaCode) {
+        // The area code is trimmed and every "+" removed before sending.
+        CaiboApp.getInstance().getAppClient().getVerifyCode(areaCode.trim().replace("+", ""), mobile, captchaCode, randomId)
                 .b(e.b.d0.a_2.b()).a(a_2.a())
                 .a(new d_2<GetVerifiCodeData>() {
                     @Override
@@ -122,7 +122,7 @@ public class VerifyCodeView extends BottomPopupView {
                         } else {
                             // Any other status, and any error, loads a fresh puzzle for a retry;
                             // the error path shows no toast.
-                            loadCaptcha(areaCode, mobile);
+                            loadCaptcha(mobile, areaCode);
                             if (getVerifiCodeData != null && !TextUtils.isEmpty(getVerifiCodeData.getMessage())) {
                                 ToastUtils.showShort(getVerifiCodeData.getMessage());
                             } else {
@@ -132,7 +132,7 @@ public class VerifyCodeView extends BottomPopupView {
 
                     }
                 }, throwable -> {
-                    loadCaptcha(areaCode, mobile);
+                    loadCaptcha(mobile, areaCode);
                 });
     }
 }

@@ -98,6 +98,10 @@ public class LoadMoreHelper {
         } else {
             footer = null;
         }
+        // The helper shows the list it pages: screens that hand it their adapter do not set it themselves.
+        if (recyclerView.getAdapter() != adapter) {
+            recyclerView.setAdapter(adapter);
+        }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {

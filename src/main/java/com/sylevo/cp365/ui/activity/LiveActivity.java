@@ -61,6 +61,12 @@ public class LiveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_live_room);
         roomFragment = LiveRoomFragment.newInstance("");
         getSupportFragmentManager().beginTransaction().replace(R.id.live_room_container, roomFragment).commitNow();
+    }
+
+    /** The room's views exist once the activity has started: the room is entered then. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         Intent intent = getIntent();
         String roomId = intent.getStringExtra(EXTRA_ROOM_ID);
         String placeId = intent.getStringExtra(EXTRA_PLACE_ID);

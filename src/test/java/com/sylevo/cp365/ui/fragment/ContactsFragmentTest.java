@@ -10,9 +10,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
 import com.zuqiu.shijie.R;
 
 import org.junit.Test;
@@ -20,15 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowSmsManager;
-
-import android.telephony.SmsManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: the phone's contacts are listed by pinyin, and inviting one sends the share text by SMS. */
+/** J35: the phone's contacts are listed by pinyin to invite; numbers already invited offer a re-invite. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ContactsFragmentTest {
@@ -71,9 +71,10 @@ public class ContactsFragmentTest {
     }
 
     @Test
-    public void invitingAContactSendsTheShareTextBySms() throws Exception {
+    public void contactsAreListedByPinyinAndInvitedOnesOfferAReinvite() throws Exception {
         Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
-        shadowOf(CaiboApp.getInstance()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.SEND_SMS);
+        shadowOf(CaiboApp.getInstance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AppPrefs.putString(CaiboApp.getInstance(), "key_red_packet_invited", "13900000005");
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         ContactsFragment fragment = new ContactsFragment();
         Bundle args = new Bundle();
@@ -91,14 +92,16 @@ public class ContactsFragmentTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertNotNull(row);
-        // Sorted by pinyin: Alice before 王五 (wangwu).
-        row.itemView.findViewById(R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Sorted by pinyin: Alice before 王五 (wangwu); numbers lose their spaces and dashes.
+        assertRow(list, 0, "Alice", "13800000001", "邀请");
+        assertRow(list, 1, "王五", "13900000005", "重新邀请");
+    }
 
-        ShadowSmsManager.TextMultipartParams sent = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
-        assertEquals("13800000001", sent.getDestinationAddress());
-        assertEquals("来一起看球", String.join("", sent.getParts()));
+    private static void assertRow(RecyclerView list, int position, String name, String number, String button) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(row);
+        assertEquals(name, ((TextView) row.itemView.findViewById(R.id.message_text)).getText().toString());
+        assertEquals(number, ((TextView) row.itemView.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(button, ((TextView) row.itemView.findViewById(R.id.confirm_button)).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -93,5 +98,24 @@ public class FlutterHomeFragmentTest {
         Intent picker = next();
         assertEquals(SelectVideoActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void pickedVideoIsProcessedAndItsFileGoesToDart() throws Exception {
+        List<Object> events = FlutterPageHarness.listen(page);
+        File video = new File(CaiboApp.getInstance().getCacheDir(), "picked.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3, 4});
+        EventBus.getDefault().post(new VideoSelectEvent(video.getPath(), 120));
+
+        File processed = new File(CaiboApp.getInstance().getCacheDir(), "tmp.mp4");
+        long end = System.currentTimeMillis() + 8000;
+        while (!events.toString().contains("VideoURLBack") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        JSONObject answer = new JSONObject((String) events.get(events.size() - 1));
+        assertEquals("VideoURLBack", answer.getString("method"));
+        assertEquals(processed.getPath(), answer.getString("url"));
+        assertEquals(4, processed.length());
     }
 }

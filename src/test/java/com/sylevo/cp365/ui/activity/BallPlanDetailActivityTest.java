@@ -1,0 +1,100 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.valrovo.expert.util.AppHelper;
+import com.zuqiu.shijie.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Lock state of a plan (J09): a paid plan that the viewer has not bought shows its price bar; a free plan opens
+ * without it. P5001 costs 18 coins, P5002 is free.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BallPlanDetailActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        PreferenceManager.getDefaultSharedPreferences(CaiboApp.getInstance()).edit()
+                .putString("key_api_server", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void logIn(String userId, String userName) {
+        CaiboApp app = CaiboApp.getInstance();
+        Account account = new Account();
+        account.userId = userId;
+        account.userName = userName;
+        app.getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(app, "current_account", userId);
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a plan the way a plan list does (AppHelper.openBallPlanDetail). */
+    private static BallPlanDetailActivity openPlan(String orderId) {
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openBallPlanDetail(app, orderId, "001");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        return Robolectric.buildActivity(BallPlanDetailActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void unboughtPaidPlanShowsItsPriceBar() throws Exception {
+        logIn("10001", "u10001");
+        BallPlanDetailActivity activity = openPlan("P5001");
+        TextView price = activity.findViewById(R.id.bottom_price_desc_tv);
+        waitFor(() -> price.getText().toString().contains("18"));
+        assertTrue(price.getText().toString().startsWith("需支付："));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_pay_view).getVisibility());
+        assertEquals("立即购买", ((TextView) activity.findViewById(R.id.bottom_sb_right_tv)).getText().toString());
+    }
+
+    @Test
+    public void freePlanOpensWithoutPriceBar() throws Exception {
+        logIn("10001", "u10001");
+        BallPlanDetailActivity activity = openPlan("P5002");
+        View payView = activity.findViewById(R.id.detail_pay_view);
+        waitFor(() -> payView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, payView.getVisibility());
+    }
+}

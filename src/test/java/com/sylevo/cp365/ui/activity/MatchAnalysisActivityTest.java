@@ -1,0 +1,77 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.zuqiu.shijie.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J19: a finished football match opens with its score and its analysis tabs. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MatchAnalysisActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        PreferenceManager.getDefaultSharedPreferences(CaiboApp.getInstance()).edit()
+                .putString("key_api_server", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aMatchOpensWithScoreAndAnalysisTabs() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        MatchAnalysisActivity.launchMatch(app, 1, "9001");
+        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        XTabLayout tabs = page.binding.tabLayout;
+        TextView home = page.binding.homeNameText;
+        waitFor(() -> tabs.getTabCount() > 0 && home.getText().length() > 0);
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv)).getText().toString());
+        }
+        assertEquals(Arrays.asList("赛况", "阵容", "数据", "指数", "战报"), titles);
+        assertEquals("北城联", home.getText().toString());
+        assertEquals("南港队", page.binding.guestNameText.getText().toString());
+        assertEquals("2", page.binding.homeScore.getText().toString());
+        assertEquals("1", page.binding.guestScore.getText().toString());
+    }
+}
