@@ -27,7 +27,7 @@ final class Legacy {
                 {"getUserInfo", "app/getUserMsg"},
                 {"attentionMatch", "app/focusMatch"},
                 {"cancelAttentionMatch", "app/cancelFocusMatch"},
-                {"getAttentionMatchList", "app/getMeetSubscribe"},
+                {"getAttentionMatchList", "app/getAttentionMatchList"},
                 {"sendComment", "app/sendComment"},
                 {"saveYtComment", "app/sendComment"},
                 {"getMatchinfo", "app/getMatchDetail"},

@@ -137,6 +137,18 @@ final class Routes {
         });
     }
 
+    /** The live room a call names: by its room id, or by its group id (group-chat rooms are entered by it). */
+    private JsonObject room(Call c) {
+        JsonObject item = store.find("rooms", "roomId", c.get("roomId", "id"));
+        if (item == null) {
+            item = store.find("rooms", "groupId", c.get("roomId", "id"));
+        }
+        if (item == null) {
+            throw new Refusal("9999", "内容不存在");
+        }
+        return view("rooms", item.deepCopy(), me(c));
+    }
+
     private JsonObject one(Call c, String collection, String field, String... names) {
         JsonObject item = store.find(collection, field, c.get(names));
         if (item == null) {
@@ -183,6 +195,11 @@ final class Routes {
             case "matches":
                 item.addProperty("isFocus", store.marked(who, "match", str(item, "playId")));
                 break;
+            case "hobbies":
+                // "1" for the caller's chosen interests (kept as "1;3;" by app/updateHobby).
+                String chosen = me == null ? "" : str(me, "hobbies");
+                item.addProperty("isCheck", java.util.Arrays.asList(chosen.split(";")).contains(str(item, "id")) ? "1" : "0");
+                break;
             case "posts":
             case "news":
             case "videos":
@@ -190,11 +207,32 @@ final class Routes {
                 String id = str(item, item.has("blogId") ? "blogId" : item.has("videoId") ? "videoId" : "id");
                 item.addProperty("likes", store.count("like", id));
                 item.addProperty("isPraise", store.marked(who, "like", id));
+                if (collection.equals("posts") || collection.equals("comments")) {
+                    // The post and comment beans read the like mark as an int 1/0 (isPraised, praiseStatus).
+                    int praised = store.marked(who, "like", id) ? 1 : 0;
+                    item.addProperty("isPraised", praised);
+                    item.addProperty("praiseStatus", praised);
+                    JsonObject author = store.find("users", "userName", str(item, "userName"));
+                    item.addProperty("headImage", author == null ? "" : str(author, "headImage"));
+                    item.addProperty("isOwn", who.equals(str(item, "userName")) ? "1" : "0");
+                }
+                if (collection.equals("posts")) {
+                    item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? 1 : 0);
+                    if (!item.has("imageUrl")) {
+                        item.add("imageUrl", new JsonArray());
+                    }
+                }
+                if (collection.equals("comments")) {
+                    JsonObject post = store.find("posts", "blogId", str(item, "targetId"));
+                    item.addProperty("targetNickName", post == null ? "" : str(post, "nickName"));
+                }
                 break;
             case "users":
                 item.remove("password");
                 item.remove("mobile");
                 item.addProperty("isAttention", store.marked(who, "user", str(item, "userName")));
+                // The follow lists' beans compare isAttentioned with "1".
+                item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? "1" : "0");
                 break;
             default:
                 break;
@@ -492,7 +530,9 @@ final class Routes {
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "expert", str(p, "expertsName"))),
                 "expert/getAttentionPlans");
         s.on(c -> page(c, "matches", m -> store.marked(name(needMe(c)), "match", str(m, "playId"))),
-                "app/getMeetSubscribe");
+                "app/getAttentionMatchList");
+        // The subscription discount event: none running here ("isEnjoy" "0": full price).
+        s.on(c -> obj("isEnjoy", "0", "userName", name(needMe(c))), "app/getMeetSubscribe");
     }
 
     /** The flag the callers send: "1"/"true" follow, "0"/"false" cancel; none toggles. */
@@ -621,6 +661,27 @@ final class Routes {
             }
             return out;
         }, "account/getGiftTotal", "account/fetchGiftTotal");
+        // Gift senders ranked by what they gave (in one room when the third field names it), as HdLiveRankingListData reads them.
+        s.on(c -> {
+            String room = c.get("arg3", "roomId");
+            java.util.Map<String, Integer> given = new java.util.HashMap<>();
+            for (JsonElement e : store.all("giftLog")) {
+                JsonObject log = e.getAsJsonObject();
+                if (log.has("userName") && (room == null || room.isEmpty() || str(log, "to").equals(room))) {
+                    given.merge(str(log, "userName"), num(log, "value"), Integer::sum);
+                }
+            }
+            java.util.List<String> names = new java.util.ArrayList<>(given.keySet());
+            names.sort((a, b) -> given.get(b) - given.get(a));
+            JsonArray out = new JsonArray();
+            for (String who : names) {
+                JsonObject u = store.user(who);
+                JsonObject expert = u == null ? null : store.find("experts", "expertsName", str(u, "expertsName"));
+                out.add(obj("num", String.valueOf(given.get(who)), "userName", who, "nickName", u == null ? who : str(u, "nickName"),
+                        "user_img", u == null ? "" : str(u, "headImage"), "expert_class_code", expert == null ? "" : str(expert, "lotteryClassCode")));
+            }
+            return out;
+        }, "app/getLiveRankingList");
         s.on(c -> {
             JsonObject expert = store.find("experts", "expertsName", c.get(EXPERT));
             JsonObject out = expert == null ? obj() : view("experts", expert.deepCopy(), me(c));
@@ -628,7 +689,7 @@ final class Routes {
             return out;
         }, "account/findGift");
         s.on(c -> {
-            JsonObject room = one(c, "rooms", "roomId", "roomId", "id");
+            JsonObject room = room(c);
             JsonObject me = needMe(c);
             boolean paid = num(room, "price") == 0 || store.marked(name(me), "room", str(room, "roomId"));
             if (!paid && c.route.equals("app/checkLivePay")) {
@@ -797,7 +858,30 @@ final class Routes {
             return view("comments", comment.deepCopy(), me);
         }, "app/sendComment", "account/addComment", "app/replyComment");
         s.on(c -> page(c, "comments", m -> str(m, "targetId").equals(c.get(POST))),
-                "app/getCommentList", "account/getCommentList", "account/fetchAppraises", "app/getGameAppraisalDetails");
+                "account/fetchAppraises", "app/getGameAppraisalDetails");
+        // CommentsListBean: one page of a post's comments, and its liked ones (most likes first, three at most).
+        s.on(c -> {
+            String target = c.need(POST);
+            return obj("commentList", page(c, "comments", m -> str(m, "targetId").equals(target)),
+                    "hotCommentList", hot(c, target));
+        }, "app/getCommentList");
+        // CommentsListBean of the comments the target user wrote (a profile's reply tab).
+        s.on(c -> {
+            String writer = c.need(TARGET_USER);
+            return obj("commentList", page(c, "comments", m -> str(m, "userName").equals(writer)), "hotCommentList", new JsonArray());
+        }, "app/getUserReplyList");
+        // GameCommentListData: {data:{evaluation:[...]}} beside the count, the target's likes and the caller's like.
+        s.beside(c -> {
+            String target = c.need(POST);
+            int total = 0;
+            for (JsonElement e : store.all("comments")) {
+                total += str(e.getAsJsonObject(), "targetId").equals(target) ? 1 : 0;
+            }
+            JsonObject me = me(c);
+            return obj("data", obj("evaluation", page(c, "comments", m -> str(m, "targetId").equals(target))),
+                    "evaluationCount", String.valueOf(total), "praiseNum", String.valueOf(store.count("like", target)),
+                    "praiseStatus", me != null && store.marked(name(me), "like", target) ? 1 : 0);
+        }, "account/getCommentList");
         s.on(c -> deleteOwn(c, "comments", "id", "commentId", "id"), "app/deleteComment", "account/deleteComment");
         s.on(c -> deleteOwn(c, "comments", "id", "evaluationId"), "app/deleteEvaluation");
         s.on(c -> deleteOwn(c, "posts", "blogId", "blogId", "personId", "postId", "id"), "app/deleteBlog", "app/deletePublish");
@@ -815,17 +899,8 @@ final class Routes {
             store.remove("plans", "orderId", str(plan, "orderId"));
             return obj("orderId", str(plan, "orderId"));
         }, "expert/deletePlan");
-        s.on(c -> {
-            JsonObject me = needMe(c);
-            JsonObject from = c.get(POST) == null ? null : store.find("posts", "blogId", c.get(POST));
-            String text = c.get("content", "text");
-            if (from == null && text == null) {
-                throw new Refusal("-1", "missing content");
-            }
-            return view("posts", store.add("posts", obj("blogId", store.nextId("B"), "userName", name(me), "nickName", str(me, "nickName"),
-                    "topicId", from != null ? str(from, "topicId") : c.get("topicId"), "content", text == null ? "" : text,
-                    "forwardOf", from == null ? null : str(from, "blogId"), "time", store.now(), "comments", 0)).deepCopy(), me);
-        }, "app/forwardBlog");
+        s.on(c -> publish(c, c.get(POST) == null ? null : store.find("posts", "blogId", c.get(POST))), "app/forwardBlog");
+        s.on(c -> publish(c, null), "app/publishPost");
         s.on(c -> {
             String target = c.need(POST);
             boolean on = store.mark(name(needMe(c)), "like", target, null);
@@ -854,6 +929,44 @@ final class Routes {
             }
             return obj("url", "http://127.0.0.1/upload/" + store.nextId("") + "-" + file);
         }, "app/uploadImage");
+    }
+
+    /** A new post by the caller: its own text, or a forward of another post (PublishOverData reads the new post). */
+    private JsonElement publish(Call c, JsonObject from) {
+        JsonObject me = needMe(c);
+        String text = c.get("content", "text");
+        if (from == null && (text == null || text.trim().isEmpty())) {
+            throw new Refusal("-1", "missing content");
+        }
+        JsonObject post = store.add("posts", obj("blogId", store.nextId("B"), "userName", name(me), "nickName", str(me, "nickName"),
+                "topicId", from != null ? str(from, "topicId") : c.get("topicId"), "content", text == null ? "" : text,
+                "matchType", c.get("matchType"), "playId", from != null ? str(from, "playId") : c.get("playId"),
+                "forwardOf", from == null ? null : str(from, "blogId"), "time", store.now(), "comments", 0));
+        if (from != null) {
+            from.addProperty("forwardCount", num(from, "forwardCount") + 1);
+            post.addProperty("sourceBlogId", str(from, "blogId"));
+            post.addProperty("sourceUserName", str(from, "userName"));
+            post.addProperty("sourceNickName", str(from, "nickName"));
+            post.addProperty("sourceContent", str(from, "content"));
+        }
+        return view("posts", post.deepCopy(), me);
+    }
+
+    /** A post's liked comments, most likes first, three at most. */
+    private JsonArray hot(Call c, String target) {
+        java.util.List<JsonObject> liked = new java.util.ArrayList<>();
+        for (JsonElement e : store.all("comments")) {
+            JsonObject m = e.getAsJsonObject();
+            if (str(m, "targetId").equals(target) && store.count("like", str(m, "id")) > 0) {
+                liked.add(m);
+            }
+        }
+        liked.sort((a, b) -> store.count("like", str(b, "id")) - store.count("like", str(a, "id")));
+        JsonArray out = new JsonArray();
+        for (JsonObject m : liked.subList(0, Math.min(3, liked.size()))) {
+            out.add(view("comments", m.deepCopy(), me(c)));
+        }
+        return out;
     }
 
     /** Deletes an item; where the route names a user, only that user's (or that expert's) own. */
@@ -904,7 +1017,7 @@ final class Routes {
         }, "app/getNotifyCommunity", "account/getNoticeArrange");
         s.on(c -> {
             JsonObject me = needMe(c);
-            JsonObject room = one(c, "rooms", "roomId", "roomId");
+            JsonObject room = room(c);
             // Kept and pushed in the room-message form the live room reads (push_status 4002 = a viewer's text),
             // through the IM stand-in to the room's listeners.
             JsonObject params = obj("show_name", str(me, "nickName"), "user_name", name(me), "nick_color", "#4c85fe",
@@ -912,11 +1025,11 @@ final class Routes {
                     "user_label", new JsonArray());
             JsonObject chat = store.add("chats", obj("id", store.nextId("T"), "roomId", str(room, "roomId"),
                     "groupId", str(room, "groupId"), "time", store.now(), "push_status", "4002", "push_params", params));
-            com.tencent.liteav.message.TxMessageCenter.getInstance().send(str(room, "roomId"),
+            com.tencent.liteav.message.TxMessageCenter.getInstance().send(c.get("roomId"),
                     obj("push_status", "4002", "push_params", params).toString());
             return chat.deepCopy();
         }, "app/sendText");
-        s.on(c -> page(c, "chats", m -> str(m, "roomId").equals(c.get("roomId"))), "app/getChatHistory");
+        s.on(c -> page(c, "chats", m -> str(m, "roomId").equals(str(room(c), "roomId"))), "app/getChatHistory");
         s.on(list("fastReplies"), "app/getFastReplyList");
     }
 
@@ -953,9 +1066,38 @@ final class Routes {
                 "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList", "app/getMatchFuture",
                 "match/getLeagueFootballList", "match/getLiveFootballList", "match/syncFootballList", "live/getMatchList",
                 "live/getMatchesByType", "account/getBasketballMatchList");
-        s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail", "app/getFootballMatchDetail",
-                "app/getBasketballMatchDetail", "app/getBallDetailMatchData", "app/getPlayMatchDetail", "app/getMatchReport",
-                "app/getStrengthContrast", "match/getBasketballAnalysis", "match/getBasketTeamStatistics");
+        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4).
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : store.all("rooms")) {
+                JsonObject r = e.getAsJsonObject();
+                if (str(r, "playId").equals(str(match, "playId"))) {
+                    rooms.add(obj("roomId", str(r, "roomId"), "placeId", str(r, "groupId"), "groupId", str(r, "groupId"),
+                            "liveType", 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
+                            "payType", num(r, "price") > 0 ? "1" : "0", "price", String.valueOf(num(r, "price")),
+                            "liveSourceName", str(r, "title"), "chatRoomName", str(r, "title"), "uniId", str(r, "roomId"),
+                            "videoId", str(r, "roomId"), "playId", str(r, "playId")));
+                }
+            }
+            match.add("liveSourceMsg", obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy()));
+            return match;
+        }, "app/getFootballMatchDetail", "app/getBasketballMatchDetail", "app/getPlayMatchDetail");
+        s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail",
+                "app/getBallDetailMatchData", "app/getMatchReport",
+                "app/getStrengthContrast", "match/getBasketTeamStatistics");
+        // BasketballAnalysisData (beside the code): both teams' finished and coming games, their meetings, their table rows.
+        s.beside(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            String host = str(match, "homeTeam"), guest = str(match, "awayTeam");
+            JsonArray table = standings(c).getAsJsonArray();
+            JsonObject order = obj("host", rank(table, host), "guest", rank(table, guest));
+            JsonArray orders = new JsonArray();
+            orders.add(order);
+            return obj("analysis", obj("host_recent", games(host, null, true), "guest_recent", games(guest, null, true),
+                    "host_future", games(host, null, false), "guest_future", games(guest, null, false),
+                    "history", games(host, guest, true), "order", orders), "host_name", host, "guest_name", guest);
+        }, "match/getBasketballAnalysis");
         s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
         // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups);
         // tzTab (beside data) is the tab the page opens on.
@@ -964,6 +1106,10 @@ final class Routes {
             JsonArray tabs = new JsonArray();
             for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38"}) {
                 tabs.add(obj("id", id));
+            }
+            // A match with a live room also shows the room's chat tab (62).
+            if (!basketball && store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", "62"));
             }
             return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
@@ -1049,11 +1195,50 @@ final class Routes {
         return out;
     }
 
+    /** A team's finished (or coming) games, against one opponent where named, as one {data:[...]} group. */
+    private JsonArray games(String team, String against, boolean finished) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            String h = str(m, "homeTeam"), a = str(m, "awayTeam");
+            boolean plays = team.equals(h) || team.equals(a);
+            if (!plays || (against != null && !against.equals(team.equals(h) ? a : h)) || str(m, "status").equals("-1") != finished) {
+                continue;
+            }
+            JsonObject row = obj("match_time", str(m, "matchTime"), "league_name", str(m, "leagueName"), "host_name", h, "guest_name", a);
+            if (finished) {
+                int own = num(m, team.equals(h) ? "homeScore" : "awayScore"), other = num(m, team.equals(h) ? "awayScore" : "homeScore");
+                row.addProperty("host_score", String.valueOf(num(m, "homeScore")));
+                row.addProperty("guest_score", String.valueOf(num(m, "awayScore")));
+                row.addProperty("win", own > other ? 1 : 0);
+                row.addProperty("lost", own < other ? 1 : 0);
+            }
+            rows.add(row);
+        }
+        JsonArray groups = new JsonArray();
+        groups.add(obj("data", rows));
+        return groups;
+    }
+
+    /** A team's row of the table in the basketball analysis' form (type "总", total, win, lost, rate, rank). */
+    private static JsonArray rank(JsonArray table, String team) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < table.size(); i++) {
+            JsonObject r = table.get(i).getAsJsonObject();
+            if (str(r, "team").equals(team)) {
+                int total = num(r, "played");
+                out.add(obj("type", "总", "total", total, "win", num(r, "won"), "lost", num(r, "lost"),
+                        "rate", total == 0 ? "0%" : num(r, "won") * 100 / total + "%", "rank", String.valueOf(i + 1)));
+            }
+        }
+        return out;
+    }
+
     // ---- experts, plans, set meals, coupons, VIP, subscriptions ----
 
     private void experts(StandInServer s) {
         s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
-                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank", "app/getLiveRankingList");
+                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
@@ -1143,14 +1328,25 @@ final class Routes {
         s.on(c -> {
             JsonObject me = needMe(c);
             String vip = me.get("vip").getAsBoolean() ? "1" : "0";
-            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size());
+            // The one VIP offer of data.json, as the VIP center's price lists (one-off and auto-renew).
+            JsonArray prices = new JsonArray();
+            prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
+            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
+                    "vip_price", prices, "auto_vip_price", prices);
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
                 "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
                 "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
         s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),
                 "match/fetchSubscribePopup");
-        s.on(c -> one(c, "experts", "expertsName", EXPERT), "expert/getTakeDetail");
+        // The subscription offers of an expert: one, at the expert's price (subscribeExpert charges that price).
+        s.on(c -> {
+            JsonObject expert = one(c, "experts", "expertsName", EXPERT);
+            JsonArray offers = new JsonArray();
+            offers.add(obj("price", String.valueOf(num(expert, "price")), "subscribeParam", "month", "time", "1个月"));
+            expert.add("price", offers);
+            return expert;
+        }, "expert/getTakeDetail");
         s.on(list("homeTabs"), "expert/getHomePageInfo");
         s.on(c -> {
             JsonObject home = new JsonObject();
@@ -1219,24 +1415,76 @@ final class Routes {
         s.on(list("ads", "position"), "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
                 "expert/requestAds", "expert/requestBannerAds", "match/getHomeAd", "match/fetchActivityBanner", "match/getActivityStatus");
         s.on(list("hobbies"), "app/getHobbyList");
-        s.on(c -> {
+        s.beside(c -> {
             JsonObject me = needMe(c);
             String ids = c.need("idsString", "hobbies");
             me.addProperty("hobbies", ids);
-            // Answered as HobbyListData reads it: the hobby list, the chosen ones checked ("1;3;").
+            // Answered as HobbyListData reads it: the hobby list, the chosen ones checked ("1;3;"), and beside it
+            // redirectType, the score page's title index: "1" (basketball) when the first chosen interest is a
+            // basketball league, else "0" (football).
             Set<String> chosen = new LinkedHashSet<>(java.util.Arrays.asList(ids.split(";")));
             JsonArray out = new JsonArray();
+            String redirect = null;
             for (JsonElement hobby : store.all("hobbies")) {
-                JsonObject o = hobby.getAsJsonObject().deepCopy();
-                o.addProperty("isCheck", chosen.contains(str(o, "id")) ? "1" : "0");
+                JsonObject o = view("hobbies", hobby.getAsJsonObject().deepCopy(), me);
+                if (redirect == null && chosen.contains(str(o, "id"))) {
+                    JsonObject league = store.find("leagues", "leagueName", str(o, "name"));
+                    redirect = league != null && str(league, "sport").equals("basketball") ? "1" : "0";
+                }
                 out.add(o);
             }
-            return out;
+            return obj("data", out, "redirectType", redirect == null ? "0" : redirect);
         }, "app/updateHobby");
         s.on(list("guessTopics"), "app/getRiceGuessTopics", "app/getRiceGuessTitle");
         s.on(c -> page(c, "guessBets", b -> str(b, "userName").equals(name(needMe(c)))), "app/getRiceGuessMessages",
                 "app/getRiceGuessBackMoney");
-        s.on(list("askAnswers"), "match/getAskAnswerList");
+        // The caller's questions to experts (or, for an expert, those put to them).
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            return page(c, "askAnswers", a -> str(a, "userName").equals(name(me))
+                    || !str(me, "expertsName").isEmpty() && str(a, "experts_name").equals(str(me, "expertsName")));
+        }, "match/getAskAnswerList");
+        // A question to an expert; one unanswered question per expert at a time (the pending one comes back as content2).
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject expert = store.find("experts", "expertsName", c.need(EXPERT));
+            if (expert == null) {
+                throw new Refusal("9999", "专家不存在");
+            }
+            String content = c.need("content");
+            for (JsonElement e : store.all("askAnswers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (str(a, "userName").equals(name(me)) && str(a, "experts_name").equals(str(expert, "expertsName"))
+                        && str(a, "status").equals("0")) {
+                    throw new Refusal("0001", "您有一条咨询尚未回复", obj("content2", str(a, "issue_content")));
+                }
+            }
+            store.add("askAnswers", obj("answer_id", store.nextId("Q"), "userName", name(me), "experts_name", str(expert, "expertsName"),
+                    "nick_name_new", str(expert, "expertsNickName"), "user_img", str(expert, "headPortrait"), "status", "0",
+                    "unread_num", 0, "create_time", store.now(), "issue_content", content, "option", c.get("option"),
+                    "matchDate", c.get("time"), "images", c.get("images"), "star", "", "evaluate_content", ""));
+            return obj("content2", content);
+        }, "match/askExpert");
+        // The asker's stars (1..5) and words on an answered question.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            JsonObject a = store.find("askAnswers", "answer_id", c.need("answerId", "answer_id"));
+            if (a == null || !str(a, "userName").equals(name(me))) {
+                throw new Refusal("9999", "咨询不存在");
+            }
+            int star;
+            try {
+                star = Integer.parseInt(c.need("star"));
+            } catch (NumberFormatException e) {
+                star = 0;
+            }
+            if (star < 1 || star > 5) {
+                throw new Refusal("-1", "评分无效");
+            }
+            a.addProperty("star", String.valueOf(star));
+            a.addProperty("evaluate_content", c.get("content") == null ? "" : c.get("content"));
+            return null;
+        }, "match/evaluateAnswer");
         s.on(list("goodsClasses", "expertsName"), "app/getGoodsClassList");
         s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "app/getAgentOrderList",
                 "app/getHistoryAgintOrderList", "account/getInviteOrderList");
@@ -1249,7 +1497,9 @@ final class Routes {
 
     private void settings(StandInServer s) {
         s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings",
-                "app/getConfigList", "app/getExclusiveCustomerInfo", "account/getCrazyState");
+                "app/getExclusiveCustomerInfo", "account/getCrazyState");
+        // One named configuration's rows (HdAnswerPriceData: config_data_value, config_data_params).
+        s.on(c -> page(c, "configs", x -> str(x, "configKey").equals(c.get("arg1", "configKey"))), "app/getConfigList");
         // The lottery-draw push switches, flat as PushSyncData reads them ("1" = on).
         s.flat(c -> settingsOf(needMe(c)).deepCopy(), "app/getPushSync");
         s.on(c -> {

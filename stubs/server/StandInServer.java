@@ -43,10 +43,17 @@ public final class StandInServer {
     /** A refusal: answered in the route's envelope with this code and message. */
     public static final class Refusal extends RuntimeException {
         final String code;
+        /** What the refusal carries beside its message (e.g. the pending question), or null. */
+        final JsonElement data;
 
         public Refusal(String code, String message) {
+            this(code, message, null);
+        }
+
+        public Refusal(String code, String message, JsonElement data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -186,7 +193,7 @@ public final class StandInServer {
                 body.addProperty("msg", refusal.getMessage());
                 return body;
             }
-            return envelope(expert, refusal.code, refusal.getMessage(), null);
+            return envelope(expert, refusal.code, refusal.getMessage(), refusal.data);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -88,8 +89,9 @@ public class CaiboActivityTest {
     private boolean launchShowsPicture() throws InterruptedException {
         ActivityController<CaiboActivity> splash = Robolectric.buildActivity(CaiboActivity.class).setup();
         View image = splash.get().findViewById(R.id.loading_framelayoutbg);
-        View skip = splash.get().findViewById(R.id.skip_ll_view);
-        waitFor(() -> skip.getVisibility() == View.VISIBLE);
+        TextView seconds = splash.get().findViewById(R.id.skip_time_tv);
+        // The countdown (first tick "3") starts once the picture answer is handled.
+        waitFor(() -> seconds.getText().length() > 0);
         boolean shown = image.hasOnClickListeners();
         splash.pause().stop().destroy();
         return shown;

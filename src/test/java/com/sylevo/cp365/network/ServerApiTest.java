@@ -5,8 +5,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.CommentsListBean;
+import com.sylevo.cp365.caibodata.ExpertsAnswerEvaluateBean;
 import com.sylevo.cp365.caibodata.FastLoginData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
+import com.sylevo.cp365.caibodata.PublishCheckOverData;
 import com.sylevo.cp365.ui.fragment.MatchApi;
 
 import org.junit.After;
@@ -132,6 +135,42 @@ public class ServerApiTest {
         awaitMain(() -> error.get() != null);
         assertNotNull(error.get());
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A comment on a post comes back in the post's CommentsListBean (an object with commentList), unliked as int 0. */
+    @Test
+    public void sentCommentIsListedUnderItsPost() {
+        AppClient client = AppClientFactory.getInstance().get();
+        AtomicReference<BaseStatus> sent = new AtomicReference<>();
+        client.sendComment(null, "u10002", "B2", "", "", "主场稳", "", sent::set, new ErrorToastConsumer());
+        awaitMain(() -> sent.get() != null);
+        assertEquals("0000", sent.get().getCode());
+        AtomicReference<CommentsListBean> list = new AtomicReference<>();
+        client.getCommentList(null, "u10001", "B2", "", "1", "", list::set, new ErrorToastConsumer());
+        awaitMain(() -> list.get() != null);
+        CommentsListBean.DataBean.CommentListBean comment = list.get().getData().getCommentList().get(0);
+        assertEquals("主场稳", comment.getContent());
+        assertEquals("球迷甲", comment.getTargetNickName());
+        assertEquals(0, comment.getIsPraised());
+    }
+
+    /** A second question to an expert while the first waits is refused with the waiting one (content2); one row listed. */
+    @Test
+    public void pendingQuestionBlocksASecondToTheSameExpert() {
+        AtomicReference<PublishCheckOverData> first = new AtomicReference<>();
+        AtomicReference<PublishCheckOverData> second = new AtomicReference<>();
+        MatchApi.askExpert(null, "u10001", "lilaoshi", "南港能赢吗", "1", "2026-12-14", "", first::set, new ErrorToastConsumer());
+        awaitMain(() -> first.get() != null);
+        assertEquals("0000", first.get().getCode());
+        MatchApi.askExpert(null, "u10001", "lilaoshi", "再问一次", "1", "2026-12-14", "", second::set, new ErrorToastConsumer());
+        awaitMain(() -> second.get() != null);
+        assertFalse("0000".equals(second.get().getCode()));
+        assertEquals("南港能赢吗", second.get().getData().getContent2());
+        AtomicReference<ExpertsAnswerEvaluateBean> asked = new AtomicReference<>();
+        MatchApi.getAskAnswerList(null, "u10001", "", "1", "", asked::set, new ErrorToastConsumer());
+        awaitMain(() -> asked.get() != null);
+        assertEquals(1, asked.get().getData().size());
+        assertEquals("0", asked.get().getData().get(0).getStatus());
     }
 
     /** As DoBuyActivity submits an order (plan price 18 coins; u10001 holds 120, u10002 15). */

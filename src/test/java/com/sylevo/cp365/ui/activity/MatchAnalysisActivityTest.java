@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -54,15 +55,21 @@ public class MatchAnalysisActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aMatchOpensWithScoreAndAnalysisTabs() throws Exception {
+    /** Opens a football match the way the home page's "goMatchInfo" does and waits for its tabs and header. */
+    private static MatchAnalysisActivity open(String playId) throws InterruptedException {
         CaiboApp app = CaiboApp.getInstance();
-        MatchAnalysisActivity.launchMatch(app, 1, "9001");
+        MatchAnalysisActivity.launchMatch(app, 1, playId);
         MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.binding.tabLayout.getTabCount() > 0 && page.binding.homeNameText.getText().length() > 0);
+        return page;
+    }
+
+    @Test
+    public void aMatchOpensWithScoreAndAnalysisTabs() throws Exception {
+        MatchAnalysisActivity page = open("9001");
         XTabLayout tabs = page.binding.tabLayout;
         TextView home = page.binding.homeNameText;
-        waitFor(() -> tabs.getTabCount() > 0 && home.getText().length() > 0);
 
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -73,5 +80,15 @@ public class MatchAnalysisActivityTest {
         assertEquals("南港队", page.binding.guestNameText.getText().toString());
         assertEquals("2", page.binding.homeScore.getText().toString());
         assertEquals("1", page.binding.guestScore.getText().toString());
+    }
+
+    /** Status 0 (not started): no goals, " VS " between the teams and the kick-off time. */
+    @Test
+    public void aMatchNotStartedShowsVsAndKickOff() throws Exception {
+        MatchAnalysisActivity page = open("9003");
+        assertEquals(" VS ", page.binding.scoreDivider.getText().toString());
+        assertEquals(View.GONE, page.binding.homeScore.getVisibility());
+        assertEquals(View.GONE, page.binding.guestScore.getVisibility());
+        assertEquals("比赛时间：2026-12-16 23:00", page.binding.matchDate.getText().toString());
     }
 }

@@ -1,0 +1,125 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.suixinbo.model.ChatEntity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.zuqiu.shijie.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J21: a match's live room, entered as the app does, shows the viewer's chat messages. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LiveRoomFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlutterPageHarness.startServer();
+        CaiboApp app = CaiboApp.getInstance();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        account.isBindMobile = "1";
+        app.getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(app, "current_account", "10001");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean shows(LiveRoomFragment room, String text) {
+        for (ChatEntity entity : room.chatList) {
+            if (text.equals(entity.getContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static LiveRoomFragment roomOf(MatchAnalysisActivity screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveRoomFragment && f.getView() != null) {
+                return (LiveRoomFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static TextView replyOf(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sentMessageReachesTheRoomsChatList() throws Exception {
+        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), MatchAnalysisActivity.class)
+                .putExtra("type", 1).putExtra("play_id", "9002").putExtra("KEY_ROOMID", "R1").putExtra("KEY_PLACEID", "G1");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        waitFor(() -> roomOf(screen) != null);
+        LiveRoomFragment room = roomOf(screen);
+        // The room's detail, the IM login and the chat history load first.
+        waitFor(() -> false);
+
+        room.addView("东湖加油", null);
+        waitFor(() -> shows(room, "东湖加油"));
+        assertTrue(shows(room, "东湖加油"));
+        assertEquals(1, server.store.all("chats").size());
+
+        // A quick reply: the chat bar's reply icon opens the input dialog with the server's replies.
+        screen.findViewById(R.id.icon_reply_666).performClick();
+        waitFor(() -> replyOf("东湖必胜") != null);
+        replyOf("东湖必胜").performClick();
+        waitFor(() -> shows(room, "东湖必胜"));
+        assertTrue(shows(room, "东湖必胜"));
+    }
+}
