@@ -1141,7 +1141,8 @@ final class Routes {
                     JsonObject r = table.get(i).getAsJsonObject();
                     if (str(r, "team").equals(str(match, side + "Team"))) {
                         rows.add(obj("type", "总", "total", num(r, "played"), "win", num(r, "won"), "draw", num(r, "drawn"),
-                                "lose", num(r, "lost"), "score", num(r, "points"), "rank", String.valueOf(i + 1)));
+                                "lose", num(r, "lost"), "goal", num(r, "goalsFor"), "lose_goal", num(r, "goalsAgainst"),
+                                "score", num(r, "points"), "rank", String.valueOf(i + 1)));
                     }
                 }
                 out.add(side.equals("home") ? "homeList" : "guestList", rows);
@@ -1183,8 +1184,11 @@ final class Routes {
             for (int side = 0; side < 2; side++) {
                 String team = str(m, side == 0 ? "homeTeam" : "awayTeam");
                 int own = side == 0 ? h : a, other = side == 0 ? a : h;
-                JsonObject row = rows.computeIfAbsent(team, t -> obj("team", t, "played", 0, "won", 0, "drawn", 0, "lost", 0, "points", 0));
+                JsonObject row = rows.computeIfAbsent(team, t -> obj("team", t, "played", 0, "won", 0, "drawn", 0, "lost", 0, "points", 0,
+                        "goalsFor", 0, "goalsAgainst", 0));
                 row.addProperty("played", num(row, "played") + 1);
+                row.addProperty("goalsFor", num(row, "goalsFor") + own);
+                row.addProperty("goalsAgainst", num(row, "goalsAgainst") + other);
                 String key = own > other ? "won" : own == other ? "drawn" : "lost";
                 row.addProperty(key, num(row, key) + 1);
                 row.addProperty("points", num(row, "points") + (own > other ? 3 : own == other ? 1 : 0));
@@ -1425,13 +1429,15 @@ final class Routes {
             Set<String> chosen = new LinkedHashSet<>(java.util.Arrays.asList(ids.split(";")));
             JsonArray out = new JsonArray();
             String redirect = null;
-            for (JsonElement hobby : store.all("hobbies")) {
-                JsonObject o = view("hobbies", hobby.getAsJsonObject().deepCopy(), me);
-                if (redirect == null && chosen.contains(str(o, "id"))) {
-                    JsonObject league = store.find("leagues", "leagueName", str(o, "name"));
+            for (String id : chosen) {
+                JsonObject hobby = store.find("hobbies", "id", id);
+                if (redirect == null && hobby != null) {
+                    JsonObject league = store.find("leagues", "leagueName", str(hobby, "name"));
                     redirect = league != null && str(league, "sport").equals("basketball") ? "1" : "0";
                 }
-                out.add(o);
+            }
+            for (JsonElement hobby : store.all("hobbies")) {
+                out.add(view("hobbies", hobby.getAsJsonObject().deepCopy(), me));
             }
             return obj("data", out, "redirectType", redirect == null ? "0" : redirect);
         }, "app/updateHobby");
