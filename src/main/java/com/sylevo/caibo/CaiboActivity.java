@@ -840,7 +840,7 @@ public class CaiboActivity extends Activity {
             }
             break;
             case "12":
-                VideoActivity.start(this, TextUtils.isEmpty(data.getKind()) ? "" : data.getKind(), !TextUtils.isEmpty(data.getVideoId()) ? data.getVideoId() : typeId);
+                VideoActivity.launchVideo(this, TextUtils.isEmpty(data.getKind()) ? "" : data.getKind(), !TextUtils.isEmpty(data.getVideoId()) ? data.getVideoId() : typeId);
                 break;
             case "13":
                 // Empty video and room ids become "", and an empty place id falls back to typeId,
