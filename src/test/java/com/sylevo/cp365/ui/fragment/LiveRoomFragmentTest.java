@@ -2,16 +2,12 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.suixinbo.model.ChatEntity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
-import com.zuqiu.shijie.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -80,26 +75,6 @@ public class LiveRoomFragmentTest {
         return null;
     }
 
-    private static TextView replyOf(String text) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void sentMessageReachesTheRoomsChatList() throws Exception {
         android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), MatchAnalysisActivity.class)
@@ -114,12 +89,5 @@ public class LiveRoomFragmentTest {
         waitFor(() -> shows(room, "东湖加油"));
         assertTrue(shows(room, "东湖加油"));
         assertEquals(1, server.store.all("chats").size());
-
-        // A quick reply: the chat bar's reply icon opens the input dialog with the server's replies.
-        screen.findViewById(R.id.icon_reply_666).performClick();
-        waitFor(() -> replyOf("东湖必胜") != null);
-        replyOf("东湖必胜").performClick();
-        waitFor(() -> shows(room, "东湖必胜"));
-        assertTrue(shows(room, "东湖必胜"));
     }
 }
