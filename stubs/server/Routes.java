@@ -11,7 +11,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
@@ -1149,7 +1151,27 @@ final class Routes {
             }
             return out;
         }, "app/getMatchIntegral");
-        s.on(list("leagues", "sport"), "app/getAllLeagues", "app/getMatchLeagues", "app/getLiveLeagueData",
+        // The data library's areas: leagues grouped by area, then country.
+        s.on(c -> {
+            Map<String, Map<String, JsonArray>> areas = new LinkedHashMap<>();
+            for (JsonElement e : store.all("leagues")) {
+                JsonObject l = e.getAsJsonObject();
+                areas.computeIfAbsent(str(l, "area"), k -> new LinkedHashMap<>())
+                        .computeIfAbsent(str(l, "country"), k -> new JsonArray())
+                        .add(obj("leagueId", str(l, "leagueId"), "leagueName", str(l, "leagueName"),
+                                "leagueNameShort", str(l, "leagueName"), "matchType", str(l, "sport")));
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, Map<String, JsonArray>> area : areas.entrySet()) {
+                JsonArray countries = new JsonArray();
+                for (Map.Entry<String, JsonArray> country : area.getValue().entrySet()) {
+                    countries.add(obj("countryName", country.getKey(), "imageUrl", "", "leagueList", country.getValue()));
+                }
+                out.add(obj("areaName", area.getKey(), "countryList", countries));
+            }
+            return out;
+        }, "app/getAllLeagues");
+        s.on(list("leagues", "sport"), "app/getMatchLeagues", "app/getLiveLeagueData",
                 "account/getBasketballLeagueList");
         s.on(c -> {
             Set<String> issues = new LinkedHashSet<>();
