@@ -2,6 +2,8 @@ package com.sylevo.caibo;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -31,7 +33,8 @@ import java.util.List;
 /**
  * The host's part of a run: Robolectric creates the Application that the manifest names; this starts the
  * manifest's launcher activity, follows each activity started after it, prints each screen and saves a PNG
- * of it under target/screens/. -Dtaps=id1,id2 taps those views (by id name) in order.
+ * of it under target/screens/, and runs each service that the app starts, as the system would.
+ * -Dtaps=id1,id2 taps those views (by id name) in order.
  * Run: mvn -B test -Dtest=HostRunner [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,12 +106,35 @@ public class HostRunner {
                 Thread.sleep(50);
             }
         }
+        runServices();
         print(activity);
         if (next == null || next.getComponent() == null) {
             return activity;
         }
         Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         return start(cls, next);
+    }
+
+    /** Creates each started service and hands it its intent (an IntentService handles it, a Service gets onStartCommand). */
+    private void runServices() {
+        Intent si;
+        while ((si = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (si.getComponent() == null) {
+                continue;
+            }
+            System.out.println("service " + si.getComponent().getClassName());
+            try {
+                Class<?> cls = Class.forName(si.getComponent().getClassName());
+                if (IntentService.class.isAssignableFrom(cls)) {
+                    Robolectric.buildIntentService(cls.asSubclass(IntentService.class), si).create().handleIntent().destroy();
+                } else {
+                    Robolectric.buildService(cls.asSubclass(Service.class), si).create().startCommand(0, 1);
+                }
+            } catch (Throwable t) {
+                System.out.println("service " + si.getComponent().getClassName() + " failed: " + t);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private void print(Activity activity) throws Exception {
