@@ -11,6 +11,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -77,6 +78,27 @@ final class Routes {
     private static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Compares dotted version names ("11.2" < "11.10"); a missing one is the oldest. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = Integer.compare(i < x.length ? parseOr0(x[i]) : 0, i < y.length ? parseOr0(y[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseOr0(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int num(JsonObject o, String field) {
@@ -387,16 +409,20 @@ final class Routes {
             c.need("code");
             throw new Refusal("9999", "微信授权失败");
         }, "app/bindWechatCode", "app/checkLoginNickName");
-        // Update check: the release in data.json against the caller's version code.
+        // Update check: the release in data.json against the caller's version name ("11.2"), compared part by part.
         s.flat(c -> {
             JsonObject release = store.db.getAsJsonObject("release");
-            int mine = c.number(0, "versionCode");
-            String update = mine >= num(release, "versionCode") ? "0" : mine < num(release, "minVersionCode") ? "2" : "1";
+            String mine = c.get("versionCode");
+            String update = compareVersions(mine, str(release, "verson")) >= 0 ? "0"
+                    : compareVersions(mine, str(release, "minVersionCode")) < 0 ? "2" : "1";
             JsonObject out = release.deepCopy();
+            out.addProperty("Url", s.url() + str(release, "Url"));
             out.addProperty("isUpdate", update);
             out.addProperty("IsUpdate", update);
             return out;
         }, "app/checkUpdate");
+        // The release and patch files that checkUpdate and getPatchInfo point to.
+        s.raw("app/download", c -> ("stand-in file " + c.need("file")).getBytes(StandardCharsets.UTF_8));
         // The kept login data: a fresh token, the account's state ("0" = locked), whether it moderates the community.
         s.flat(c -> {
             JsonObject me = needMe(c);
@@ -1439,7 +1465,9 @@ final class Routes {
         }, "account/saveVideoChannels", "account/updateDataChannels", "account/updateMatchChannels", "app/saveChannelEdit",
                 "app/saveMatchEdit");
         s.on(list("ads", "position"), "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
-                "expert/requestAds", "expert/requestBannerAds", "match/getHomeAd", "match/fetchActivityBanner", "match/getActivityStatus");
+                "expert/requestAds", "expert/requestBannerAds", "match/fetchActivityBanner", "match/getActivityStatus");
+        // The home page's own ad: the record placed "home", as one object.
+        s.on(c -> store.find("ads", "position", "home"), "match/getHomeAd");
         s.on(list("hobbies"), "app/getHobbyList");
         s.beside(c -> {
             JsonObject me = needMe(c);
@@ -1518,7 +1546,21 @@ final class Routes {
                 "app/getHistoryAgintOrderList", "account/getInviteOrderList");
         s.on(c -> store.db.get("loadingPic"), "app/getLoadingPic");
         s.on(c -> store.all("shield"), "app/getShieldConfig");
-        s.on(c -> JsonNull.INSTANCE, "app/getPatchInfo");
+        // The newest patch record (its download on this server), or none.
+        s.flat(c -> {
+            JsonObject newest = null;
+            for (JsonElement e : store.all("patches")) {
+                if (newest == null || compareVersions(str(e.getAsJsonObject(), "version"), str(newest, "version")) > 0) {
+                    newest = e.getAsJsonObject();
+                }
+            }
+            if (newest == null) {
+                throw new Refusal("-1", "no patch");
+            }
+            JsonObject out = newest.deepCopy();
+            out.addProperty("downLoad_url", s.url() + str(newest, "downLoad_url"));
+            return out;
+        }, "app/getPatchInfo");
     }
 
     // ---- per-user settings ----

@@ -43,12 +43,10 @@ public class UpdateServiceTest {
         JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject release = db.getAsJsonObject("release");
-        release.addProperty("versionCode", 100000);
-        release.addProperty("minVersionCode", 0);
+        release.addProperty("minVersionCode", "0");
         release.addProperty("verson", version);
         release.addProperty("update_type", "1,2,3");
         release.addProperty("popup", "1");
-        release.addProperty("Url", "http://127.0.0.1:9/app.apk");
         File data = File.createTempFile("data", ".json");
         data.deleteOnExit();
         Files.write(data.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
