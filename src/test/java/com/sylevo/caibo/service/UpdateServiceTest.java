@@ -86,6 +86,13 @@ public class UpdateServiceTest {
     }
 
     @Test
+    public void theRunningVersionIsNotOffered() throws Exception {
+        startServer(CaiboApp.getInstance().getVersionName());
+        Dialog dialog = check(CaiboApp.getInstance().getVersionName());
+        assertTrue(dialog == null || !String.valueOf(shadowOf((android.app.AlertDialog) dialog).getMessage()).contains("发现新版本"));
+    }
+
+    @Test
     public void notRemindedAgainForTheSameVersion() throws Exception {
         startServer("12.0");
         AppPrefs.put(CaiboApp.getInstance(), "notupdate", true);

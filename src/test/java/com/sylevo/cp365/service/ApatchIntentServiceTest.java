@@ -1,0 +1,55 @@
+package com.sylevo.cp365.service;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.util.PatchFileUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Start: the newest patch record is fetched (app/getPatchInfo), its file downloaded and its version kept. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ApatchIntentServiceTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        PreferenceManager.getDefaultSharedPreferences(CaiboApp.getInstance()).edit()
+                .putString("key_api_server", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void downloadsTheNewestPatch() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        Robolectric.buildIntentService(ApatchIntentService.class, new Intent()).create().handleIntent();
+
+        // The patch is fetched and saved on an io thread.
+        long end = System.currentTimeMillis() + 5000;
+        while (!PatchFileUtil.getPatchFile(app).exists() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(PatchFileUtil.getPatchFile(app).exists());
+        assertEquals("android_11.2-1", AppPrefs.getString(app, "APATCHVERSION", ""));
+    }
+}
