@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.customview.WidgetDialog;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -49,6 +50,16 @@ public class BallHomeTabActivityTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The privacy dialog among those shown (the update check may show its own over it). */
+    private static Dialog privacyDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof WidgetDialog) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private static ActivityController<BallHomeTabActivity> startHome(Intent intent) {
@@ -112,7 +123,7 @@ public class BallHomeTabActivityTest {
     public void privacyConsentIsAskedOnceAndKept() {
         AppPrefs.put(CaiboApp.getInstance(), "key_show_guide", false);
         startHome(BallHomeTabActivity.getHomeIntent(CaiboApp.getInstance()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = privacyDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertFalse(BallHomeTabActivity.isAgreedFlag);
@@ -127,14 +138,14 @@ public class BallHomeTabActivityTest {
         // The next start asks nothing.
         ShadowDialog.reset();
         startHome(BallHomeTabActivity.getHomeIntent(CaiboApp.getInstance()));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(privacyDialog());
     }
 
     @Test
     public void refusingRecordsNoConsent() {
         AppPrefs.put(CaiboApp.getInstance(), "key_show_guide", false);
         startHome(BallHomeTabActivity.getHomeIntent(CaiboApp.getInstance()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = privacyDialog();
 
         dialog.findViewById(R.id.tv_cancel).performClick();
 
