@@ -783,6 +783,8 @@ final class Routes {
             if (q != null && str(q, "userName").equals(name(me)) && price >= num(q, "minPrice")) {
                 price = Math.max(0, price - num(q, "amount"));
                 store.remove("coupons", "couponId", coupon);
+                q.addProperty("status", "3");
+                store.add("couponHistory", q);
             }
             store.pay(me, price, "plan " + orderId);
             store.mark(name(me), "plan", orderId, true);
@@ -1318,8 +1320,19 @@ final class Routes {
                 "match/getLeagueRedNumList", "expert/getLastMatchData");
         s.on(list("setMeals", "expertsName"), "expert/getSetMealList");
         s.on(c -> obj("data", one(c, "setMeals", "setMealId", "setMealId", "mealId", "id")), "expert/getSetMealById");
-        s.on(c -> page(c, "coupons", q -> str(q, "userName").equals(name(needMe(c)))), "expert/getMyCouponList",
-                "expert/getMyCouponListFromBuy", "expert/getExpireCouponByUserName");
+        // Status "4" asks for the history (expired, used, resolved); any other for the usable coupons.
+        s.on(c -> page(c, "4".equals(c.get("status")) ? "couponHistory" : "coupons", q -> str(q, "userName").equals(name(needMe(c)))),
+                "expert/getMyCouponList", "expert/getMyCouponListFromBuy");
+        // How many of the caller's usable coupons expire within the next 7 days.
+        s.on(c -> {
+            String me = name(needMe(c));
+            String limit = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 7L * 86400000));
+            int count = 0;
+            for (JsonElement e : store.all("coupons")) {
+                count += str(e.getAsJsonObject(), "userName").equals(me) && str(e.getAsJsonObject(), "expireTime").compareTo(limit) <= 0 ? 1 : 0;
+            }
+            return obj("amount", String.valueOf(count));
+        }, "expert/getExpireCouponByUserName");
         // A coupon is resolved into coins at the rate of data.json's "couponRate".
         s.on(c -> store.db.get("couponRate"), "match/getResolveCouponRate");
         s.on(c -> {
@@ -1329,6 +1342,8 @@ final class Routes {
                 throw new Refusal("9999", "优惠券不存在");
             }
             store.remove("coupons", "couponId", str(q, "couponId"));
+            q.addProperty("status", "4");
+            store.add("couponHistory", q);
             me.addProperty("balance", num(me, "balance") + (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble()));
             return new JsonPrimitive(String.valueOf(num(me, "balance")));
         }, "match/resolveCoupon");

@@ -2,7 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -37,7 +37,7 @@ public class ActivityLiveMyRechargeBinding extends ViewDataBinding {
     public final RadioGroup chargeTypeGroup;
 
     @NonNull
-    public final TextView coinRadio;
+    public final RadioButton coinRadio;
 
     @NonNull
     public final View customerServiceView;
@@ -46,7 +46,7 @@ public class ActivityLiveMyRechargeBinding extends ViewDataBinding {
     public final View feedbackView;
 
     @NonNull
-    public final CheckBox goldRadio;
+    public final RadioButton goldRadio;
 
     @NonNull
     public final LinearLayout itemLayout;
@@ -73,10 +73,10 @@ public class ActivityLiveMyRechargeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.agreement_text, 2);
         sViewsWithIds.put(R.id.amount_text, 3);
         sViewsWithIds.put(R.id.charge_type_group, 4);
-        sViewsWithIds.put(R.id.coin_radio, 5);
+        sViewsWithIds.put(R.id.first_rb_0, 5);
         sViewsWithIds.put(R.id.customer_service_view, 6);
         sViewsWithIds.put(R.id.feedback_view, 7);
-        sViewsWithIds.put(R.id.gold_radio, 8);
+        sViewsWithIds.put(R.id.first_rb_1, 8);
         sViewsWithIds.put(R.id.item_layout, 9);
         sViewsWithIds.put(R.id.notice_text, 10);
         sViewsWithIds.put(R.id.pay_amount_text, 11);
@@ -95,10 +95,10 @@ public class ActivityLiveMyRechargeBinding extends ViewDataBinding {
         this.agreementText = (TextView) bindings[2];
         this.amountText = (TextView) bindings[3];
         this.chargeTypeGroup = (RadioGroup) bindings[4];
-        this.coinRadio = (TextView) bindings[5];
+        this.coinRadio = (RadioButton) bindings[5];
         this.customerServiceView = (View) bindings[6];
         this.feedbackView = (View) bindings[7];
-        this.goldRadio = (CheckBox) bindings[8];
+        this.goldRadio = (RadioButton) bindings[8];
         this.itemLayout = (LinearLayout) bindings[9];
         this.noticeText = (TextView) bindings[10];
         this.payAmountText = (TextView) bindings[11];
