@@ -235,6 +235,7 @@ final class Routes {
                 item.addProperty("isAttention", store.marked(who, "user", str(item, "userName")));
                 // The follow lists' beans compare isAttentioned with "1".
                 item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? "1" : "0");
+                item.addProperty("fansCount", String.valueOf(store.count("user", str(item, "userName"))));
                 break;
             default:
                 break;
@@ -1530,7 +1531,9 @@ final class Routes {
         }, "match/evaluateAnswer");
         s.on(list("goodsClasses", "expertsName"), "app/getGoodsClassList");
         s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "app/getAgentOrderList",
-                "app/getHistoryAgintOrderList", "account/getInviteOrderList");
+                "app/getHistoryAgintOrderList");
+        // Orders of the users whom the caller invited, with the caller's cash reward on each.
+        s.on(c -> page(c, "inviteOrders", o -> str(o, "inviter").equals(name(needMe(c)))), "account/getInviteOrderList");
         s.on(c -> store.db.get("loadingPic"), "app/getLoadingPic");
         s.on(c -> store.all("shield"), "app/getShieldConfig");
         s.on(c -> JsonNull.INSTANCE, "app/getPatchInfo");
@@ -1540,7 +1543,15 @@ final class Routes {
 
     private void settings(StandInServer s) {
         s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings",
-                "app/getExclusiveCustomerInfo", "account/getCrazyState");
+                "account/getCrazyState");
+        // The caller's exclusive customer-service agent (the user's "serviceId").
+        s.on(c -> {
+            JsonObject agent = store.find("customerServices", "serviceId", str(needMe(c), "serviceId"));
+            if (agent == null) {
+                throw new Refusal("9999", "暂无专属客服");
+            }
+            return agent.deepCopy();
+        }, "app/getExclusiveCustomerInfo");
         // One named configuration's rows (HdAnswerPriceData: config_data_value, config_data_params).
         s.on(c -> page(c, "configs", x -> str(x, "configKey").equals(c.get("arg1", "configKey"))), "app/getConfigList");
         // The lottery-draw push switches, flat as PushSyncData reads them ("1" = on).

@@ -37,6 +37,7 @@ public final class Store {
 
     private Store(JsonObject db) {
         this.db = db;
+        all("marks").forEach(m -> marks.add(m.getAsString()));
     }
 
     static Store load(File file) throws IOException {

@@ -4,17 +4,26 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.TextView;
 
+import com.sylevo.cp365.network.ErrorToastConsumer;
+import com.valrovo.expert.api.ExpertApi;
+
 /**
- * The bank-remittance notes page that web pay pages open.
+ * The bank-remittance notes page that web pay pages open: the server's recharge notes (title, then
+ * one line per "|" part).
  */
 public class RemitTipActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView titleView = new TextView(this);
-        titleView.setText("汇款说明");
-        setContentView(titleView);
+        TextView noteView = new TextView(this);
+        noteView.setText("汇款说明");
+        setContentView(noteView);
+        ExpertApi.getInstance().getChargeHint(0).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(data -> {
+            if ("0000".equals(data.getResultCode())) {
+                noteView.setText(data.getResult().getTitle() + "\n" + data.getResult().getContent().replace("|", "\n"));
+            }
+        }, new ErrorToastConsumer(this));
     }
 
     @Override

@@ -3,10 +3,19 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.network.ErrorToastConsumer;
+import com.sylevo.cp365.service.LoginSaveIntentService;
+import com.zuqiu.shijie.R;
+
 /**
- * The screen where a user completes the profile (nickname, head image) the personal centre asks for.
+ * The screen where a user completes the profile (nickname, head image) the personal centre asks for:
+ * it shows what the account lacks, checks a new nickname with the server, and syncs the account
+ * again (LoginSaveIntentService, which posts InfoSavedEvent for the screens waiting on it).
  */
 public class CompleteInfoActivity extends BaseActivity {
 
@@ -17,8 +26,17 @@ public class CompleteInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView titleView = new TextView(this);
-        titleView.setText("完善资料");
-        setContentView(titleView);
+        setTitle("完善资料");
+        setContentView(R.layout.activity_complete_info);
+        Account account = CaiboApp.getInstance().getCurrentAccount();
+        ((TextView) findViewById(R.id.info_state_tv)).setText("昵称：" + (account == null ? "" : account.nickName)
+                + "\n头像：" + (account == null || "0".equals(account.isInfoComplete()) ? "未设置" : "已设置")
+                + "\n手机：" + (account != null && account.isBindMobile() ? account.mobile : "未绑定"));
+        EditText nickEdit = findViewById(R.id.nick_name_et);
+        TextView result = findViewById(R.id.check_result_tv);
+        findViewById(R.id.check_nick_btn).setOnClickListener(v -> appClient.checkNickname(nickEdit.getText().toString().trim())
+                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
+                .a(data -> result.setText("0000".equals(data.getCode()) ? "昵称可用" : data.getMessage()), new ErrorToastConsumer(this)));
+        findViewById(R.id.sync_info_btn).setOnClickListener(v -> startService(new Intent(this, LoginSaveIntentService.class)));
     }
 }

@@ -3,10 +3,13 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
+
+import com.sylevo.cp365.ui.fragment.AttentionListFragment;
+import com.zuqiu.shijie.R;
 
 /**
- * The "我的关注" screen that the account screens open.
+ * The "我的关注" screen that the account screens open: the users the signed-in user follows, in an
+ * AttentionListFragment.
  */
 public class MyAttentionActivity extends BaseActivity {
 
@@ -17,8 +20,12 @@ public class MyAttentionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView titleView = new TextView(this);
-        titleView.setText("我的关注");
-        setContentView(titleView);
+        setContentView(R.layout.activity_fragment_container);
+        setTitle("我的关注");
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, AttentionListFragment.newInstance(getUserName2(), true))
+                    .commit();
+        }
     }
 }
