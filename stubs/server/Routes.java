@@ -257,6 +257,7 @@ final class Routes {
                 item.addProperty("isAttention", store.marked(who, "user", str(item, "userName")));
                 // The follow lists' beans compare isAttentioned with "1".
                 item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? "1" : "0");
+                item.addProperty("fansCount", String.valueOf(store.count("user", str(item, "userName"))));
                 break;
             default:
                 break;
@@ -809,6 +810,8 @@ final class Routes {
             if (q != null && str(q, "userName").equals(name(me)) && price >= num(q, "minPrice")) {
                 price = Math.max(0, price - num(q, "amount"));
                 store.remove("coupons", "couponId", coupon);
+                q.addProperty("status", "3");
+                store.add("couponHistory", q);
             }
             store.pay(me, price, "plan " + orderId);
             store.mark(name(me), "plan", orderId, true);
@@ -1344,8 +1347,19 @@ final class Routes {
                 "match/getLeagueRedNumList", "expert/getLastMatchData");
         s.on(list("setMeals", "expertsName"), "expert/getSetMealList");
         s.on(c -> obj("data", one(c, "setMeals", "setMealId", "setMealId", "mealId", "id")), "expert/getSetMealById");
-        s.on(c -> page(c, "coupons", q -> str(q, "userName").equals(name(needMe(c)))), "expert/getMyCouponList",
-                "expert/getMyCouponListFromBuy", "expert/getExpireCouponByUserName");
+        // Status "4" asks for the history (expired, used, resolved); any other for the usable coupons.
+        s.on(c -> page(c, "4".equals(c.get("status")) ? "couponHistory" : "coupons", q -> str(q, "userName").equals(name(needMe(c)))),
+                "expert/getMyCouponList", "expert/getMyCouponListFromBuy");
+        // How many of the caller's usable coupons expire within the next 7 days.
+        s.on(c -> {
+            String me = name(needMe(c));
+            String limit = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 7L * 86400000));
+            int count = 0;
+            for (JsonElement e : store.all("coupons")) {
+                count += str(e.getAsJsonObject(), "userName").equals(me) && str(e.getAsJsonObject(), "expireTime").compareTo(limit) <= 0 ? 1 : 0;
+            }
+            return obj("amount", String.valueOf(count));
+        }, "expert/getExpireCouponByUserName");
         // A coupon is resolved into coins at the rate of data.json's "couponRate".
         s.on(c -> store.db.get("couponRate"), "match/getResolveCouponRate");
         s.on(c -> {
@@ -1355,6 +1369,8 @@ final class Routes {
                 throw new Refusal("9999", "优惠券不存在");
             }
             store.remove("coupons", "couponId", str(q, "couponId"));
+            q.addProperty("status", "4");
+            store.add("couponHistory", q);
             me.addProperty("balance", num(me, "balance") + (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble()));
             return new JsonPrimitive(String.valueOf(num(me, "balance")));
         }, "match/resolveCoupon");
@@ -1543,7 +1559,9 @@ final class Routes {
         }, "match/evaluateAnswer");
         s.on(list("goodsClasses", "expertsName"), "app/getGoodsClassList");
         s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "app/getAgentOrderList",
-                "app/getHistoryAgintOrderList", "account/getInviteOrderList");
+                "app/getHistoryAgintOrderList");
+        // Orders of the users whom the caller invited, with the caller's cash reward on each.
+        s.on(c -> page(c, "inviteOrders", o -> str(o, "inviter").equals(name(needMe(c)))), "account/getInviteOrderList");
         s.on(c -> store.db.get("loadingPic"), "app/getLoadingPic");
         s.on(c -> store.all("shield"), "app/getShieldConfig");
         // The newest patch record (its download on this server), or none.
@@ -1567,7 +1585,15 @@ final class Routes {
 
     private void settings(StandInServer s) {
         s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings",
-                "app/getExclusiveCustomerInfo", "account/getCrazyState");
+                "account/getCrazyState");
+        // The caller's exclusive customer-service agent (the user's "serviceId").
+        s.on(c -> {
+            JsonObject agent = store.find("customerServices", "serviceId", str(needMe(c), "serviceId"));
+            if (agent == null) {
+                throw new Refusal("9999", "暂无专属客服");
+            }
+            return agent.deepCopy();
+        }, "app/getExclusiveCustomerInfo");
         // One named configuration's rows (HdAnswerPriceData: config_data_value, config_data_params).
         s.on(c -> page(c, "configs", x -> str(x, "configKey").equals(c.get("arg1", "configKey"))), "app/getConfigList");
         // The lottery-draw push switches, flat as PushSyncData reads them ("1" = on).
