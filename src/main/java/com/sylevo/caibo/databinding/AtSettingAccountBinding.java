@@ -2,54 +2,59 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.cp365.ui.activity.SettingAccountActivity;
+import com.zuqiu.shijie.R;
 
 /**
- * Binds at_setting_account.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds at_setting_account.xml: the five views that AccountSettingBinding keeps, found by id. The
+ * activity sets its own click handlers, so a bind pass has nothing to do.
  */
-public class AtSettingAccountBinding extends EmptyBinding {
+public class AtSettingAccountBinding extends AccountSettingBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private long mDirtyFlags = -1;
+    static {
+        sViewsWithIds.put(R.id.back_image, 1);
+        sViewsWithIds.put(R.id.account_item, 2);
+        sViewsWithIds.put(R.id.password_item, 3);
+        sViewsWithIds.put(R.id.phone_item, 4);
+        sViewsWithIds.put(R.id.version_text, 5);
+    }
 
     public AtSettingAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AtSettingAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[2],
+                (RelativeLayout) bindings[3], null, (RelativeLayout) bindings[4], null, null, null,
+                null, null, (TextView) bindings[5], null, null);
         setRootTag(root);
-        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable SettingAccountActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 
     @Override

@@ -2,54 +2,52 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.cp365.ui.activity.SettingLoginInfoActivity;
+import com.zuqiu.shijie.R;
 
 /**
- * Binds at_setting_login_info.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds at_setting_login_info.xml: the title and the device list, found by id. The layout includes
+ * no header, so loginInfo stays null.
  */
-public class AtSettingLoginInfoBinding extends EmptyBinding {
+public class AtSettingLoginInfoBinding extends SettingLoginInfoBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private long mDirtyFlags = -1;
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+    }
 
     public AtSettingLoginInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private AtSettingLoginInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, (RecyclerView) bindings[1], (TextView) bindings[2], null);
         setRootTag(root);
-        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable SettingLoginInfoActivity activity) {
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 
     @Override

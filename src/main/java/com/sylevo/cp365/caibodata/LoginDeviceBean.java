@@ -7,6 +7,12 @@ public class LoginDeviceBean extends BaseStatus {
         private String phone_type;
         private String update_time;
 
+        public DataBean(String phone_type, String local, String update_time) {
+            this.phone_type = phone_type;
+            this.local = local;
+            this.update_time = update_time;
+        }
+
         public String getImg() {
             return img;
         }
