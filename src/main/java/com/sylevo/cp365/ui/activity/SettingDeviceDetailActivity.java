@@ -3,10 +3,13 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.text.TextUtils;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.sylevo.caibo.databinding.SettingDeviceDetailBinding;
 import com.sylevo.cp365.caibodata.LoginDeviceBean;
+import com.zuqiu.shijie.R;
 
 /**
  * One device the account logged in on: its model, whether it is this device, and its last activity.
@@ -24,13 +27,11 @@ public class SettingDeviceDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        for (String key : new String[]{"phone_type", "local", "update_time"}) {
-            TextView row = new TextView(this);
-            row.setText(getIntent().getStringExtra(key));
-            layout.addView(row);
-        }
-        setContentView(layout);
+        SettingDeviceDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.at_setting_device_detail);
+        binding.setDevice(this);
+        binding.nameTv.setText(getIntent().getStringExtra("phone_type"));
+        binding.typeTv.setText("Android");
+        binding.timeTv.setText(getIntent().getStringExtra("update_time"));
+        binding.setOnline(!TextUtils.isEmpty(getIntent().getStringExtra("local")));
     }
 }
