@@ -663,6 +663,29 @@ final class Routes {
             }
             return out;
         }, "account/getGiftTotal", "account/fetchGiftTotal");
+        // The gifts a user has received (a page of kinds with how many of each), as PageGiftBean reads them.
+        s.on(c -> {
+            String to = c.need("chosenUserName");
+            JsonArray got = new JsonArray();
+            int total = 0;
+            for (JsonElement g : store.all("gifts")) {
+                int count = 0;
+                for (JsonElement e : store.all("giftLog")) {
+                    JsonObject log = e.getAsJsonObject();
+                    count += str(log, "to").equals(to) && str(log, "giftId").equals(str(g.getAsJsonObject(), "giftId")) ? num(log, "count") : 0;
+                }
+                if (count > 0) {
+                    got.add(obj("image", str(g.getAsJsonObject(), "image"), "sum", String.valueOf(count)));
+                    total += count;
+                }
+            }
+            int size = Math.max(1, c.number(20, "arg3")), from = (Math.max(1, c.number(1, "pageNumber")) - 1) * size;
+            JsonArray gift = new JsonArray();
+            for (int i = from; i < Math.min(got.size(), from + size); i++) {
+                gift.add(got.get(i));
+            }
+            return obj("gift", gift, "giftCount", String.valueOf(total));
+        }, "app/getGiftPage");
         // Gift senders ranked by what they gave (in one room when the third field names it), as HdLiveRankingListData reads them.
         s.on(c -> {
             String room = c.get("arg3", "roomId");
@@ -1416,7 +1439,7 @@ final class Routes {
             return page(c, "users", u -> store.marked(str(u, "userName"), "room", room));
         }, "app/getLiveMembers");
         s.on(list("rooms", "playId"), "app/getLiveOnsaleList");
-        s.on(list("gifts"), "app/getGiftList", "app/getGiftPage", "match/fetchGifs", "app/getLuckyGift",
+        s.on(list("gifts"), "app/getGiftList", "match/fetchGifs", "app/getLuckyGift",
                 "app/getLuckyMost");
         // The recharge amounts offered, from the products: price (money, with its unit) and what it buys.
         s.on(c -> {

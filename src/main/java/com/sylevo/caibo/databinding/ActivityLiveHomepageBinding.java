@@ -7,9 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
+import com.valrovo.corelib.customview.tagLayoutFolder.TagFlowLayout;
+import com.zuqiu.shijie.R;
+
 /**
- * Binds activity_live_homepage.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds activity_live_homepage.xml: the user's name and persona tags above the gifts list. No variables,
+ * so a bind pass only clears the dirty flag.
  */
 public class ActivityLiveHomepageBinding extends EmptyBinding {
 
@@ -20,12 +25,19 @@ public class ActivityLiveHomepageBinding extends EmptyBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TagFlowLayout tagFlowLayout;
+
     public ActivityLiveHomepageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityLiveHomepageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        nameText = root.findViewById(R.id.text_name);
+        tagFlowLayout = root.findViewById(R.id.tag_flow_layout);
         setRootTag(root);
         invalidateAll();
     }

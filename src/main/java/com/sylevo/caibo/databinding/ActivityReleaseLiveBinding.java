@@ -7,9 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
+import com.zuqiu.shijie.R;
+
 /**
- * Binds activity_release_live.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds activity_release_live.xml: the chosen option's text and the confirm button. No variables, so a
+ * bind pass only clears the dirty flag.
  */
 public class ActivityReleaseLiveBinding extends EmptyBinding {
 
@@ -20,12 +24,19 @@ public class ActivityReleaseLiveBinding extends EmptyBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final TextView selectedText;
+    @NonNull
+    public final TextView confirmText;
+
     public ActivityReleaseLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityReleaseLiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        selectedText = root.findViewById(R.id.text_selected);
+        confirmText = root.findViewById(R.id.text_confirm);
         setRootTag(root);
         invalidateAll();
     }

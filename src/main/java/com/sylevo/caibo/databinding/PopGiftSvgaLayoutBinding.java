@@ -1,33 +1,34 @@
 package com.sylevo.caibo.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.sylevo.cp365.dialog.PopGiftSvgaView;
+import com.zhxh.ximageviewlib.RatioImageView;
+import com.zuqiu.shijie.R;
+
+import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binds pop_gift_svga_layout.xml (1 slots: the root and the views below). No variables, so a bind pass
- * only clears the dirty flag.
+ * Binds pop_gift_svga_layout.xml: its GIF, SVGA and picture views. The popup variable binds nothing.
  */
-public class PopGiftSvgaLayoutBinding extends EmptyBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public class PopGiftSvgaLayoutBinding extends GiftAnimationBinding {
 
     private long mDirtyFlags = -1;
 
     public PopGiftSvgaLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private PopGiftSvgaLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (GifImageView) root.findViewById(R.id.image_gif),
+                (SVGAImageView) root.findViewById(R.id.image_svga), (RatioImageView) root.findViewById(R.id.image_view));
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setGiftSvga(@Nullable PopGiftSvgaView giftSvga) {
     }
 
     @Override

@@ -1,0 +1,107 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import app.ui.common.UiHelper;
+
+import com.lxj.xpopup.a_2;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.LiveGiftBean;
+import com.sylevo.cp365.dialog.PopGiftSvgaView;
+import com.zuqiu.shijie.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The video call with another user, where gifts are sent to the one called. A gift the balance can't
+ * pay for offers recharge ("source" tells where the call was started, for the logged event).
+ */
+public class CallVideoActivity extends BaseActivity {
+
+    String source = "";
+    AlertDialog giftDialog;
+    private String callee = "";
+    private final List<LiveGiftBean.DataBean> gifts = new ArrayList<>();
+
+    public static void start(Context context, String callee, String source) {
+        context.startActivity(new Intent(context, CallVideoActivity.class).putExtra("callee", callee).putExtra("source", source));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_call_video);
+        if (getIntent().getStringExtra("callee") != null) {
+            callee = getIntent().getStringExtra("callee");
+        }
+        if (getIntent().getStringExtra("source") != null) {
+            source = getIntent().getStringExtra("source");
+        }
+        ((TextView) findViewById(R.id.text_name)).setText(callee);
+        findViewById(R.id.text_gift).setOnClickListener(v -> showGifts());
+    }
+
+    private void showGifts() {
+        appClient.getGiftList("2", "1").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
+                .a(new e.b.y.d_2<LiveGiftBean>() {
+                    @Override
+                    public void a(LiveGiftBean bean) {
+                        if (bean == null || !"0000".equals(bean.getCode()) || bean.getData() == null) {
+                            return;
+                        }
+                        gifts.clear();
+                        gifts.addAll(bean.getData());
+                        String[] names = new String[gifts.size()];
+                        for (int i = 0; i < names.length; i++) {
+                            names[i] = gifts.get(i).getGIFT_NAME() + "  " + gifts.get(i).getGIFT_PRICE() + "球币";
+                        }
+                        giftDialog = new AlertDialog.Builder(CallVideoActivity.this).setTitle("送礼物")
+                                .setItems(names, (dialog, which) -> sendGift(gifts.get(which))).create();
+                        giftDialog.show();
+                    }
+                }, new e.b.y.d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable e) {
+                        showToast("礼物加载失败");
+                    }
+                });
+    }
+
+    /** A sent gift plays over the call; a refused one asks whether to recharge. */
+    private void sendGift(LiveGiftBean.DataBean gift) {
+        appClient.sendGift("", String.valueOf(System.currentTimeMillis()), gift.getGIFT_ID(), "", "", getUserName2(), callee, "1")
+                .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
+                .a(new e.b.y.d_2<com.sylevo.cp365.caibodata.LiveGiftGiveBean>() {
+                    @Override
+                    public void a(com.sylevo.cp365.caibodata.LiveGiftGiveBean bean) {
+                        if ("0000".equals(bean.getCode())) {
+                            String media = TextUtils.isEmpty(gift.getGIFT_SVGA()) ? String.valueOf(gift.getGIFT_LOGO_LOCATION()) : gift.getGIFT_SVGA();
+                            a_2 builder = a_2.a(CallVideoActivity.this);
+                            builder.a(new PopGiftSvgaView(CallVideoActivity.this, media));
+                            builder.c();
+                        } else {
+                            UiHelper.showDialog(CallVideoActivity.this, R.layout.dialog_call_gift_charge, "提示", bean.getMessage(), new CallGiftChargeListener(CallVideoActivity.this));
+                        }
+                    }
+                }, new e.b.y.d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable e) {
+                        showToast("赠送失败");
+                    }
+                });
+    }
+
+    void logEvent(String event) {
+        CaiboApp.getInstance().trackEvent(event);
+    }
+
+    void toRecharge() {
+        startActivity(new Intent(this, LiveMyRechargeActivity.class));
+    }
+}
