@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.common.UiHelper;
@@ -57,12 +58,16 @@ public class CallVideoActivity extends BaseActivity {
                         }
                         gifts.clear();
                         gifts.addAll(bean.getData());
-                        String[] names = new String[gifts.size()];
-                        for (int i = 0; i < names.length; i++) {
-                            names[i] = gifts.get(i).getGIFT_NAME() + "  " + gifts.get(i).getGIFT_PRICE() + "球币";
+                        LinearLayout list = new LinearLayout(CallVideoActivity.this);
+                        list.setOrientation(LinearLayout.VERTICAL);
+                        for (LiveGiftBean.DataBean gift : gifts) {
+                            TextView item = new TextView(CallVideoActivity.this);
+                            item.setPadding(48, 32, 48, 32);
+                            item.setText(gift.getGIFT_NAME() + "  " + gift.getGIFT_PRICE() + "球币");
+                            item.setOnClickListener(v -> sendGift(gift));
+                            list.addView(item);
                         }
-                        giftDialog = new AlertDialog.Builder(CallVideoActivity.this).setTitle("送礼物")
-                                .setItems(names, (dialog, which) -> sendGift(gifts.get(which))).create();
+                        giftDialog = new AlertDialog.Builder(CallVideoActivity.this).setTitle("送礼物").setView(list).create();
                         giftDialog.show();
                     }
                 }, new e.b.y.d_2<Throwable>() {

@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -67,7 +69,9 @@ public class CallVideoActivityTest {
         CallVideoActivity call = Robolectric.buildActivity(CallVideoActivity.class, intent).setup().get();
         call.findViewById(R.id.text_gift).performClick();
         waitFor(() -> call.giftDialog != null);
-        call.giftDialog.getListView().performItemClick(null, 2, 2);
+        ArrayList<View> rocket = new ArrayList<>();
+        call.giftDialog.getWindow().getDecorView().findViewsWithText(rocket, "火箭", View.FIND_VIEWS_WITH_TEXT);
+        rocket.get(0).performClick();
         return call;
     }
 
