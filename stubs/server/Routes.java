@@ -139,6 +139,24 @@ final class Routes {
         });
     }
 
+    /** The option of a guess topic by its value (OPTION_TZ_VALUE), or null. */
+    private static JsonObject option(JsonObject topic, String value) {
+        if (topic != null) {
+            for (JsonElement o : topic.getAsJsonArray("OPTION_LIST")) {
+                if (str(o.getAsJsonObject(), "OPTION_TZ_VALUE").equals(value)) {
+                    return o.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user's rice account (the guess points); one with none is opened empty. */
+    private JsonObject rice(JsonObject user) {
+        JsonObject rice = store.find("riceAccounts", "userName", name(user));
+        return rice != null ? rice : store.add("riceAccounts", obj("userName", name(user), "rice", 0));
+    }
+
     /** The live room a call names: by its room id, or by its group id (group-chat rooms are entered by it). */
     private JsonObject room(Call c) {
         JsonObject item = store.find("rooms", "roomId", c.get("roomId", "id"));
@@ -458,7 +476,20 @@ final class Routes {
             String id = str(me, "nickName").isEmpty() ? name(me) : str(me, "nickName");
             return obj("identifier", id, "sig", md5(id + SIGN_SALT), "sdkAppId", "1400000000");
         }, "app/getLiveAccount");
-        s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))), "app/getAccountRiceDetail");
+        // The caller's rice: the balance (user_map) and the guesses staked, newest first, each as its topic.
+        s.beside(c -> {
+            JsonObject me = needMe(c);
+            JsonArray bets = new JsonArray();
+            JsonArray mine = page(c, "guessBets", b -> str(b, "userName").equals(name(me)));
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject e = mine.get(i).getAsJsonObject();
+                JsonObject topic = store.find("guessTopics", "ID", str(e, "topicId"));
+                JsonObject option = option(topic, str(e, "option"));
+                bets.add(obj("ID", str(topic, "ID"), "TITLE", str(topic, "TITLE") + " " + str(option, "OPTION_NAME"),
+                        "STATUS", str(topic, "STATUS"), "TZ_AMOUNT", String.valueOf(num(e, "amount"))));
+            }
+            return obj("data", bets, "user_map", obj("rice_num", String.valueOf(num(rice(me), "rice"))));
+        }, "app/getAccountRiceDetail");
         // The wallet's flow of one month ("year", "month" as the date lists give them), newest last, as integralList.
         s.flat(c -> {
             String me = name(needMe(c));
@@ -705,14 +736,22 @@ final class Routes {
         }, "app/checkLivePay", "app/accessRoom");
         s.on(c -> {
             JsonObject me = needMe(c);
-            JsonObject topic = store.find("guessTopics", "id", c.need("id", "topicId"));
-            if (topic == null) {
+            JsonObject topic = store.find("guessTopics", "ID", c.need("id", "topicId"));
+            if (topic == null || option(topic, c.get("id2", "option")) == null) {
                 throw new Refusal("9999", "竞猜不存在");
             }
+            if (!str(topic, "STATUS").equals("1")) {
+                throw new Refusal("9999", "竞猜未开盘或已截止");
+            }
+            // Rice (the guess points) is its own balance, apart from the coins.
+            JsonObject rice = rice(me);
             int amount = c.number(0, "betAmount", "amount");
-            int balance = store.pay(me, amount, "guess " + str(topic, "id"));
-            record("guessBets", c, "topicId", str(topic, "id"), "option", c.get("id2", "option"), "amount", amount);
-            return obj("balance", balance);
+            if (amount <= 0 || amount > num(rice, "rice")) {
+                throw new Refusal("9999", "大米不足");
+            }
+            rice.addProperty("rice", num(rice, "rice") - amount);
+            record("guessBets", c, "topicId", str(topic, "ID"), "option", c.get("id2", "option"), "amount", amount);
+            return obj("rice_num", String.valueOf(num(rice, "rice")));
         }, "app/placeRiceGuessBet");
         s.on(c -> {
             JsonObject me = needMe(c);
@@ -1113,6 +1152,10 @@ final class Routes {
             if (!basketball && store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
                 tabs.add(obj("id", "62"));
             }
+            // A match with guess topics also shows the guess tab (59; basketball 60).
+            if (store.find("guessTopics", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", basketball ? "60" : "59"));
+            }
             return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
         s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
@@ -1463,9 +1506,46 @@ final class Routes {
             }
             return obj("data", out, "redirectType", redirect == null ? "0" : redirect);
         }, "app/updateHobby");
-        s.on(list("guessTopics"), "app/getRiceGuessTopics", "app/getRiceGuessTitle");
-        s.on(c -> page(c, "guessBets", b -> str(b, "userName").equals(name(needMe(c)))), "app/getRiceGuessMessages",
-                "app/getRiceGuessBackMoney");
+        // A match's guess topics; TZ_AMOUNT is what the caller has staked on each.
+        s.on(c -> {
+            JsonObject me = me(c);
+            JsonArray topics = page(c, "guessTopics", t -> str(t, "playId").equals(c.need("playId")));
+            for (JsonElement t : topics) {
+                int staked = 0;
+                for (JsonElement b : store.all("guessBets")) {
+                    JsonObject bet = b.getAsJsonObject();
+                    if (me != null && str(bet, "userName").equals(name(me)) && str(bet, "topicId").equals(str(t.getAsJsonObject(), "ID"))) {
+                        staked += num(bet, "amount");
+                    }
+                }
+                t.getAsJsonObject().addProperty("TZ_AMOUNT", "已投" + staked + "大米");
+            }
+            return topics;
+        }, "app/getRiceGuessTopics");
+        s.on(c -> {
+            JsonElement title = store.db.getAsJsonObject("guessTitles").get(c.need("playType"));
+            return title == null ? new JsonPrimitive("") : title;
+        }, "app/getRiceGuessTitle");
+        // The payout of a stake on one option: stake x the option's odds.
+        s.on(c -> {
+            JsonObject option = option(store.find("guessTopics", "ID", c.need("branchId")), c.need("arg2"));
+            if (option == null) {
+                throw new Refusal("9999", "竞猜不存在");
+            }
+            return new JsonPrimitive(String.valueOf(Math.round(c.number(0, "betAmount") * option.get("odds").getAsDouble())));
+        }, "app/getRiceGuessBackMoney");
+        // The winners' ticker: the guesses that won, with the winner's nick name.
+        s.on(c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.all("guessBets")) {
+                JsonObject bet = e.getAsJsonObject();
+                JsonObject user = store.user(str(bet, "userName"));
+                if (num(bet, "bonus") > 0 && user != null) {
+                    out.add(obj("NICK_NAME", str(user, "nickName"), "BONUS_AMOUNT", String.valueOf(num(bet, "bonus"))));
+                }
+            }
+            return out;
+        }, "app/getRiceGuessMessages");
         // The caller's questions to experts (or, for an expert, those put to them).
         s.on(c -> {
             JsonObject me = needMe(c);
