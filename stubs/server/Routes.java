@@ -254,6 +254,11 @@ final class Routes {
                 // The follow lists' beans compare isAttentioned with "1".
                 item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? "1" : "0");
                 break;
+            case "leagues":
+                // The league beans read the sport as matchType "1" (football) or "2" (basketball).
+                item.addProperty("matchType", str(item, "sport").equals("basketball") ? "2" : "1");
+                item.addProperty("leagueNameShort", str(item, "leagueName"));
+                break;
             default:
                 break;
         }
@@ -1161,20 +1166,62 @@ final class Routes {
         s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
-        s.on(c -> {
+        // A league's scorers (category: the league) in one season, most goals first, as ShooterData's shooters.
+        s.beside(c -> {
             TreeMap<String, Integer> goals = new TreeMap<>();
+            Map<String, String> teams = new LinkedHashMap<>();
             for (JsonElement e : store.all("matches")) {
-                for (JsonElement ev : e.getAsJsonObject().getAsJsonArray("events")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!str(m, "leagueId").equals(c.need("category")) || !str(m, "issue").startsWith(c.get("season") == null ? "" : c.get("season"))) {
+                    continue;
+                }
+                for (JsonElement ev : m.getAsJsonArray("events")) {
                     if (str(ev.getAsJsonObject(), "type").equals("goal")) {
                         goals.merge(str(ev.getAsJsonObject(), "player"), 1, Integer::sum);
+                        teams.put(str(ev.getAsJsonObject(), "player"), str(m, str(ev.getAsJsonObject(), "team").equals("home") ? "homeTeam" : "awayTeam"));
                     }
                 }
             }
             JsonArray out = new JsonArray();
-            goals.forEach((player, n) -> out.add(obj("player", player, "goals", n)));
-            return out;
+            goals.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(g -> out.add(obj("playerName", g.getKey(),
+                    "teamName", teams.get(g.getKey()), "totalGoal", String.valueOf(g.getValue()), "playerImage", "", "REDRICT_URL", "", "REDRICT_TEAM_URL", "")));
+            return obj("shooters", out);
         }, "app/getShooterList");
-        s.on(this::standings, "app/getLeagueScore", "app/getMatchGroupData");
+        s.on(this::standings, "app/getMatchGroupData");
+        // A league's table (LeagueScoreData): one group, the rows from its finished matches.
+        s.on(c -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : standings(c).getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                rows.add(obj("rank", String.valueOf(rows.size() + 1), "teamName", str(r, "team"), "matchCount", str(r, "played"),
+                        "win", str(r, "won"), "draw", str(r, "drawn"), "lose", str(r, "lost"), "goal", str(r, "goalsFor"),
+                        "loseGoal", str(r, "goalsAgainst"), "netGoal", String.valueOf(num(r, "goalsFor") - num(r, "goalsAgainst")),
+                        "score", str(r, "points")));
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(obj("groupStr", "", "scoreList", rows));
+            return obj("isGroup", "0", "scoreGroupList", groups);
+        }, "app/getLeagueScore");
+        // A league's seasons (SeasonMsgDetailData): the years of its matches, newest first; football shows the
+        // table and the shooters, basketball the table.
+        s.on(c -> {
+            JsonObject league = one(c, "leagues", "leagueId", LEAGUE);
+            Set<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+            for (JsonElement e : store.all("matches")) {
+                if (str(e.getAsJsonObject(), "leagueId").equals(str(league, "leagueId"))) {
+                    years.add(str(e.getAsJsonObject(), "issue").substring(0, 4));
+                }
+            }
+            JsonArray seasons = new JsonArray();
+            JsonArray subs = new JsonArray();
+            subs.add(obj("subLeagueName", str(league, "leagueName"), "subLeagueId", str(league, "leagueId"), "isHasScore", "1", "isCurrent", "1"));
+            for (String year : years) {
+                seasons.add(obj("season", year, "leagueMsg", str(league, "leagueName"), "showSubLeague", "0", "scoreFlag", "1",
+                        "scoreDefault", "1", "rankFlag", "0", "subLeagueList", subs));
+            }
+            return obj("leagueMsg", obj("leagueMsg", str(league, "leagueName"), "currSeason", years.isEmpty() ? "" : years.iterator().next()),
+                    "leagueSeasonMsg", seasons);
+        }, "app/getSeasonMsgDetail");
         // The two teams' rows of the league table, as MatchIntegralData reads them (homeList / guestList).
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
@@ -1202,7 +1249,7 @@ final class Routes {
                 areas.computeIfAbsent(str(l, "area"), k -> new LinkedHashMap<>())
                         .computeIfAbsent(str(l, "country"), k -> new JsonArray())
                         .add(obj("leagueId", str(l, "leagueId"), "leagueName", str(l, "leagueName"),
-                                "leagueNameShort", str(l, "leagueName"), "matchType", str(l, "sport")));
+                                "leagueNameShort", str(l, "leagueName"), "matchType", str(l, "sport").equals("basketball") ? "2" : "1"));
             }
             JsonArray out = new JsonArray();
             for (Map.Entry<String, Map<String, JsonArray>> area : areas.entrySet()) {
@@ -1434,7 +1481,7 @@ final class Routes {
 
     private void content(StandInServer s) {
         s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo", "account/getSportsHomeInfo",
-                "account/getRelatedNews", "app/getSeasonMsgDetail");
+                "account/getRelatedNews");
         s.on(list("posts", "topicId"), "app/getCommunityPosts", "app/getTopicPosts");
         s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
         s.on(list("topics"), "app/getTopicList");

@@ -37,7 +37,7 @@ public class LeagueDataDetailActivity extends BaseActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(container.getId(), WorldCupRankFragment.newInstance(getIntent().getStringExtra("leagueId"),
-                            getIntent().getStringExtra("matchType"), "", "1", 0))
+                            getIntent().getStringExtra("matchType"), "", "1", 1))
                     .commit();
         }
     }

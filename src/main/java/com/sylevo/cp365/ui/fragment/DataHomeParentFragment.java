@@ -182,19 +182,19 @@ public class DataHomeParentFragment extends VisibilityTrackingFragment {
         // change only through this listener or through setCurrentItem.
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
 
-            if (checkedId == R.id.first_rb_0) {
+            if (checkedId == R.id.tab_one) {
 
                 CaiboApp.getInstance().logEvent("data_bank_tab_select", "热门");
 
                 binding.viewPager.setCurrentItem(0, false);
 
-            } else if (checkedId == R.id.first_rb_1) {
+            } else if (checkedId == R.id.tab_two) {
 
                 CaiboApp.getInstance().logEvent("data_bank_tab_select", "足球");
 
                 binding.viewPager.setCurrentItem(1, false);
 
-            } else if (checkedId == R.id.first_rb_2) {
+            } else if (checkedId == R.id.tab_three) {
 
                 CaiboApp.getInstance().logEvent("data_bank_tab_select", "篮球");
 

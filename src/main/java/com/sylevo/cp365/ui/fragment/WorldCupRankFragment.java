@@ -93,7 +93,7 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
             } else {
                 shooterRankMode = true;
                 binding.radioThree.setVisibility(View.GONE);
-                WorldCupShooterFragment shooterRankFragment = WorldCupShooterFragment.newInstance(season, leagueId, select);
+                WorldCupShooterFragment shooterRankFragment = WorldCupShooterFragment.newInstance(leagueId, season, select);
                 binding.radioTwo.setText("射手榜");
                 fragments.add(shooterRankFragment);
             }

@@ -77,6 +77,8 @@ public class MatchGuessFragmentTest {
         options.getChildAt(0).performClick();
         View popup = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView();
         TextView payout = popup.findViewById(R.id.back_money);
+        // The 1000 preset's quote first (2.60 odds), then 2000's.
+        waitFor(() -> "2600".equals(payout.getText().toString()));
         popup.findViewById(R.id.select2).performClick();
         waitFor(() -> "5200".equals(payout.getText().toString()));
         assertEquals("5200", payout.getText().toString());
