@@ -42,6 +42,9 @@ final class Legacy {
                 {"getPushStatus", "app/getUserSetting"},
                 {"setPushStatus", "app/updateUserSetting"},
                 {"sendMail", "app/sendText"},
+                {"Kaijiang_datail", "lottery/kaijiangDetail"},
+                {"getYL", "lottery/getYL"},
+                {"preCountAwards", "lottery/preCountAwards"},
         };
         for (String[] pair : pairs) {
             FUNCTIONS.put(pair[0], pair[1]);

@@ -52,6 +52,7 @@ final class Routes {
         r.matches(s);
         r.experts(s);
         r.content(s);
+        r.lottery(s);
         r.settings(s);
     }
 
@@ -1649,6 +1650,82 @@ final class Routes {
     }
 
     // ---- per-user settings ----
+
+    // ---- lottery draws and the bonus calculator (the legacy client's Kaijiang_datail, getYL, preCountAwards) ----
+
+    private void lottery(StandInServer s) {
+        // The latest draws of one lottery (item_num of them, newest first).
+        s.on(c -> {
+            JsonArray out = new JsonArray();
+            JsonArray all = store.all("lotteryDraws");
+            for (int i = all.size() - 1; i >= 0 && out.size() < c.number(20, "item_num"); i--) {
+                JsonObject d = all.get(i).getAsJsonObject();
+                if (str(d, "lotteryId").equals(c.need("lotteryid"))) {
+                    out.add(obj("issue", str(d, "issue"), "openTime", str(d, "openTime"), "red", str(d, "red"), "blue", str(d, "blue")));
+                }
+            }
+            return out;
+        }, "lottery/getYL");
+        // One draw: the named issue, or the latest when none is named.
+        s.on(c -> draw(c.need("type"), c.get("issue")), "lottery/kaijiangDetail");
+        // What a ticket of t_h red and t_l blue numbers wins when z_h and z_l of them are drawn: per prize level the
+        // winning bets (red hits from the hit and missed picks, times the blue ones) and their prize in this issue.
+        s.on(c -> {
+            String lottery = c.need("lotteryid");
+            JsonObject rules = store.db.getAsJsonObject("lotteryRules").getAsJsonObject(lottery);
+            if (rules == null) {
+                throw new Refusal("9999", "该彩种暂无奖金计算");
+            }
+            JsonObject draw = draw(lottery, c.get("issue"));
+            int pickRed = rules.getAsJsonArray("pick").get(0).getAsInt(), pickBlue = rules.getAsJsonArray("pick").get(1).getAsInt();
+            int th = c.number(0, "t_h"), tl = c.number(0, "t_l"), zh = c.number(0, "z_h"), zl = c.number(0, "z_l");
+            if (th < pickRed || tl < pickBlue || zh > Math.min(th, pickRed) || zl > Math.min(tl, pickBlue)) {
+                throw new Refusal("9999", "选号或命中个数不对");
+            }
+            Map<String, Long> bets = new LinkedHashMap<>();
+            for (JsonElement e : rules.getAsJsonArray("levels")) {
+                JsonArray level = e.getAsJsonArray();
+                int k = level.get(0).getAsInt(), b = level.get(1).getAsInt();
+                long n = choose(zh, k) * choose(th - zh, pickRed - k) * choose(zl, b) * choose(tl - zl, pickBlue - b);
+                bets.merge(level.get(2).getAsString(), n, Long::sum);
+            }
+            JsonArray levels = new JsonArray();
+            long total = 0;
+            for (Map.Entry<String, Long> bet : bets.entrySet()) {
+                long prize = draw.getAsJsonObject("prizes").get(bet.getKey()).getAsLong();
+                if (bet.getValue() > 0) {
+                    levels.add(obj("level", bet.getKey(), "count", bet.getValue(), "prize", prize, "money", bet.getValue() * prize));
+                    total += bet.getValue() * prize;
+                }
+            }
+            return obj("issue", str(draw, "issue"), "betCount", choose(th, pickRed) * choose(tl, pickBlue), "levels", levels, "total", total);
+        }, "lottery/preCountAwards");
+    }
+
+    private JsonObject draw(String lottery, String issue) {
+        JsonObject found = null;
+        for (JsonElement e : store.all("lotteryDraws")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "lotteryId").equals(lottery) && (issue == null || issue.isEmpty() || str(d, "issue").equals(issue))) {
+                found = d;
+            }
+        }
+        if (found == null) {
+            throw new Refusal("9999", "暂无开奖");
+        }
+        return found.deepCopy();
+    }
+
+    private static long choose(int n, int k) {
+        if (k < 0 || n < k) {
+            return 0;
+        }
+        long r = 1;
+        for (int i = 1; i <= k; i++) {
+            r = r * (n - k + i) / i;
+        }
+        return r;
+    }
 
     private void settings(StandInServer s) {
         s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings",

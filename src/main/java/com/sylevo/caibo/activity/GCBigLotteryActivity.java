@@ -2,14 +2,11 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Message;
-import android.widget.TextView;
 
 /**
- * Trend chart of lottery 113, opened from web pages ("trendchart" links).
+ * Trend chart and results of lottery 113 (大乐透), opened from web pages ("trendchart" links).
  */
-public class GCBigLotteryActivity extends BaseActivity {
+public class GCBigLotteryActivity extends LotteryTrendActivity {
 
     public static Intent start(Context context, String issue, boolean showMenu, boolean fromWeb) {
         Intent intent = new Intent(context, GCBigLotteryActivity.class);
@@ -20,22 +17,12 @@ public class GCBigLotteryActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView titleView = new TextView(this);
-        titleView.setText("大乐透走势");
-        setContentView(titleView);
+    protected String getLotteryId() {
+        return "113";
     }
 
     @Override
-    public void onErrorMessage(int what, Message msg) {
-    }
-
-    @Override
-    public void onMessageResult(int what, Message msg) {
-    }
-
-    @Override
-    public void onMessageResultWithData(int what, Message msg, boolean displayHit) {
+    protected String getLotteryName() {
+        return "大乐透";
     }
 }

@@ -2,14 +2,11 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Message;
-import android.widget.TextView;
 
 /**
- * Trend chart of lottery 108, opened from web pages ("trendchart" links).
+ * Trend chart and results of lottery 108 (排列三), opened from web pages ("trendchart" links).
  */
-public class PaiLieThreeActivity extends BaseActivity {
+public class PaiLieThreeActivity extends LotteryTrendActivity {
 
     public static Intent start(Context context, String issue, boolean showMenu, boolean fromWeb) {
         Intent intent = new Intent(context, PaiLieThreeActivity.class);
@@ -20,22 +17,12 @@ public class PaiLieThreeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView titleView = new TextView(this);
-        titleView.setText("排列三走势");
-        setContentView(titleView);
+    protected String getLotteryId() {
+        return "108";
     }
 
     @Override
-    public void onErrorMessage(int what, Message msg) {
-    }
-
-    @Override
-    public void onMessageResult(int what, Message msg) {
-    }
-
-    @Override
-    public void onMessageResultWithData(int what, Message msg, boolean displayHit) {
+    protected String getLotteryName() {
+        return "排列三";
     }
 }

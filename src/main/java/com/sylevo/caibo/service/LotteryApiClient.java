@@ -133,7 +133,8 @@ public class LotteryApiClient {
 	private HttpRequest buildRequest(String function,
 									 Hashtable<String, String> params) {
 
-		StringBuffer build = new StringBuffer(AppConfig.CPAPI_URL);
+		// The legacy API lives under "cpapi" on the app's server (the server setting, as CPAPI_URL names it).
+		StringBuffer build = new StringBuffer(AppConfig.getServerUrl() + "cpapi");
 		// Only checkNewMsg_new is sent to CPAPI_INC_URL; every other function uses CPAPI_URL.
 		if(function.equals("checkNewMsg_new")){
 			build = new StringBuffer(AppConfig.CPAPI_INC_URL);
