@@ -53,6 +53,7 @@ final class Routes {
         r.matches(s);
         r.experts(s);
         r.content(s);
+        r.lottery(s);
         r.settings(s);
     }
 
@@ -161,6 +162,24 @@ final class Routes {
         });
     }
 
+    /** The option of a guess topic by its value (OPTION_TZ_VALUE), or null. */
+    private static JsonObject option(JsonObject topic, String value) {
+        if (topic != null) {
+            for (JsonElement o : topic.getAsJsonArray("OPTION_LIST")) {
+                if (str(o.getAsJsonObject(), "OPTION_TZ_VALUE").equals(value)) {
+                    return o.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user's rice account (the guess points); one with none is opened empty. */
+    private JsonObject rice(JsonObject user) {
+        JsonObject rice = store.find("riceAccounts", "userName", name(user));
+        return rice != null ? rice : store.add("riceAccounts", obj("userName", name(user), "rice", 0));
+    }
+
     /** The live room a call names: by its room id, or by its group id (group-chat rooms are entered by it). */
     private JsonObject room(Call c) {
         JsonObject item = store.find("rooms", "roomId", c.get("roomId", "id"));
@@ -258,6 +277,11 @@ final class Routes {
                 // The follow lists' beans compare isAttentioned with "1".
                 item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? "1" : "0");
                 item.addProperty("fansCount", String.valueOf(store.count("user", str(item, "userName"))));
+                break;
+            case "leagues":
+                // The league beans read the sport as matchType "1" (football) or "2" (basketball).
+                item.addProperty("matchType", str(item, "sport").equals("basketball") ? "2" : "1");
+                item.addProperty("leagueNameShort", str(item, "leagueName"));
                 break;
             default:
                 break;
@@ -485,7 +509,20 @@ final class Routes {
             String id = str(me, "nickName").isEmpty() ? name(me) : str(me, "nickName");
             return obj("identifier", id, "sig", md5(id + SIGN_SALT), "sdkAppId", "1400000000");
         }, "app/getLiveAccount");
-        s.on(c -> page(c, "goldFlow", f -> str(f, "userName").equals(name(needMe(c)))), "app/getAccountRiceDetail");
+        // The caller's rice: the balance (user_map) and the guesses staked, newest first, each as its topic.
+        s.beside(c -> {
+            JsonObject me = needMe(c);
+            JsonArray bets = new JsonArray();
+            JsonArray mine = page(c, "guessBets", b -> str(b, "userName").equals(name(me)));
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject e = mine.get(i).getAsJsonObject();
+                JsonObject topic = store.find("guessTopics", "ID", str(e, "topicId"));
+                JsonObject option = option(topic, str(e, "option"));
+                bets.add(obj("ID", str(topic, "ID"), "TITLE", str(topic, "TITLE") + " " + str(option, "OPTION_NAME"),
+                        "STATUS", str(topic, "STATUS"), "TZ_AMOUNT", String.valueOf(num(e, "amount"))));
+            }
+            return obj("data", bets, "user_map", obj("rice_num", String.valueOf(num(rice(me), "rice"))));
+        }, "app/getAccountRiceDetail");
         // The wallet's flow of one month ("year", "month" as the date lists give them), newest last, as integralList.
         s.flat(c -> {
             String me = name(needMe(c));
@@ -755,14 +792,22 @@ final class Routes {
         }, "app/checkLivePay", "app/accessRoom");
         s.on(c -> {
             JsonObject me = needMe(c);
-            JsonObject topic = store.find("guessTopics", "id", c.need("id", "topicId"));
-            if (topic == null) {
+            JsonObject topic = store.find("guessTopics", "ID", c.need("id", "topicId"));
+            if (topic == null || option(topic, c.get("id2", "option")) == null) {
                 throw new Refusal("9999", "竞猜不存在");
             }
+            if (!str(topic, "STATUS").equals("1")) {
+                throw new Refusal("9999", "竞猜未开盘或已截止");
+            }
+            // Rice (the guess points) is its own balance, apart from the coins.
+            JsonObject rice = rice(me);
             int amount = c.number(0, "betAmount", "amount");
-            int balance = store.pay(me, amount, "guess " + str(topic, "id"));
-            record("guessBets", c, "topicId", str(topic, "id"), "option", c.get("id2", "option"), "amount", amount);
-            return obj("balance", balance);
+            if (amount <= 0 || amount > num(rice, "rice")) {
+                throw new Refusal("9999", "大米不足");
+            }
+            rice.addProperty("rice", num(rice, "rice") - amount);
+            record("guessBets", c, "topicId", str(topic, "ID"), "option", c.get("id2", "option"), "amount", amount);
+            return obj("rice_num", String.valueOf(num(rice, "rice")));
         }, "app/placeRiceGuessBet");
         s.on(c -> {
             JsonObject me = needMe(c);
@@ -1165,25 +1210,71 @@ final class Routes {
             if (!basketball && store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
                 tabs.add(obj("id", "62"));
             }
+            // A match with guess topics also shows the guess tab (59; basketball 60).
+            if (store.find("guessTopics", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", basketball ? "60" : "59"));
+            }
             return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
         s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
-        s.on(c -> {
+        // A league's scorers (category: the league) in one season, most goals first, as ShooterData's shooters.
+        s.beside(c -> {
             TreeMap<String, Integer> goals = new TreeMap<>();
+            Map<String, String> teams = new LinkedHashMap<>();
             for (JsonElement e : store.all("matches")) {
-                for (JsonElement ev : e.getAsJsonObject().getAsJsonArray("events")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!str(m, "leagueId").equals(c.need("category")) || !str(m, "issue").startsWith(c.get("season") == null ? "" : c.get("season"))) {
+                    continue;
+                }
+                for (JsonElement ev : m.getAsJsonArray("events")) {
                     if (str(ev.getAsJsonObject(), "type").equals("goal")) {
                         goals.merge(str(ev.getAsJsonObject(), "player"), 1, Integer::sum);
+                        teams.put(str(ev.getAsJsonObject(), "player"), str(m, str(ev.getAsJsonObject(), "team").equals("home") ? "homeTeam" : "awayTeam"));
                     }
                 }
             }
             JsonArray out = new JsonArray();
-            goals.forEach((player, n) -> out.add(obj("player", player, "goals", n)));
-            return out;
+            goals.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(g -> out.add(obj("playerName", g.getKey(),
+                    "teamName", teams.get(g.getKey()), "totalGoal", String.valueOf(g.getValue()), "playerImage", "", "REDRICT_URL", "", "REDRICT_TEAM_URL", "")));
+            return obj("shooters", out);
         }, "app/getShooterList");
-        s.on(this::standings, "app/getLeagueScore", "app/getMatchGroupData");
+        s.on(this::standings, "app/getMatchGroupData");
+        // A league's table (LeagueScoreData): one group, the rows from its finished matches.
+        s.on(c -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : standings(c).getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                rows.add(obj("rank", String.valueOf(rows.size() + 1), "teamName", str(r, "team"), "matchCount", str(r, "played"),
+                        "win", str(r, "won"), "draw", str(r, "drawn"), "lose", str(r, "lost"), "goal", str(r, "goalsFor"),
+                        "loseGoal", str(r, "goalsAgainst"), "netGoal", String.valueOf(num(r, "goalsFor") - num(r, "goalsAgainst")),
+                        "score", str(r, "points")));
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(obj("groupStr", "", "scoreList", rows));
+            return obj("isGroup", "0", "scoreGroupList", groups);
+        }, "app/getLeagueScore");
+        // A league's seasons (SeasonMsgDetailData): the years of its matches, newest first; football shows the
+        // table and the shooters, basketball the table.
+        s.on(c -> {
+            JsonObject league = one(c, "leagues", "leagueId", LEAGUE);
+            Set<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+            for (JsonElement e : store.all("matches")) {
+                if (str(e.getAsJsonObject(), "leagueId").equals(str(league, "leagueId"))) {
+                    years.add(str(e.getAsJsonObject(), "issue").substring(0, 4));
+                }
+            }
+            JsonArray seasons = new JsonArray();
+            JsonArray subs = new JsonArray();
+            subs.add(obj("subLeagueName", str(league, "leagueName"), "subLeagueId", str(league, "leagueId"), "isHasScore", "1", "isCurrent", "1"));
+            for (String year : years) {
+                seasons.add(obj("season", year, "leagueMsg", str(league, "leagueName"), "showSubLeague", "0", "scoreFlag", "1",
+                        "scoreDefault", "1", "rankFlag", "0", "subLeagueList", subs));
+            }
+            return obj("leagueMsg", obj("leagueMsg", str(league, "leagueName"), "currSeason", years.isEmpty() ? "" : years.iterator().next()),
+                    "leagueSeasonMsg", seasons);
+        }, "app/getSeasonMsgDetail");
         // The two teams' rows of the league table, as MatchIntegralData reads them (homeList / guestList).
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
@@ -1211,7 +1302,7 @@ final class Routes {
                 areas.computeIfAbsent(str(l, "area"), k -> new LinkedHashMap<>())
                         .computeIfAbsent(str(l, "country"), k -> new JsonArray())
                         .add(obj("leagueId", str(l, "leagueId"), "leagueName", str(l, "leagueName"),
-                                "leagueNameShort", str(l, "leagueName"), "matchType", str(l, "sport")));
+                                "leagueNameShort", str(l, "leagueName"), "matchType", str(l, "sport").equals("basketball") ? "2" : "1"));
             }
             JsonArray out = new JsonArray();
             for (Map.Entry<String, Map<String, JsonArray>> area : areas.entrySet()) {
@@ -1456,7 +1547,7 @@ final class Routes {
 
     private void content(StandInServer s) {
         s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo", "account/getSportsHomeInfo",
-                "account/getRelatedNews", "app/getSeasonMsgDetail");
+                "account/getRelatedNews");
         s.on(list("posts", "topicId"), "app/getCommunityPosts", "app/getTopicPosts");
         s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
         s.on(list("topics"), "app/getTopicList");
@@ -1530,9 +1621,46 @@ final class Routes {
             }
             return obj("data", out, "redirectType", redirect == null ? "0" : redirect);
         }, "app/updateHobby");
-        s.on(list("guessTopics"), "app/getRiceGuessTopics", "app/getRiceGuessTitle");
-        s.on(c -> page(c, "guessBets", b -> str(b, "userName").equals(name(needMe(c)))), "app/getRiceGuessMessages",
-                "app/getRiceGuessBackMoney");
+        // A match's guess topics; TZ_AMOUNT is what the caller has staked on each.
+        s.on(c -> {
+            JsonObject me = me(c);
+            JsonArray topics = page(c, "guessTopics", t -> str(t, "playId").equals(c.need("playId")));
+            for (JsonElement t : topics) {
+                int staked = 0;
+                for (JsonElement b : store.all("guessBets")) {
+                    JsonObject bet = b.getAsJsonObject();
+                    if (me != null && str(bet, "userName").equals(name(me)) && str(bet, "topicId").equals(str(t.getAsJsonObject(), "ID"))) {
+                        staked += num(bet, "amount");
+                    }
+                }
+                t.getAsJsonObject().addProperty("TZ_AMOUNT", "已投" + staked + "大米");
+            }
+            return topics;
+        }, "app/getRiceGuessTopics");
+        s.on(c -> {
+            JsonElement title = store.db.getAsJsonObject("guessTitles").get(c.need("playType"));
+            return title == null ? new JsonPrimitive("") : title;
+        }, "app/getRiceGuessTitle");
+        // The payout of a stake on one option: stake x the option's odds.
+        s.on(c -> {
+            JsonObject option = option(store.find("guessTopics", "ID", c.need("branchId")), c.need("arg2"));
+            if (option == null) {
+                throw new Refusal("9999", "竞猜不存在");
+            }
+            return new JsonPrimitive(String.valueOf(Math.round(c.number(0, "betAmount") * option.get("odds").getAsDouble())));
+        }, "app/getRiceGuessBackMoney");
+        // The winners' ticker: the guesses that won, with the winner's nick name.
+        s.on(c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.all("guessBets")) {
+                JsonObject bet = e.getAsJsonObject();
+                JsonObject user = store.user(str(bet, "userName"));
+                if (num(bet, "bonus") > 0 && user != null) {
+                    out.add(obj("NICK_NAME", str(user, "nickName"), "BONUS_AMOUNT", String.valueOf(num(bet, "bonus"))));
+                }
+            }
+            return out;
+        }, "app/getRiceGuessMessages");
         // The caller's questions to experts (or, for an expert, those put to them).
         s.on(c -> {
             JsonObject me = needMe(c);
@@ -1605,6 +1733,82 @@ final class Routes {
     }
 
     // ---- per-user settings ----
+
+    // ---- lottery draws and the bonus calculator (the legacy client's Kaijiang_datail, getYL, preCountAwards) ----
+
+    private void lottery(StandInServer s) {
+        // The latest draws of one lottery (item_num of them, newest first).
+        s.on(c -> {
+            JsonArray out = new JsonArray();
+            JsonArray all = store.all("lotteryDraws");
+            for (int i = all.size() - 1; i >= 0 && out.size() < c.number(20, "item_num"); i--) {
+                JsonObject d = all.get(i).getAsJsonObject();
+                if (str(d, "lotteryId").equals(c.need("lotteryid"))) {
+                    out.add(obj("issue", str(d, "issue"), "openTime", str(d, "openTime"), "red", str(d, "red"), "blue", str(d, "blue")));
+                }
+            }
+            return out;
+        }, "lottery/getYL");
+        // One draw: the named issue, or the latest when none is named.
+        s.on(c -> draw(c.need("type"), c.get("issue")), "lottery/kaijiangDetail");
+        // What a ticket of t_h red and t_l blue numbers wins when z_h and z_l of them are drawn: per prize level the
+        // winning bets (red hits from the hit and missed picks, times the blue ones) and their prize in this issue.
+        s.on(c -> {
+            String lottery = c.need("lotteryid");
+            JsonObject rules = store.db.getAsJsonObject("lotteryRules").getAsJsonObject(lottery);
+            if (rules == null) {
+                throw new Refusal("9999", "该彩种暂无奖金计算");
+            }
+            JsonObject draw = draw(lottery, c.get("issue"));
+            int pickRed = rules.getAsJsonArray("pick").get(0).getAsInt(), pickBlue = rules.getAsJsonArray("pick").get(1).getAsInt();
+            int th = c.number(0, "t_h"), tl = c.number(0, "t_l"), zh = c.number(0, "z_h"), zl = c.number(0, "z_l");
+            if (th < pickRed || tl < pickBlue || zh > Math.min(th, pickRed) || zl > Math.min(tl, pickBlue)) {
+                throw new Refusal("9999", "选号或命中个数不对");
+            }
+            Map<String, Long> bets = new LinkedHashMap<>();
+            for (JsonElement e : rules.getAsJsonArray("levels")) {
+                JsonArray level = e.getAsJsonArray();
+                int k = level.get(0).getAsInt(), b = level.get(1).getAsInt();
+                long n = choose(zh, k) * choose(th - zh, pickRed - k) * choose(zl, b) * choose(tl - zl, pickBlue - b);
+                bets.merge(level.get(2).getAsString(), n, Long::sum);
+            }
+            JsonArray levels = new JsonArray();
+            long total = 0;
+            for (Map.Entry<String, Long> bet : bets.entrySet()) {
+                long prize = draw.getAsJsonObject("prizes").get(bet.getKey()).getAsLong();
+                if (bet.getValue() > 0) {
+                    levels.add(obj("level", bet.getKey(), "count", bet.getValue(), "prize", prize, "money", bet.getValue() * prize));
+                    total += bet.getValue() * prize;
+                }
+            }
+            return obj("issue", str(draw, "issue"), "betCount", choose(th, pickRed) * choose(tl, pickBlue), "levels", levels, "total", total);
+        }, "lottery/preCountAwards");
+    }
+
+    private JsonObject draw(String lottery, String issue) {
+        JsonObject found = null;
+        for (JsonElement e : store.all("lotteryDraws")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "lotteryId").equals(lottery) && (issue == null || issue.isEmpty() || str(d, "issue").equals(issue))) {
+                found = d;
+            }
+        }
+        if (found == null) {
+            throw new Refusal("9999", "暂无开奖");
+        }
+        return found.deepCopy();
+    }
+
+    private static long choose(int n, int k) {
+        if (k < 0 || n < k) {
+            return 0;
+        }
+        long r = 1;
+        for (int i = 1; i <= k; i++) {
+            r = r * (n - k + i) / i;
+        }
+        return r;
+    }
 
     private void settings(StandInServer s) {
         s.on(c -> me(c) == null ? store.db.getAsJsonObject("settings").deepCopy() : settingsOf(me(c)).deepCopy(), "app/getUserSetting", "account/getPushSettings",
