@@ -197,6 +197,10 @@ final class Routes {
             case "matches":
                 item.addProperty("isFocus", store.marked(who, "match", str(item, "playId")));
                 break;
+            case "setMeals":
+                // "1" while the caller holds plans of this card (bought or redeemed).
+                item.addProperty("is_pay", me != null && num(me, "meal:" + str(item, "setMealId")) > 0 ? "1" : "0");
+                break;
             case "hobbies":
                 // "1" for the caller's chosen interests (kept as "1;3;" by app/updateHobby).
                 String chosen = me == null ? "" : str(me, "hobbies");
@@ -722,7 +726,15 @@ final class Routes {
             }
             store.mark("*", "code", str(code, "code"), true);
             me.addProperty("balance", num(me, "balance") + num(code, "coins"));
-            return obj("balance", num(me, "balance"));
+            // A card code ("3") adds its plan card's plans, as buySetMeal does.
+            JsonObject meal = store.find("setMeals", "setMealId", str(code, "setMealId"));
+            String detail = num(code, "coins") + "金币已到账";
+            if (meal != null) {
+                String key = "meal:" + str(meal, "setMealId");
+                me.addProperty(key, num(me, key) + num(meal, "count"));
+                detail = str(meal, "name") + "已到账";
+            }
+            return obj("balance", num(me, "balance"), "type", str(code, "type"), "resultDesc", "兑换成功", "resultDescDetail", detail);
         }, "expert/exchangeCode");
         // Coins into gold beans; "0205" sends the caller to recharge when the coins are short.
         s.on(c -> {
@@ -1356,11 +1368,17 @@ final class Routes {
             String vip = me.get("vip").getAsBoolean() ? "1" : "0";
             // The one VIP offer of data.json, as the VIP center's price lists (one-off and auto-renew).
             JsonArray prices = new JsonArray();
-            prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
+            prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "old_price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
             return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
-                    "vip_price", prices, "auto_vip_price", prices);
+                    "vip_price", prices, "auto_vip_price", prices, "text", "VIP会员 " + num(store.db.getAsJsonObject("vip"), "price") + "金币",
+                    "buttonText", "1".equals(vip) ? "立即续费" : "立即开通", "auto_buttonText", "1".equals(vip) ? "立即续费" : "立即开通");
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
-                "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
+                "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getWelfareList");
+        // The privilege rows of data.json's VIP offer, as PreviledgeData reads them.
+        s.on(c -> {
+            JsonObject vip = store.db.getAsJsonObject("vip");
+            return obj("statement", str(vip, "statement"), "logo", "", "privilege", vip.get("privilege"));
+        }, "expert/getPrivileges");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
                 "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
         s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),

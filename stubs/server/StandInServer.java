@@ -164,7 +164,9 @@ public final class StandInServer {
             }
             if (codeInResult.contains(route)) {
                 data.getAsJsonObject().add("resultCode", new JsonPrimitive("0000"));
-                data.getAsJsonObject().add("resultDesc", new JsonPrimitive("success"));
+                if (!data.getAsJsonObject().has("resultDesc")) {
+                    data.getAsJsonObject().add("resultDesc", new JsonPrimitive("success"));
+                }
                 data.getAsJsonObject().add("code", new JsonPrimitive("0000"));
                 data.getAsJsonObject().add("message", new JsonPrimitive("success"));
             }

@@ -16,4 +16,7 @@ public interface RechargeCallback {
     void showLoading(String message);
 
     void startRechargeActivity(Intent intent);
+
+    /** The checkout has answered (paid or not): the screen asks the user and reloads the balance. */
+    void onRechargeDone();
 }

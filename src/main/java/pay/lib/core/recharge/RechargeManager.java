@@ -28,6 +28,7 @@ public class RechargeManager {
 
             @Override
             public void onMessage(String h5HtmlData) {
+                callback.onRechargeDone();
             }
 
             @Override

@@ -224,6 +224,16 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
 
     }
 
+    @Override
+    public void onRechargeDone() {
+        hideLoading();
+        if (payStarted) {
+            payStarted = false;
+            loadBalance();
+            showPayResultDialog();
+        }
+    }
+
     /**
      * Clears the id so the lookup goes by month and classCode. updatePay=true recomputes the
      * shortfall for the new price. The button is hidden, so the switch can be made only once.

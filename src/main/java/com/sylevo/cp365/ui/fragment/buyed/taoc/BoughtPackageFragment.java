@@ -49,6 +49,15 @@ public class BoughtPackageFragment extends BaseFragment {
         loadBoughtMeals();
     }
 
+    /** Reloaded each time the tab is shown, so a card bought or redeemed on another screen shows here. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && emptyText != null) {
+            loadBoughtMeals();
+        }
+    }
+
     private void loadBoughtMeals() {
         if (!isLoggedIn()) {
             emptyText.setVisibility(View.VISIBLE);
