@@ -1118,7 +1118,7 @@ final class Routes {
         s.beside(c -> {
             boolean basketball = str(one(c, "matches", "playId", MATCH), "sport").equals("basketball");
             JsonArray tabs = new JsonArray();
-            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38"}) {
+            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "45", "44"}) {
                 tabs.add(obj("id", id));
             }
             // A match with a live room also shows the room's chat tab (62).
@@ -1276,7 +1276,7 @@ final class Routes {
 
     private void experts(StandInServer s) {
         s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
-                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank");
+                "app/getRankExpertList", "match/getExpertRankList");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
@@ -1289,10 +1289,27 @@ final class Routes {
                     "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
-                "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictList", "match/getHomePredict",
+                "expert/getSourcePlanList", "expert/getSpecialPlanList", 
                 "match/getOrderIdByPlayId", "match/getPredictAllDirections", "app/getForecastMain");
-        s.on(c -> page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))),
-                "expert/getPublishedPlanList");
+        // The caller's own plans, open ones (New) or settled ones (His), of the asked channel ("-201": all), each with its match.
+        s.on(c -> {
+            boolean open = String.valueOf(c.get("serviceMethod")).endsWith("NewPlanList");
+            String channel = c.get("lotteryClassCode");
+            JsonArray rows = page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))
+                    && "03".contains(str(p, "status")) == open && (channel == null || channel.equals("-201") || channel.equals(str(p, "lotteryClassCode"))));
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                JsonArray matches = new JsonArray();
+                JsonObject match = store.find("matches", "playId", str(row, "playId"));
+                if (match != null) {
+                    matches.add(view("matches", match.deepCopy(), null));
+                }
+                row.add("matchsList", matches);
+                row.addProperty("createTime", str(row, "publishTime"));
+                row.addProperty("orderStatus", str(row, "status"));
+            }
+            return rows;
+        }, "expert/getPublishedPlanList");
         // What an expert may still publish: data.json's limit per kind less the open plans of that kind.
         s.on(c -> {
             String expert = str(needMe(c), "expertsName");
@@ -1326,8 +1343,67 @@ final class Routes {
                 }
             }
             return obj("total", total, "red", red);
-        }, "expert/getMonthProfitDetail", "expert/getSaleNumYearAndMonth", "expert/getLastThreeLables", "match/getPredictionNum",
-                "match/getLeagueRedNumList", "expert/getLastMatchData");
+        }, "expert/getLastThreeLables", "match/getPredictionNum", "expert/getLastMatchData");
+        // An expert's sales in one month: each purchase of the expert's plans in the coin flows of that year-month.
+        s.on(c -> {
+            JsonArray rows = sales(c);
+            int profit = 0;
+            for (JsonElement e : rows) {
+                profit += num(e.getAsJsonObject(), "PRICE");
+            }
+            return c.route.endsWith("getSaleNumYearAndMonth")
+                    ? obj("MONTH_ORDER_NUM", String.valueOf(rows.size()), "MONTH_PROFIT", String.valueOf(profit)) : rows;
+        }, "expert/getMonthProfitDetail", "expert/getSaleNumYearAndMonth");
+        // The AI's picks: for each football match, the outcome of its lowest European odds; finished matches tell hit or miss.
+        s.on(c -> {
+            int total = 0, hits = 0, week = 0;
+            double back = 0;
+            String weekAgo = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000));
+            for (JsonObject pick : aiPicks(false)) {
+                total++;
+                if (pick.get("hit").getAsBoolean()) {
+                    hits++;
+                    back += pick.get("odds").getAsDouble();
+                    week += str(pick, "issue").compareTo(weekAgo) >= 0 ? 1 : 0;
+                }
+            }
+            return obj("TOTAL_HIT_COUNT", String.valueOf(hits), "LASTWEEK_HIT_COUNT", String.valueOf(week),
+                    "RETURN_PER", String.valueOf(total == 0 ? 0 : Math.round(back * 100 / total)));
+        }, "match/getHomePredict");
+        s.on(c -> {
+            boolean vip = me(c) != null && me(c).get("vip").getAsBoolean();
+            JsonArray rows = new JsonArray();
+            for (JsonObject pick : aiPicks(true)) {
+                pick.addProperty("ISBUY", vip ? "1" : "0");
+                rows.add(pick);
+            }
+            return rows;
+        }, "app/getAgentOrderList");
+        // The AI's record: its picks, its hits, and per league the hits and the return on one coin a pick.
+        s.on(c -> {
+            JsonArray picks = new JsonArray(), hit = new JsonArray(), byHits = new JsonArray(), byReturn = new JsonArray();
+            Map<String, int[]> leagues = new TreeMap<>();
+            Map<String, Double> backs = new TreeMap<>();
+            for (JsonObject pick : aiPicks(false)) {
+                picks.add(pick);
+                // n: picks, current run of hits (picks in match order)
+                int[] n = leagues.computeIfAbsent(str(pick, "LEAGUE_NAME"), k -> new int[2]);
+                n[0]++;
+                n[1] = pick.get("hit").getAsBoolean() ? n[1] + 1 : 0;
+                if (pick.get("hit").getAsBoolean()) {
+                    hit.add(pick);
+                    backs.merge(str(pick, "LEAGUE_NAME"), pick.get("odds").getAsDouble(), Double::sum);
+                }
+            }
+            for (Map.Entry<String, int[]> e : leagues.entrySet()) {
+                byHits.add(obj("LEAGUE_NAME", e.getKey(), "LEAGUE_LOGO", "", "SHOW_LABEL", String.valueOf(e.getValue()[1])));
+                byReturn.add(obj("LEAGUE_NAME", e.getKey(), "LEAGUE_LOGO", "",
+                        "RETURN_PER", String.valueOf(Math.round(backs.getOrDefault(e.getKey(), 0d) * 100 / e.getValue()[0]))));
+            }
+            return obj("aiTopRedNumInfo", obj("title", "预测" + picks.size() + "场", "aiTopRedNumList", picks),
+                    "hitInfo", obj("title", "命中" + hit.size() + "场", "hitList", hit),
+                    "leagueRedNumInfo", obj("leagueRedNumList", byHits), "leagueReturnPerInfo", obj("leagueReturnPerList", byReturn));
+        }, "app/getHistoryAgintOrderList", "match/getPredictList", "app/getLeagueReturnRank", "match/getLeagueRedNumList");
         s.on(list("setMeals", "expertsName"), "expert/getSetMealList");
         s.on(c -> obj("data", one(c, "setMeals", "setMealId", "setMealId", "mealId", "id")), "expert/getSetMealById");
         s.on(c -> page(c, "coupons", q -> str(q, "userName").equals(name(needMe(c)))), "expert/getMyCouponList",
@@ -1403,6 +1479,50 @@ final class Routes {
         s.codeInResult("expert/buyVip", "expert/buyVipWithVideo", "expert/subscribeExpert", "expert/subscribeVideoExpert",
                 "expert/applyCutPrice", "expert/requestCutPrice", "expert/buySetMeal", "expert/buySetMealForVideo",
                 "expert/buyBySetMeal", "expert/requestSetMealBuy", "expert/exchangeCode", "expert/getSetMealById");
+    }
+
+    /** The AI's pick on each football match (coming ones only, or finished ones only), in the AI beans' fields. */
+    private java.util.List<JsonObject> aiPicks(boolean coming) {
+        String[] outcomes = {"胜", "平", "负"};
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : store.all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean finished = str(m, "status").equals("-1");
+            if (!str(m, "sport").equals("football") || finished == coming) {
+                continue;
+            }
+            JsonArray europe = m.getAsJsonObject("odds").getAsJsonArray("europe");
+            int pick = 0;
+            for (int i = 1; i < 3; i++) {
+                pick = europe.get(i).getAsDouble() < europe.get(pick).getAsDouble() ? i : pick;
+            }
+            int diff = num(m, "homeScore") - num(m, "awayScore");
+            int result = diff > 0 ? 0 : diff == 0 ? 1 : 2;
+            out.add(obj("PLAY_ID", str(m, "playId"), "HOME_NAME", str(m, "homeTeam"), "AWAY_NAME", str(m, "awayTeam"),
+                    "HOME_SCORE", str(m, "homeScore"), "AWAY_SCORE", str(m, "awayScore"), "HOST_LOGO", "", "AWAY_LOGO", "",
+                    "LEAGUE_NAME", str(m, "leagueName"), "MATCH_TIME", str(m, "matchTime"), "PLAY_TYPE_CODE_DES", outcomes[pick],
+                    "issue", str(m, "issue"), "odds", europe.get(pick), "hit", finished && pick == result));
+        }
+        return out;
+    }
+
+    /** The sale rows (MonthProfitDetail's fields) of the expert that the call names, in its year and month. */
+    private JsonArray sales(Call c) {
+        String expert = c.need(USER);
+        String month = c.need("year") + "-" + String.format("%02d", Integer.parseInt(c.need("month").trim()));
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.all("goldFlow")) {
+            JsonObject flow = e.getAsJsonObject();
+            JsonObject plan = str(flow, "remark").startsWith("plan ") ? store.find("plans", "orderId", str(flow, "remark").substring(5)) : null;
+            if (plan != null && str(plan, "expertsName").equals(expert) && str(flow, "time").startsWith(month)) {
+                JsonObject match = store.find("matches", "playId", str(plan, "playId"));
+                String price = String.valueOf(-num(flow, "amount"));
+                rows.add(obj("DAY_NAME", str(flow, "time").substring(0, 10), "LOTTERY_CLASS_NAME", match == null ? "" : str(match, "leagueName"),
+                        "PRICE", price, "PROFIT_AMOUNT", price, "LOTTERY_CLASS_CODE", str(plan, "betType"), "EXPERTS_CLASS_CODE", str(plan, "betType"),
+                        "ER_ISSUE", match == null ? "" : str(match, "issue"), "ORDER_INFO", str(plan, "title")));
+            }
+        }
+        return rows;
     }
 
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
@@ -1532,8 +1652,7 @@ final class Routes {
             return null;
         }, "match/evaluateAnswer");
         s.on(list("goodsClasses", "expertsName"), "app/getGoodsClassList");
-        s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "app/getAgentOrderList",
-                "app/getHistoryAgintOrderList", "account/getInviteOrderList");
+        s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "account/getInviteOrderList");
         s.on(c -> store.db.get("loadingPic"), "app/getLoadingPic");
         s.on(c -> store.all("shield"), "app/getShieldConfig");
         s.on(c -> JsonNull.INSTANCE, "app/getPatchInfo");
