@@ -1118,7 +1118,7 @@ final class Routes {
         s.beside(c -> {
             boolean basketball = str(one(c, "matches", "playId", MATCH), "sport").equals("basketball");
             JsonArray tabs = new JsonArray();
-            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "45", "44"}) {
+            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44"}) {
                 tabs.add(obj("id", id));
             }
             // A match with a live room also shows the room's chat tab (62).
@@ -1290,7 +1290,12 @@ final class Routes {
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
                 "expert/getSourcePlanList", "expert/getSpecialPlanList", 
-                "match/getOrderIdByPlayId", "match/getPredictAllDirections", "app/getForecastMain");
+                "match/getPredictAllDirections", "app/getForecastMain");
+        // The prediction on a match: the first plan on it (OrderIdByPlayIdData reads erAgintOrderId beside the code).
+        s.beside(c -> {
+            JsonObject plan = store.find("plans", "playId", c.need(MATCH));
+            return obj("data", null, "erAgintOrderId", plan == null ? "" : str(plan, "orderId"));
+        }, "match/getOrderIdByPlayId");
         // The caller's own plans, open ones (New) or settled ones (His), of the asked channel ("-201": all), each with its match.
         s.on(c -> {
             boolean open = String.valueOf(c.get("serviceMethod")).endsWith("NewPlanList");
