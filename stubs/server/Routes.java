@@ -238,6 +238,10 @@ final class Routes {
             case "matches":
                 item.addProperty("isFocus", store.marked(who, "match", str(item, "playId")));
                 break;
+            case "setMeals":
+                // "1" while the caller holds plans of this card (bought or redeemed).
+                item.addProperty("is_pay", me != null && num(me, "meal:" + str(item, "setMealId")) > 0 ? "1" : "0");
+                break;
             case "hobbies":
                 // "1" for the caller's chosen interests (kept as "1;3;" by app/updateHobby).
                 String chosen = me == null ? "" : str(me, "hobbies");
@@ -817,7 +821,15 @@ final class Routes {
             }
             store.mark("*", "code", str(code, "code"), true);
             me.addProperty("balance", num(me, "balance") + num(code, "coins"));
-            return obj("balance", num(me, "balance"));
+            // A card code ("3") adds its plan card's plans, as buySetMeal does.
+            JsonObject meal = store.find("setMeals", "setMealId", str(code, "setMealId"));
+            String detail = num(code, "coins") + "金币已到账";
+            if (meal != null) {
+                String key = "meal:" + str(meal, "setMealId");
+                me.addProperty(key, num(me, key) + num(meal, "count"));
+                detail = str(meal, "name") + "已到账";
+            }
+            return obj("balance", num(me, "balance"), "type", str(code, "type"), "resultDesc", "兑换成功", "resultDescDetail", detail);
         }, "expert/exchangeCode");
         // Coins into gold beans; "0205" sends the caller to recharge when the coins are short.
         s.on(c -> {
@@ -1203,7 +1215,7 @@ final class Routes {
         s.beside(c -> {
             boolean basketball = str(one(c, "matches", "playId", MATCH), "sport").equals("basketball");
             JsonArray tabs = new JsonArray();
-            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38"}) {
+            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44"}) {
                 tabs.add(obj("id", id));
             }
             // A match with a live room also shows the room's chat tab (62).
@@ -1407,7 +1419,7 @@ final class Routes {
 
     private void experts(StandInServer s) {
         s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
-                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank");
+                "app/getRankExpertList", "match/getExpertRankList");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
@@ -1420,10 +1432,32 @@ final class Routes {
                     "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
-                "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictList", "match/getHomePredict",
-                "match/getOrderIdByPlayId", "match/getPredictAllDirections", "app/getForecastMain");
-        s.on(c -> page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))),
-                "expert/getPublishedPlanList");
+                "expert/getSourcePlanList", "expert/getSpecialPlanList", 
+                "match/getPredictAllDirections", "app/getForecastMain");
+        // The prediction on a match: the first plan on it (OrderIdByPlayIdData reads erAgintOrderId beside the code).
+        s.beside(c -> {
+            JsonObject plan = store.find("plans", "playId", c.need(MATCH));
+            return obj("data", null, "erAgintOrderId", plan == null ? "" : str(plan, "orderId"));
+        }, "match/getOrderIdByPlayId");
+        // The caller's own plans, open ones (New) or settled ones (His), of the asked channel ("-201": all), each with its match.
+        s.on(c -> {
+            boolean open = String.valueOf(c.get("serviceMethod")).endsWith("NewPlanList");
+            String channel = c.get("lotteryClassCode");
+            JsonArray rows = page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))
+                    && "03".contains(str(p, "status")) == open && (channel == null || channel.equals("-201") || channel.equals(str(p, "lotteryClassCode"))));
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                JsonArray matches = new JsonArray();
+                JsonObject match = store.find("matches", "playId", str(row, "playId"));
+                if (match != null) {
+                    matches.add(view("matches", match.deepCopy(), null));
+                }
+                row.add("matchsList", matches);
+                row.addProperty("createTime", str(row, "publishTime"));
+                row.addProperty("orderStatus", str(row, "status"));
+            }
+            return rows;
+        }, "expert/getPublishedPlanList");
         // What an expert may still publish: data.json's limit per kind less the open plans of that kind.
         s.on(c -> {
             String expert = str(needMe(c), "expertsName");
@@ -1457,8 +1491,67 @@ final class Routes {
                 }
             }
             return obj("total", total, "red", red);
-        }, "expert/getMonthProfitDetail", "expert/getSaleNumYearAndMonth", "expert/getLastThreeLables", "match/getPredictionNum",
-                "match/getLeagueRedNumList", "expert/getLastMatchData");
+        }, "expert/getLastThreeLables", "match/getPredictionNum", "expert/getLastMatchData");
+        // An expert's sales in one month: each purchase of the expert's plans in the coin flows of that year-month.
+        s.on(c -> {
+            JsonArray rows = sales(c);
+            int profit = 0;
+            for (JsonElement e : rows) {
+                profit += num(e.getAsJsonObject(), "PRICE");
+            }
+            return c.route.endsWith("getSaleNumYearAndMonth")
+                    ? obj("MONTH_ORDER_NUM", String.valueOf(rows.size()), "MONTH_PROFIT", String.valueOf(profit)) : rows;
+        }, "expert/getMonthProfitDetail", "expert/getSaleNumYearAndMonth");
+        // The AI's picks: for each football match, the outcome of its lowest European odds; finished matches tell hit or miss.
+        s.on(c -> {
+            int total = 0, hits = 0, week = 0;
+            double back = 0;
+            String weekAgo = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000));
+            for (JsonObject pick : aiPicks(false)) {
+                total++;
+                if (pick.get("hit").getAsBoolean()) {
+                    hits++;
+                    back += pick.get("odds").getAsDouble();
+                    week += str(pick, "issue").compareTo(weekAgo) >= 0 ? 1 : 0;
+                }
+            }
+            return obj("TOTAL_HIT_COUNT", String.valueOf(hits), "LASTWEEK_HIT_COUNT", String.valueOf(week),
+                    "RETURN_PER", String.valueOf(total == 0 ? 0 : Math.round(back * 100 / total)));
+        }, "match/getHomePredict");
+        s.on(c -> {
+            boolean vip = me(c) != null && me(c).get("vip").getAsBoolean();
+            JsonArray rows = new JsonArray();
+            for (JsonObject pick : aiPicks(true)) {
+                pick.addProperty("ISBUY", vip ? "1" : "0");
+                rows.add(pick);
+            }
+            return rows;
+        }, "app/getAgentOrderList");
+        // The AI's record: its picks, its hits, and per league the hits and the return on one coin a pick.
+        s.on(c -> {
+            JsonArray picks = new JsonArray(), hit = new JsonArray(), byHits = new JsonArray(), byReturn = new JsonArray();
+            Map<String, int[]> leagues = new TreeMap<>();
+            Map<String, Double> backs = new TreeMap<>();
+            for (JsonObject pick : aiPicks(false)) {
+                picks.add(pick);
+                // n: picks, current run of hits (picks in match order)
+                int[] n = leagues.computeIfAbsent(str(pick, "LEAGUE_NAME"), k -> new int[2]);
+                n[0]++;
+                n[1] = pick.get("hit").getAsBoolean() ? n[1] + 1 : 0;
+                if (pick.get("hit").getAsBoolean()) {
+                    hit.add(pick);
+                    backs.merge(str(pick, "LEAGUE_NAME"), pick.get("odds").getAsDouble(), Double::sum);
+                }
+            }
+            for (Map.Entry<String, int[]> e : leagues.entrySet()) {
+                byHits.add(obj("LEAGUE_NAME", e.getKey(), "LEAGUE_LOGO", "", "SHOW_LABEL", String.valueOf(e.getValue()[1])));
+                byReturn.add(obj("LEAGUE_NAME", e.getKey(), "LEAGUE_LOGO", "",
+                        "RETURN_PER", String.valueOf(Math.round(backs.getOrDefault(e.getKey(), 0d) * 100 / e.getValue()[0]))));
+            }
+            return obj("aiTopRedNumInfo", obj("title", "预测" + picks.size() + "场", "aiTopRedNumList", picks),
+                    "hitInfo", obj("title", "命中" + hit.size() + "场", "hitList", hit),
+                    "leagueRedNumInfo", obj("leagueRedNumList", byHits), "leagueReturnPerInfo", obj("leagueReturnPerList", byReturn));
+        }, "app/getHistoryAgintOrderList", "match/getPredictList", "app/getLeagueReturnRank", "match/getLeagueRedNumList");
         s.on(list("setMeals", "expertsName"), "expert/getSetMealList");
         s.on(c -> obj("data", one(c, "setMeals", "setMealId", "setMealId", "mealId", "id")), "expert/getSetMealById");
         // Status "4" asks for the history (expired, used, resolved); any other for the usable coupons.
@@ -1512,11 +1605,17 @@ final class Routes {
             String vip = me.get("vip").getAsBoolean() ? "1" : "0";
             // The one VIP offer of data.json, as the VIP center's price lists (one-off and auto-renew).
             JsonArray prices = new JsonArray();
-            prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
+            prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "old_price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
             return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
-                    "vip_price", prices, "auto_vip_price", prices);
+                    "vip_price", prices, "auto_vip_price", prices, "text", "VIP会员 " + num(store.db.getAsJsonObject("vip"), "price") + "金币",
+                    "buttonText", "1".equals(vip) ? "立即续费" : "立即开通", "auto_buttonText", "1".equals(vip) ? "立即续费" : "立即开通");
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
-                "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
+                "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getWelfareList");
+        // The privilege rows of data.json's VIP offer, as PreviledgeData reads them.
+        s.on(c -> {
+            JsonObject vip = store.db.getAsJsonObject("vip");
+            return obj("statement", str(vip, "statement"), "logo", "", "privilege", vip.get("privilege"));
+        }, "expert/getPrivileges");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
                 "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
         s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),
@@ -1541,6 +1640,50 @@ final class Routes {
         s.codeInResult("expert/buyVip", "expert/buyVipWithVideo", "expert/subscribeExpert", "expert/subscribeVideoExpert",
                 "expert/applyCutPrice", "expert/requestCutPrice", "expert/buySetMeal", "expert/buySetMealForVideo",
                 "expert/buyBySetMeal", "expert/requestSetMealBuy", "expert/exchangeCode", "expert/getSetMealById");
+    }
+
+    /** The AI's pick on each football match (coming ones only, or finished ones only), in the AI beans' fields. */
+    private java.util.List<JsonObject> aiPicks(boolean coming) {
+        String[] outcomes = {"胜", "平", "负"};
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : store.all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean finished = str(m, "status").equals("-1");
+            if (!str(m, "sport").equals("football") || finished == coming) {
+                continue;
+            }
+            JsonArray europe = m.getAsJsonObject("odds").getAsJsonArray("europe");
+            int pick = 0;
+            for (int i = 1; i < 3; i++) {
+                pick = europe.get(i).getAsDouble() < europe.get(pick).getAsDouble() ? i : pick;
+            }
+            int diff = num(m, "homeScore") - num(m, "awayScore");
+            int result = diff > 0 ? 0 : diff == 0 ? 1 : 2;
+            out.add(obj("PLAY_ID", str(m, "playId"), "HOME_NAME", str(m, "homeTeam"), "AWAY_NAME", str(m, "awayTeam"),
+                    "HOME_SCORE", str(m, "homeScore"), "AWAY_SCORE", str(m, "awayScore"), "HOST_LOGO", "", "AWAY_LOGO", "",
+                    "LEAGUE_NAME", str(m, "leagueName"), "MATCH_TIME", str(m, "matchTime"), "PLAY_TYPE_CODE_DES", outcomes[pick],
+                    "issue", str(m, "issue"), "odds", europe.get(pick), "hit", finished && pick == result));
+        }
+        return out;
+    }
+
+    /** The sale rows (MonthProfitDetail's fields) of the expert that the call names, in its year and month. */
+    private JsonArray sales(Call c) {
+        String expert = c.need(USER);
+        String month = c.need("year") + "-" + String.format("%02d", Integer.parseInt(c.need("month").trim()));
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.all("goldFlow")) {
+            JsonObject flow = e.getAsJsonObject();
+            JsonObject plan = str(flow, "remark").startsWith("plan ") ? store.find("plans", "orderId", str(flow, "remark").substring(5)) : null;
+            if (plan != null && str(plan, "expertsName").equals(expert) && str(flow, "time").startsWith(month)) {
+                JsonObject match = store.find("matches", "playId", str(plan, "playId"));
+                String price = String.valueOf(-num(flow, "amount"));
+                rows.add(obj("DAY_NAME", str(flow, "time").substring(0, 10), "LOTTERY_CLASS_NAME", match == null ? "" : str(match, "leagueName"),
+                        "PRICE", price, "PROFIT_AMOUNT", price, "LOTTERY_CLASS_CODE", str(plan, "betType"), "EXPERTS_CLASS_CODE", str(plan, "betType"),
+                        "ER_ISSUE", match == null ? "" : str(match, "issue"), "ORDER_INFO", str(plan, "title")));
+            }
+        }
+        return rows;
     }
 
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
@@ -1709,8 +1852,6 @@ final class Routes {
             return null;
         }, "match/evaluateAnswer");
         s.on(list("goodsClasses", "expertsName"), "app/getGoodsClassList");
-        s.on(c -> page(c, "orders", o -> str(o, "userName").equals(name(needMe(c)))), "app/getAgentOrderList",
-                "app/getHistoryAgintOrderList");
         // Orders of the users whom the caller invited, with the caller's cash reward on each.
         s.on(c -> page(c, "inviteOrders", o -> str(o, "inviter").equals(name(needMe(c)))), "account/getInviteOrderList");
         s.on(c -> store.db.get("loadingPic"), "app/getLoadingPic");
