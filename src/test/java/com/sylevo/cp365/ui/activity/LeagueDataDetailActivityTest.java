@@ -63,7 +63,8 @@ public class LeagueDataDetailActivityTest {
         ViewPager pager = page.findViewById(R.id.pager);
         RecyclerView table = pager.findViewById(R.id.recycler_view);
         RecyclerView shooters = pager.findViewById(R.id.list_view);
-        waitFor(() -> table.getChildCount() > 0 && shooters.getChildCount() > 0);
+        waitFor(() -> table.getChildCount() > 0 && shooters.getChildCount() > 0
+                && ((TextView) table.getChildAt(0).findViewById(R.id.team_text)).length() > 0);
 
         assertEquals("2026", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("北城联", ((TextView) table.getChildAt(0).findViewById(R.id.team_text)).getText().toString());
