@@ -1115,8 +1115,37 @@ final class Routes {
             }
             return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
-        s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
-        s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
+        s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getFirstGoalModel", "app/getFourDimensionModel");
+        // OddChartData: the Asian line's moves (opening, then now), host side.
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH), odds = match.getAsJsonObject("odds");
+            JsonArray out = new JsonArray();
+            for (String kind : new String[]{"asiaOpen", "asia"}) {
+                if (odds.has(kind)) {
+                    JsonArray a = odds.getAsJsonArray(kind);
+                    out.add(obj("change_time", kind.equals("asia") ? "即时" : "初盘", "handicap", a.get(1).getAsString(),
+                            "hostOdds", a.get(0).getAsString()));
+                }
+            }
+            return out;
+        }, "app/getOddChart");
+        // EroupeVarianceData: opening (first_*) and current win/same/lost odds of the match's one book.
+        s.on(c -> {
+            JsonObject odds = one(c, "matches", "playId", MATCH).getAsJsonObject("odds");
+            JsonArray now = odds.getAsJsonArray("europe");
+            JsonArray first = odds.has("europeOpen") ? odds.getAsJsonArray("europeOpen") : now;
+            JsonObject out = new JsonObject();
+            String[] sides = now.size() == 2 ? new String[]{"win", "lost"} : new String[]{"win", "same", "lost"};
+            for (int i = 0; i < sides.length; i++) {
+                for (String stat : new String[]{"avg", "max", "min"}) {
+                    out.addProperty(stat + "_" + sides[i], now.get(i).getAsString());
+                    out.addProperty("first_" + stat + "_" + sides[i], first.get(i).getAsString());
+                }
+                out.addProperty("variance_" + sides[i], "0");
+                out.addProperty("first_variance_" + sides[i], "0");
+            }
+            return out;
+        }, "app/getEuropeVariance");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
         s.on(c -> {
             TreeMap<String, Integer> goals = new TreeMap<>();

@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -21,10 +22,12 @@ import server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J19: a finished football match opens with its score and its analysis tabs. */
@@ -80,6 +83,27 @@ public class MatchAnalysisActivityTest {
         assertEquals("南港队", page.binding.guestNameText.getText().toString());
         assertEquals("2", page.binding.homeScore.getText().toString());
         assertEquals("1", page.binding.guestScore.getText().toString());
+    }
+
+    /** Choosing the 指数 tab marks it and shows the match's opening and current odds. */
+    @Test
+    public void theOddsTabShowsOpeningAndCurrentOdds() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        page.binding.tabLayout.getTabAt(3).select();
+        TextView title = page.binding.tabLayout.getTabAt(3).getCustomView().findViewById(R.id.tv);
+        assertEquals(page.getResources().getColor(R.color.color_FE3C3E), title.getCurrentTextColor());
+        ViewGroup tables = (ViewGroup) ((ViewGroup) page.fragments.get(3).getView()).getChildAt(0);
+        waitFor(() -> tables.getChildCount() == 2);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tables.getChildCount(); i++) {
+            View t = tables.getChildAt(i);
+            for (int id : new int[]{R.id.item_title_1, R.id.item_init_1, R.id.item_intime_1, R.id.item_init_3, R.id.item_intime_3}) {
+                shown.add(((TextView) t.findViewById(id)).getText().toString());
+            }
+        }
+        // European 2.25 / 3.10 at the opening, 2.10 / 3.40 now; the Asian line's host side 1.02, now 0.92.
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("欧指 主胜", "2.25", "2.10", "3.10", "3.40")) >= 0);
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("亚指 主队", "1.02", "0.92", "", "")) >= 0);
     }
 
     /** Status 0 (not started): no goals, " VS " between the teams and the kick-off time. */
