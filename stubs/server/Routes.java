@@ -11,8 +11,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -1200,8 +1202,41 @@ final class Routes {
             }
             return out;
         }, "app/getAllLeagues");
-        s.on(list("leagues", "sport"), "app/getMatchLeagues", "app/getLiveLeagueData",
-                "account/getBasketballLeagueList");
+        s.on(list("leagues", "sport"), "app/getMatchLeagues");
+        // LiveLeagueData / LiveBasketballLeagueData: the sport's leagues that have matches in the issue (all of them
+        // without one), grouped by letter under "all" and flat under the hot / lottery lists; fiveLeague names the big five among them.
+        s.on(c -> {
+            boolean basketball = c.route.contains("Basketball");
+            String issue = c.get("issue");
+            Map<String, JsonArray> letters = new TreeMap<>();
+            JsonArray flat = new JsonArray(), five = new JsonArray(), nba = new JsonArray();
+            for (JsonElement e : store.all("leagues")) {
+                JsonObject l = e.getAsJsonObject();
+                int count = 0;
+                for (JsonElement m : store.all("matches")) {
+                    JsonObject match = m.getAsJsonObject();
+                    if (str(match, "leagueId").equals(str(l, "leagueId")) && (issue == null || issue.equals(str(match, "issue")))) {
+                        count++;
+                    }
+                }
+                if (!str(l, "sport").equals(basketball ? "basketball" : "football") || (issue != null && count == 0)) {
+                    continue;
+                }
+                JsonObject row = obj("leagueId", str(l, "leagueId"), "leagueName", str(l, "leagueName"), "leagueCount", String.valueOf(count));
+                letters.computeIfAbsent(str(l, "letter"), k -> new JsonArray()).add(row);
+                flat.add(row);
+                if (java.util.Arrays.asList("英超", "西甲", "意甲", "德甲", "法甲").contains(str(l, "leagueName"))) {
+                    five.add(str(l, "leagueName"));
+                }
+                if (str(l, "leagueName").equals("NBA")) {
+                    nba.add(row);
+                }
+            }
+            JsonArray all = new JsonArray();
+            letters.forEach((letter, content) -> all.add(obj("letter", letter, "content", content)));
+            return basketball ? obj("all", all, "rm", flat, "jc", flat, "nba", nba)
+                    : obj("all", all, "fiveLeague", five, "rm", flat, "jc", flat, "bd", flat, "zc", flat);
+        }, "app/getLiveLeagueData", "account/getBasketballLeagueList");
         s.on(c -> {
             Set<String> issues = new LinkedHashSet<>();
             for (JsonElement e : store.all("matches")) {
@@ -1457,15 +1492,51 @@ final class Routes {
             return obj("crystal", crystal);
         }, "app/getCrystalList");
         s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "match/getChannelList");
-        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
-                        : c.route.contains("Match") ? "match" : "video")),
-                "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");
+        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data" : "video")),
+                "account/getDataChannels", "account/getVideoChannelList");
+        // UserMatchChannelDeta: the user's match channels of one sport (arg2), in the saved order (else those marked mine),
+        // and the sport's others as recommendations.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String sport = c.need("arg2");
+            String saved = me.has("matchChannels:" + sport) ? me.get("matchChannels:" + sport).getAsString() : null;
+            List<String> mine = new ArrayList<>();
+            JsonArray rec = new JsonArray();
+            for (JsonElement e : store.all("channels")) {
+                JsonObject ch = e.getAsJsonObject();
+                if (str(ch, "kind").equals("match") && str(ch, "sport").equals(sport)
+                        && (saved == null ? !ch.has("mine") : !(";" + saved).contains(";" + str(ch, "id") + ";"))) {
+                    rec.add(obj("channel_id", str(ch, "id"), "channel_name", str(ch, "name")));
+                } else if (str(ch, "kind").equals("match") && str(ch, "sport").equals(sport) && saved == null) {
+                    mine.add(str(ch, "id"));
+                }
+            }
+            if (saved != null) {
+                mine.addAll(java.util.Arrays.asList(saved.split(";")));
+            }
+            JsonArray my = new JsonArray();
+            for (String id : mine) {
+                for (JsonElement e : store.all("channels")) {
+                    JsonObject ch = e.getAsJsonObject();
+                    if (str(ch, "kind").equals("match") && str(ch, "id").equals(id)) {
+                        my.add(obj("channel_id", id, "channel_name", str(ch, "name")));
+                    }
+                }
+            }
+            return obj("myList", my, "recList", rec);
+        }, "account/getMatchChannels");
+        s.beside(c -> {
+            JsonObject me = needMe(c);
+            String ids = c.get("arg3") == null ? "" : c.get("arg3");
+            me.addProperty("matchChannels:" + c.need("arg2"), ids);
+            return obj("data", obj("channels", ids), "message", "保存成功");
+        }, "account/updateMatchChannels");
         s.on(c -> {
             JsonObject me = needMe(c);
             String value = c.need("showIds", "mineValue", "arg2", "channels");
             me.addProperty("channels:" + c.route, value);
             return obj("channels", value);
-        }, "account/saveVideoChannels", "account/updateDataChannels", "account/updateMatchChannels", "app/saveChannelEdit",
+        }, "account/saveVideoChannels", "account/updateDataChannels", "app/saveChannelEdit",
                 "app/saveMatchEdit");
         s.on(list("ads", "position"), "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
                 "expert/requestAds", "expert/requestBannerAds", "match/getHomeAd", "match/fetchActivityBanner", "match/getActivityStatus");

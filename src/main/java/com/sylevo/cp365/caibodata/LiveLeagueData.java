@@ -10,14 +10,14 @@ public class LiveLeagueData extends BaseStatus {
     }
 
     public static class DataBean {
-        private List<AllBean.ContentBean> fiveLeague;
+        private List<String> fiveLeague;
         private List<AllBean> all;
         private List<AllBean.ContentBean> bd;
         private List<AllBean.ContentBean> jc;
         private List<AllBean.ContentBean> rm;
         private List<AllBean.ContentBean> zc;
 
-        public List<AllBean.ContentBean> getFiveLeague() {
+        public List<String> getFiveLeague() {
             return fiveLeague;
         }
 
