@@ -1018,7 +1018,10 @@ final class Routes {
                 unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
             }
             return obj("unread", unread);
-        }, "app/getNotifyCommunity", "account/getNoticeArrange");
+        }, "app/getNotifyCommunity");
+        // NoticeArrangeData reads the goal-alert range beside the code: the user's "arrange" push setting.
+        s.beside(c -> obj("arrange", settingsOf(needMe(c)).has("arrange") ? str(settingsOf(needMe(c)), "arrange") : ""),
+                "account/getNoticeArrange");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject room = room(c);
