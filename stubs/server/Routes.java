@@ -1106,6 +1106,7 @@ final class Routes {
                     "history", games(host, guest, true), "order", orders), "host_name", host, "guest_name", guest);
         }, "match/getBasketballAnalysis");
         s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
+        s.beside(this::forecastMain, "app/getForecastMain");
         // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups);
         // tzTab (beside data) is the tab the page opens on.
         s.beside(c -> {
@@ -1313,6 +1314,39 @@ final class Routes {
         return groups;
     }
 
+    /**
+     * ForcastMainData, beside the code: the two teams' finished meetings and each one's latest finished games (arg2 at
+     * most), each list with its win / same / lost count from the first team's side.
+     */
+    private JsonObject forecastMain(Call c) {
+        JsonObject match = one(c, "matches", "playId", MATCH);
+        String host = str(match, "homeTeam"), guest = str(match, "awayTeam");
+        JsonObject out = new JsonObject();
+        String[][] lists = {{"playvs", "historyPlaywin", host, guest}, {"hostRecentPlay", "hostRecentPlaywin", host, null},
+                {"guestRecentPlay", "guestRecentPlaywin", guest, null}};
+        for (String[] l : lists) {
+            JsonArray rows = new JsonArray();
+            int[] tally = new int[3];
+            for (JsonElement e : store.all("matches")) {
+                JsonObject m = e.getAsJsonObject();
+                String h = str(m, "homeTeam"), a = str(m, "awayTeam");
+                String other = l[2].equals(h) ? a : l[2].equals(a) ? h : null;
+                if (other == null || (l[3] != null && !l[3].equals(other)) || !str(m, "status").equals("-1")
+                        || rows.size() >= c.number(10, "arg2")) {
+                    continue;
+                }
+                int own = num(m, l[2].equals(h) ? "homeScore" : "awayScore"), against = num(m, l[2].equals(h) ? "awayScore" : "homeScore");
+                int r = own > against ? 0 : own == against ? 1 : 2;
+                tally[r]++;
+                rows.add(obj("hname", h, "gname", a, "result", new String[]{"胜", "平", "负"}[r], "league", str(m, "leagueName"),
+                        "playtime", str(m, "matchTime"), "score", num(m, "homeScore") + ":" + num(m, "awayScore")));
+            }
+            out.add(l[0], rows);
+            out.add(l[1], obj("win", tally[0], "same", tally[1], "lost", tally[2]));
+        }
+        return out;
+    }
+
     /** A team's row of the table in the basketball analysis' form (type "总", total, win, lost, rate, rank). */
     private static JsonArray rank(JsonArray table, String team) {
         JsonArray out = new JsonArray();
@@ -1345,7 +1379,7 @@ final class Routes {
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
                 "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictList", "match/getHomePredict",
-                "match/getOrderIdByPlayId", "match/getPredictAllDirections", "app/getForecastMain");
+                "match/getOrderIdByPlayId", "match/getPredictAllDirections");
         s.on(c -> page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))),
                 "expert/getPublishedPlanList");
         // What an expert may still publish: data.json's limit per kind less the open plans of that kind.
