@@ -1089,7 +1089,19 @@ final class Routes {
             }
             match.add("liveSourceMsg", obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy()));
             return match;
-        }, "app/getFootballMatchDetail", "app/getBasketballMatchDetail", "app/getPlayMatchDetail");
+        }, "app/getFootballMatchDetail", "app/getPlayMatchDetail");
+        // MatchAnalysisBasketballData, beside the code: the match under "action" (the page shows the guest first) and its state.
+        s.beside(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            String state = str(match, "status");
+            JsonObject me = me(c);
+            return obj("action", obj("host_name", str(match, "homeTeam"), "guest_name", str(match, "awayTeam"),
+                            "host_score", String.valueOf(num(match, "homeScore")), "guest_score", String.valueOf(num(match, "awayScore")),
+                            "host_logo", "", "guest_logo", "", "match_time", str(match, "matchTime"), "league_name", str(match, "leagueName"),
+                            "halfHostScore", "", "halfGuestScore", ""),
+                    "stateCode", state, "status", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "进行中",
+                    "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0");
+        }, "app/getBasketballMatchDetail");
         s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail",
                 "app/getBallDetailMatchData", "app/getMatchReport",
                 "app/getStrengthContrast", "match/getBasketTeamStatistics");
