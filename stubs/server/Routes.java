@@ -12,8 +12,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -1125,7 +1127,10 @@ final class Routes {
                 unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
             }
             return obj("unread", unread);
-        }, "app/getNotifyCommunity", "account/getNoticeArrange");
+        }, "app/getNotifyCommunity");
+        // NoticeArrangeData reads the goal-alert range beside the code: the user's "arrange" push setting.
+        s.beside(c -> obj("arrange", settingsOf(needMe(c)).has("arrange") ? str(settingsOf(needMe(c)), "arrange") : ""),
+                "account/getNoticeArrange");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject room = room(c);
@@ -1193,7 +1198,19 @@ final class Routes {
             }
             match.add("liveSourceMsg", obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy()));
             return match;
-        }, "app/getFootballMatchDetail", "app/getBasketballMatchDetail", "app/getPlayMatchDetail");
+        }, "app/getFootballMatchDetail", "app/getPlayMatchDetail");
+        // MatchAnalysisBasketballData, beside the code: the match under "action" (the page shows the guest first) and its state.
+        s.beside(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            String state = str(match, "status");
+            JsonObject me = me(c);
+            return obj("action", obj("host_name", str(match, "homeTeam"), "guest_name", str(match, "awayTeam"),
+                            "host_score", String.valueOf(num(match, "homeScore")), "guest_score", String.valueOf(num(match, "awayScore")),
+                            "host_logo", "", "guest_logo", "", "match_time", str(match, "matchTime"), "league_name", str(match, "leagueName"),
+                            "halfHostScore", "", "halfGuestScore", ""),
+                    "stateCode", state, "status", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "进行中",
+                    "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0");
+        }, "app/getBasketballMatchDetail");
         s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail",
                 "app/getBallDetailMatchData", "app/getMatchReport",
                 "app/getStrengthContrast", "match/getBasketTeamStatistics");
@@ -1210,6 +1227,7 @@ final class Routes {
                     "history", games(host, guest, true), "order", orders), "host_name", host, "guest_name", guest);
         }, "match/getBasketballAnalysis");
         s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
+        s.beside(this::forecastMain, "app/getForecastMain");
         // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups);
         // tzTab (beside data) is the tab the page opens on.
         s.beside(c -> {
@@ -1228,8 +1246,37 @@ final class Routes {
             }
             return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
-        s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getOddChart", "app/getFirstGoalModel", "app/getFourDimensionModel");
-        s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("europe"), "app/getEuropeVariance");
+        s.on(c -> one(c, "matches", "playId", MATCH).get("odds"), "app/getFirstGoalModel", "app/getFourDimensionModel");
+        // OddChartData: the Asian line's moves (opening, then now), host side.
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH), odds = match.getAsJsonObject("odds");
+            JsonArray out = new JsonArray();
+            for (String kind : new String[]{"asiaOpen", "asia"}) {
+                if (odds.has(kind)) {
+                    JsonArray a = odds.getAsJsonArray(kind);
+                    out.add(obj("change_time", kind.equals("asia") ? "即时" : "初盘", "handicap", a.get(1).getAsString(),
+                            "hostOdds", a.get(0).getAsString()));
+                }
+            }
+            return out;
+        }, "app/getOddChart");
+        // EroupeVarianceData: opening (first_*) and current win/same/lost odds of the match's one book.
+        s.on(c -> {
+            JsonObject odds = one(c, "matches", "playId", MATCH).getAsJsonObject("odds");
+            JsonArray now = odds.getAsJsonArray("europe");
+            JsonArray first = odds.has("europeOpen") ? odds.getAsJsonArray("europeOpen") : now;
+            JsonObject out = new JsonObject();
+            String[] sides = now.size() == 2 ? new String[]{"win", "lost"} : new String[]{"win", "same", "lost"};
+            for (int i = 0; i < sides.length; i++) {
+                for (String stat : new String[]{"avg", "max", "min"}) {
+                    out.addProperty(stat + "_" + sides[i], now.get(i).getAsString());
+                    out.addProperty("first_" + stat + "_" + sides[i], first.get(i).getAsString());
+                }
+                out.addProperty("variance_" + sides[i], "0");
+                out.addProperty("first_variance_" + sides[i], "0");
+            }
+            return out;
+        }, "app/getEuropeVariance");
         s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
         // A league's scorers (category: the league) in one season, most goals first, as ShooterData's shooters.
         s.beside(c -> {
@@ -1326,8 +1373,41 @@ final class Routes {
             }
             return out;
         }, "app/getAllLeagues");
-        s.on(list("leagues", "sport"), "app/getMatchLeagues", "app/getLiveLeagueData",
-                "account/getBasketballLeagueList");
+        s.on(list("leagues", "sport"), "app/getMatchLeagues");
+        // LiveLeagueData / LiveBasketballLeagueData: the sport's leagues that have matches in the issue (all of them
+        // without one), grouped by letter under "all" and flat under the hot / lottery lists; fiveLeague names the big five among them.
+        s.on(c -> {
+            boolean basketball = c.route.contains("Basketball");
+            String issue = c.get("issue");
+            Map<String, JsonArray> letters = new TreeMap<>();
+            JsonArray flat = new JsonArray(), five = new JsonArray(), nba = new JsonArray();
+            for (JsonElement e : store.all("leagues")) {
+                JsonObject l = e.getAsJsonObject();
+                int count = 0;
+                for (JsonElement m : store.all("matches")) {
+                    JsonObject match = m.getAsJsonObject();
+                    if (str(match, "leagueId").equals(str(l, "leagueId")) && (issue == null || issue.equals(str(match, "issue")))) {
+                        count++;
+                    }
+                }
+                if (!str(l, "sport").equals(basketball ? "basketball" : "football") || (issue != null && count == 0)) {
+                    continue;
+                }
+                JsonObject row = obj("leagueId", str(l, "leagueId"), "leagueName", str(l, "leagueName"), "leagueCount", String.valueOf(count));
+                letters.computeIfAbsent(str(l, "letter"), k -> new JsonArray()).add(row);
+                flat.add(row);
+                if (java.util.Arrays.asList("英超", "西甲", "意甲", "德甲", "法甲").contains(str(l, "leagueName"))) {
+                    five.add(str(l, "leagueName"));
+                }
+                if (str(l, "leagueName").equals("NBA")) {
+                    nba.add(row);
+                }
+            }
+            JsonArray all = new JsonArray();
+            letters.forEach((letter, content) -> all.add(obj("letter", letter, "content", content)));
+            return basketball ? obj("all", all, "rm", flat, "jc", flat, "nba", nba)
+                    : obj("all", all, "fiveLeague", five, "rm", flat, "jc", flat, "bd", flat, "zc", flat);
+        }, "app/getLiveLeagueData", "account/getBasketballLeagueList");
         s.on(c -> {
             Set<String> issues = new LinkedHashSet<>();
             for (JsonElement e : store.all("matches")) {
@@ -1401,6 +1481,39 @@ final class Routes {
         return groups;
     }
 
+    /**
+     * ForcastMainData, beside the code: the two teams' finished meetings and each one's latest finished games (arg2 at
+     * most), each list with its win / same / lost count from the first team's side.
+     */
+    private JsonObject forecastMain(Call c) {
+        JsonObject match = one(c, "matches", "playId", MATCH);
+        String host = str(match, "homeTeam"), guest = str(match, "awayTeam");
+        JsonObject out = new JsonObject();
+        String[][] lists = {{"playvs", "historyPlaywin", host, guest}, {"hostRecentPlay", "hostRecentPlaywin", host, null},
+                {"guestRecentPlay", "guestRecentPlaywin", guest, null}};
+        for (String[] l : lists) {
+            JsonArray rows = new JsonArray();
+            int[] tally = new int[3];
+            for (JsonElement e : store.all("matches")) {
+                JsonObject m = e.getAsJsonObject();
+                String h = str(m, "homeTeam"), a = str(m, "awayTeam");
+                String other = l[2].equals(h) ? a : l[2].equals(a) ? h : null;
+                if (other == null || (l[3] != null && !l[3].equals(other)) || !str(m, "status").equals("-1")
+                        || rows.size() >= c.number(10, "arg2")) {
+                    continue;
+                }
+                int own = num(m, l[2].equals(h) ? "homeScore" : "awayScore"), against = num(m, l[2].equals(h) ? "awayScore" : "homeScore");
+                int r = own > against ? 0 : own == against ? 1 : 2;
+                tally[r]++;
+                rows.add(obj("hname", h, "gname", a, "result", new String[]{"胜", "平", "负"}[r], "league", str(m, "leagueName"),
+                        "playtime", str(m, "matchTime"), "score", num(m, "homeScore") + ":" + num(m, "awayScore")));
+            }
+            out.add(l[0], rows);
+            out.add(l[1], obj("win", tally[0], "same", tally[1], "lost", tally[2]));
+        }
+        return out;
+    }
+
     /** A team's row of the table in the basketball analysis' form (type "总", total, win, lost, rate, rank). */
     private static JsonArray rank(JsonArray table, String team) {
         JsonArray out = new JsonArray();
@@ -1432,8 +1545,7 @@ final class Routes {
                     "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
-                "expert/getSourcePlanList", "expert/getSpecialPlanList", 
-                "match/getPredictAllDirections", "app/getForecastMain");
+                "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictAllDirections");
         // The prediction on a match: the first plan on it (OrderIdByPlayIdData reads erAgintOrderId beside the code).
         s.beside(c -> {
             JsonObject plan = store.find("plans", "playId", c.need(MATCH));
@@ -1727,15 +1839,51 @@ final class Routes {
             return obj("crystal", crystal);
         }, "app/getCrystalList");
         s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "match/getChannelList");
-        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
-                        : c.route.contains("Match") ? "match" : "video")),
-                "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");
+        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data" : "video")),
+                "account/getDataChannels", "account/getVideoChannelList");
+        // UserMatchChannelDeta: the user's match channels of one sport (arg2), in the saved order (else those marked mine),
+        // and the sport's others as recommendations.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String sport = c.need("arg2");
+            String saved = me.has("matchChannels:" + sport) ? me.get("matchChannels:" + sport).getAsString() : null;
+            List<String> mine = new ArrayList<>();
+            JsonArray rec = new JsonArray();
+            for (JsonElement e : store.all("channels")) {
+                JsonObject ch = e.getAsJsonObject();
+                if (str(ch, "kind").equals("match") && str(ch, "sport").equals(sport)
+                        && (saved == null ? !ch.has("mine") : !(";" + saved).contains(";" + str(ch, "id") + ";"))) {
+                    rec.add(obj("channel_id", str(ch, "id"), "channel_name", str(ch, "name")));
+                } else if (str(ch, "kind").equals("match") && str(ch, "sport").equals(sport) && saved == null) {
+                    mine.add(str(ch, "id"));
+                }
+            }
+            if (saved != null) {
+                mine.addAll(java.util.Arrays.asList(saved.split(";")));
+            }
+            JsonArray my = new JsonArray();
+            for (String id : mine) {
+                for (JsonElement e : store.all("channels")) {
+                    JsonObject ch = e.getAsJsonObject();
+                    if (str(ch, "kind").equals("match") && str(ch, "id").equals(id)) {
+                        my.add(obj("channel_id", id, "channel_name", str(ch, "name")));
+                    }
+                }
+            }
+            return obj("myList", my, "recList", rec);
+        }, "account/getMatchChannels");
+        s.beside(c -> {
+            JsonObject me = needMe(c);
+            String ids = c.get("arg3") == null ? "" : c.get("arg3");
+            me.addProperty("matchChannels:" + c.need("arg2"), ids);
+            return obj("data", obj("channels", ids), "message", "保存成功");
+        }, "account/updateMatchChannels");
         s.on(c -> {
             JsonObject me = needMe(c);
             String value = c.need("showIds", "mineValue", "arg2", "channels");
             me.addProperty("channels:" + c.route, value);
             return obj("channels", value);
-        }, "account/saveVideoChannels", "account/updateDataChannels", "account/updateMatchChannels", "app/saveChannelEdit",
+        }, "account/saveVideoChannels", "account/updateDataChannels", "app/saveChannelEdit",
                 "app/saveMatchEdit");
         s.on(list("ads", "position"), "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
                 "expert/requestAds", "expert/requestBannerAds", "match/fetchActivityBanner", "match/getActivityStatus");
