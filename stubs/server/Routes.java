@@ -1228,12 +1228,12 @@ final class Routes {
         }, "match/getBasketballAnalysis");
         s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
         s.beside(this::forecastMain, "app/getForecastMain");
-        // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports (basketball: no lineups);
+        // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports, AI prediction and VIP info (basketball: no lineups);
         // tzTab (beside data) is the tab the page opens on.
         s.beside(c -> {
             boolean basketball = str(one(c, "matches", "playId", MATCH), "sport").equals("basketball");
             JsonArray tabs = new JsonArray();
-            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44"}) {
+            for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44", "45"}) {
                 tabs.add(obj("id", id));
             }
             // A match with a live room also shows the room's chat tab (62).
