@@ -1240,7 +1240,33 @@ final class Routes {
                     "teamName", teams.get(g.getKey()), "totalGoal", String.valueOf(g.getValue()), "playerImage", "", "REDRICT_URL", "", "REDRICT_TEAM_URL", "")));
             return obj("shooters", out);
         }, "app/getShooterList");
-        s.on(this::standings, "app/getMatchGroupData");
+        // One side's line-up (MatchGroupData): arg2 "0" the home side, else the away side; each player's goals and cards
+        // from the match's own events.
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            String team = "0".equals(c.get("arg2")) ? "home" : "away";
+            JsonObject side = match.has("lineups") ? match.getAsJsonObject("lineups").getAsJsonObject(team) : obj();
+            JsonArray lineup = new JsonArray(), backup = new JsonArray();
+            for (String part : new String[]{"players", "backup"}) {
+                if (!side.has(part)) {
+                    continue;
+                }
+                for (JsonElement e : side.getAsJsonArray(part)) {
+                    JsonObject p = e.getAsJsonObject();
+                    JsonArray events = new JsonArray();
+                    for (JsonElement ev : match.has("events") ? match.getAsJsonArray("events") : new JsonArray()) {
+                        JsonObject v = ev.getAsJsonObject();
+                        String type = str(v, "type").equals("goal") ? "1" : str(v, "type").equals("yellow") ? "2" : str(v, "type").equals("red") ? "3" : "";
+                        if (str(v, "team").equals(team) && str(v, "player").equals(str(p, "name")) && !type.isEmpty()) {
+                            events.add(obj("type", type, "time", str(v, "minute") + "'"));
+                        }
+                    }
+                    (part.equals("players") ? lineup : backup).add(obj("name_simply", str(p, "name"), "player_number", str(p, "number"),
+                            "player_location", str(p, "location"), "player_image", "", "redrict_url", "", "player_event", events));
+                }
+            }
+            return obj("lineup", lineup, "backup", backup, "coach", str(side, "coach"), "array", str(side, "formation"), "qrCode", "");
+        }, "app/getMatchGroupData");
         // A league's table (LeagueScoreData): one group, the rows from its finished matches.
         s.on(c -> {
             JsonArray rows = new JsonArray();
