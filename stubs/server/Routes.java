@@ -1756,8 +1756,13 @@ final class Routes {
         }, "expert/getPrivileges");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
                 "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
-        s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),
-                "match/fetchSubscribePopup");
+        // The home screen's subscription popup, as HomeAdData reads it: isEnjoy when the caller subscribes to an expert;
+        // data.json seeds no discount offer, so no popup.
+        s.on(c -> {
+            JsonObject me = me(c);
+            boolean enjoys = me != null && page(c, "experts", e -> store.marked(name(me), "subscribe", str(e, "expertsName"))).size() > 0;
+            return obj("isPopup", "0", "isEnjoy", enjoys ? "1" : "0", "serviceTime", store.now());
+        }, "match/fetchSubscribePopup");
         // The subscription offers of an expert: one, at the expert's price (subscribeExpert charges that price).
         s.on(c -> {
             JsonObject expert = one(c, "experts", "expertsName", EXPERT);
