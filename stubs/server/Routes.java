@@ -867,14 +867,13 @@ final class Routes {
             return obj("cutId", str(cut, "id"), "orderId", str(plan, "orderId"));
         }, "expert/applyCutPrice", "expert/requestCutPrice");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))), "expert/getBoughtBettingInfo");
-        // OrderApi sends the buyer as its second field (a literal at the call site, hence its name).
+        // OrderApi's caller sends the buyer as expertsName (its own name in the expert system).
         s.on(c -> {
-            JsonObject me = store.user(c.get("arg2", "userName"));
+            JsonObject me = store.user(c.get("expertsName", "userName"));
             if (me == null) {
                 throw new Refusal("9999", "请先登录");
             }
-            return page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId"))
-                    && (c.get("expertsName") == null || c.get("expertsName").equals(str(p, "expertsName"))));
+            return page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId")));
         }, "order/getBoughtBettingInfo");
     }
 
