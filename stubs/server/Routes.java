@@ -1176,10 +1176,9 @@ final class Routes {
         StandInServer.Handler matches = c -> page(c, "matches", m -> sportOf(c.route, m)
                 && (c.get(LEAGUE) == null || c.get(LEAGUE).equals(str(m, "leagueId")))
                 && (c.get("issue", "selectedIssue") == null || c.get("issue", "selectedIssue").equals(str(m, "issue")))
-                && (!c.route.endsWith("Future") || str(m, "status").equals("0"))
                 && (!c.route.contains("Live") || !str(m, "status").equals("-1")));
         s.on(matches, "app/getMatchList", "app/getFootballMatchList", "app/getBasketballMatchList", "app/getLiveBasketballMatches",
-                "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList", "app/getMatchFuture",
+                "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList",
                 "match/getLeagueFootballList", "match/getLiveFootballList", "match/syncFootballList", "live/getMatchList",
                 "live/getMatchesByType", "account/getBasketballMatchList");
         // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4).
@@ -1212,8 +1211,47 @@ final class Routes {
                     "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0");
         }, "app/getBasketballMatchDetail");
         s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail",
-                "app/getBallDetailMatchData", "app/getMatchReport",
-                "app/getStrengthContrast", "match/getBasketTeamStatistics");
+                "app/getBallDetailMatchData", "app/getMatchReport", "match/getBasketTeamStatistics");
+        // StrengthContrastData: each side's record (…Same: against the Asian line) and goals per game from its finished
+        // matches; total: the host's share of each pair (0-100), Sl their mean (conceded counted in reverse).
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            JsonObject host = form(str(match, "homeTeam")), guest = form(str(match, "awayTeam"));
+            JsonObject total = new JsonObject();
+            int sum = 0;
+            for (String k : new String[]{"Zl", "Zk", "Jq", "Sq"}) {
+                int share = share(host.get(k).getAsDouble(), guest.get(k).getAsDouble());
+                total.addProperty("host" + k, String.valueOf(share));
+                total.addProperty("guest" + k, String.valueOf(100 - share));
+                sum += k.equals("Sq") ? 100 - share : share;
+            }
+            total.addProperty("hostSl", String.valueOf(sum / 4));
+            total.addProperty("guestSl", String.valueOf(100 - sum / 4));
+            JsonObject sides = obj("host", obj(), "guest", obj());
+            for (String k : new String[]{"win", "same", "lose", "winSame", "sameSame", "loseSame", "cjjq", "cjsq"}) {
+                sides.getAsJsonObject("host").add(k, host.get(k));
+                sides.getAsJsonObject("guest").add(k, guest.get(k));
+            }
+            sides.add("total", total);
+            return sides;
+        }, "app/getStrengthContrast");
+        // MatchFutureData: each side's coming matches.
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            JsonObject out = new JsonObject();
+            for (String side : new String[]{"home", "away"}) {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : store.all("matches")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (str(m, "status").equals("0") && (str(m, "homeTeam").equals(str(match, side + "Team")) || str(m, "awayTeam").equals(str(match, side + "Team")))) {
+                        rows.add(obj("homeName", str(m, "homeTeam"), "guestName", str(m, "awayTeam"), "host_logo", "", "guest_logo", "",
+                                "matchName", str(m, "leagueName"), "matchTime", str(m, "matchTime"), "match_status_str", "未开赛"));
+                    }
+                }
+                out.add(side.equals("home") ? "homeList" : "guestList", rows);
+            }
+            return out;
+        }, "app/getMatchFuture");
         // BasketballAnalysisData (beside the code): both teams' finished and coming games, their meetings, their table rows.
         s.beside(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
@@ -1277,7 +1315,22 @@ final class Routes {
             }
             return out;
         }, "app/getEuropeVariance");
-        s.on(c -> one(c, "matches", "playId", MATCH).getAsJsonObject("odds").get("bigSmall"), "app/getDsDxCorner");
+        // DsDxCornerData: each side's finished games at home and away, over / under their line (Zou: on it) and odd / even
+        // totals, as counts and rates. No corner counts are kept.
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH), out = new JsonObject();
+            for (String side : new String[]{"host", "guest"}) {
+                JsonObject f = form(str(match, side.equals("host") ? "homeTeam" : "awayTeam"));
+                for (String at : new String[]{"Home", "Away", "Total"}) {
+                    for (String k : at.equals("Total") ? new String[]{"Dan", "Shuang"} : new String[]{"Big", "Small", "Zou", "Dan", "Shuang"}) {
+                        int n = f.has(at + k) ? f.get(at + k).getAsInt() : 0, games = f.has(at) ? f.get(at).getAsInt() : 0;
+                        out.addProperty(side + at + k, String.valueOf(n));
+                        out.addProperty(side + at + k + "Rate", (games == 0 ? 0 : n * 100 / games) + "%");
+                    }
+                }
+            }
+            return out;
+        }, "app/getDsDxCorner");
         // A league's scorers (category: the league) in one season, most goals first, as ShooterData's shooters.
         s.beside(c -> {
             TreeMap<String, Integer> goals = new TreeMap<>();
@@ -1538,6 +1591,55 @@ final class Routes {
             out.add(l[1], obj("win", tally[0], "same", tally[1], "lost", tally[2]));
         }
         return out;
+    }
+
+    /**
+     * A team's finished matches as the match page's data tab counts them: win / same / lose, the same against the Asian
+     * line (…Same), goals per game (cjjq, cjsq), the pairs the strength bars compare (Zl points, Zk line wins, Jq, Sq), and
+     * games, over / under and odd / even at Home, Away and in Total.
+     */
+    private JsonObject form(String team) {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        for (String k : new String[]{"win", "same", "lose", "winSame", "sameSame", "loseSame"}) {
+            n.put(k, 0);
+        }
+        int games = 0, goals = 0, conceded = 0;
+        for (JsonElement e : store.all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean home = team.equals(str(m, "homeTeam"));
+            if (!str(m, "status").equals("-1") || !home && !team.equals(str(m, "awayTeam"))) {
+                continue;
+            }
+            int own = num(m, home ? "homeScore" : "awayScore"), other = num(m, home ? "awayScore" : "homeScore");
+            JsonObject odds = m.getAsJsonObject("odds");
+            double line = odds.has("bigSmall") ? odds.getAsJsonArray("bigSmall").get(1).getAsDouble() : 0;
+            double cover = own - other + (odds.has("asia") ? odds.getAsJsonArray("asia").get(1).getAsDouble() * (home ? 1 : -1) : 0);
+            String at = home ? "Home" : "Away";
+            games++;
+            goals += own;
+            conceded += other;
+            n.merge(own > other ? "win" : own < other ? "lose" : "same", 1, Integer::sum);
+            n.merge(cover > 0 ? "winSame" : cover < 0 ? "loseSame" : "sameSame", 1, Integer::sum);
+            n.merge(at, 1, Integer::sum);
+            n.merge(at + (own + other > line ? "Big" : own + other < line ? "Small" : "Zou"), 1, Integer::sum);
+            for (String where : new String[]{at, "Total"}) {
+                n.merge(where + ((own + other) % 2 == 1 ? "Dan" : "Shuang"), 1, Integer::sum);
+            }
+        }
+        JsonObject out = new JsonObject();
+        n.forEach((k, v) -> out.addProperty(k, String.valueOf(v)));
+        out.addProperty("Total", games);
+        out.addProperty("cjjq", games == 0 ? "0" : String.format("%.1f", goals / (double) games));
+        out.addProperty("cjsq", games == 0 ? "0" : String.format("%.1f", conceded / (double) games));
+        out.addProperty("Zl", 3 * n.get("win") + n.get("same"));
+        out.addProperty("Zk", n.get("winSame"));
+        out.addProperty("Jq", games == 0 ? 0 : goals / (double) games);
+        out.addProperty("Sq", games == 0 ? 0 : conceded / (double) games);
+        return out;
+    }
+
+    private static int share(double host, double guest) {
+        return host + guest == 0 ? 50 : (int) Math.round(100 * host / (host + guest));
     }
 
     /** A team's row of the table in the basketball analysis' form (type "总", total, win, lost, rate, rank). */
