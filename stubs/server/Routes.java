@@ -1211,7 +1211,19 @@ final class Routes {
                     "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0");
         }, "app/getBasketballMatchDetail");
         s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail",
-                "app/getBallDetailMatchData", "app/getMatchReport", "match/getBasketTeamStatistics");
+                "app/getBallDetailMatchData", "app/getMatchReport");
+        // BasketTeamStatisticsListData: each side's points for and against per finished game (host_num / guest_num: the
+        // games counted); no player figures are kept.
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            JsonObject host = form(str(match, "homeTeam")), guest = form(str(match, "awayTeam"));
+            JsonArray team = new JsonArray();
+            if (host.get("Total").getAsInt() + guest.get("Total").getAsInt() > 0) {
+                team.add(obj("name", "场均得分", "host_avg_score", str(host, "cjjq"), "guest_avg_score", str(guest, "cjjq")));
+                team.add(obj("name", "场均失分", "host_avg_score", str(host, "cjsq"), "guest_avg_score", str(guest, "cjsq")));
+            }
+            return obj("host_num", str(host, "Total"), "guest_num", str(guest, "Total"), "player", new JsonArray(), "team", team);
+        }, "match/getBasketTeamStatistics");
         // StrengthContrastData: each side's record (…Same: against the Asian line) and goals per game from its finished
         // matches; total: the host's share of each pair (0-100), Sl their mean (conceded counted in reverse).
         s.on(c -> {

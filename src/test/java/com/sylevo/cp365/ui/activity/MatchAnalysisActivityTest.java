@@ -115,4 +115,18 @@ public class MatchAnalysisActivityTest {
         assertEquals(View.GONE, page.binding.guestScore.getVisibility());
         assertEquals("比赛时间：2026-12-16 23:00", page.binding.matchDate.getText().toString());
     }
+
+    /** The 数据 tab compares the two sides from their finished matches: strength share, record and goals per game. */
+    @Test
+    public void theDataTabComparesBothSides() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        page.binding.tabLayout.getTabAt(2).select();
+        View data = page.fragments.get(2).getView();
+        TextView hostResult = data.findViewById(R.id.host_result_text);
+        waitFor(() -> hostResult.getText().length() > 0);
+        assertEquals("1胜0平0负", hostResult.getText().toString());
+        assertEquals("0胜0平1负", ((TextView) data.findViewById(R.id.guest_result_text)).getText().toString());
+        assertEquals("2.0个", ((TextView) data.findViewById(R.id.host_goal_text)).getText().toString());
+        assertEquals("83", ((TextView) data.findViewById(R.id.host_strength_text)).getText().toString());
+    }
 }
