@@ -1433,7 +1433,25 @@ final class Routes {
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
                 "expert/getSourcePlanList", "expert/getSpecialPlanList", 
-                "match/getPredictAllDirections", "app/getForecastMain");
+                "app/getForecastMain");
+        // The AI's record in the asked league (PredictAllDirectionsData rows): picks and hits, hit rate, current run of hits.
+        s.on(c -> {
+            String league = c.need("league");
+            int total = 0, hits = 0, run = 0;
+            for (JsonObject pick : aiPicks(false)) {
+                if (str(pick, "LEAGUE_NAME").equals(league)) {
+                    boolean hit = pick.get("hit").getAsBoolean();
+                    total++;
+                    hits += hit ? 1 : 0;
+                    run = hit ? run + 1 : 0;
+                }
+            }
+            JsonArray rows = new JsonArray();
+            rows.add(obj("type", 2, "showLabel", total + "中" + hits));
+            rows.add(obj("type", 3, "showLabel", String.valueOf(total == 0 ? 0 : hits * 100 / total)));
+            rows.add(obj("type", 1, "showLabel", String.valueOf(run)));
+            return rows;
+        }, "match/getPredictAllDirections");
         // The prediction on a match: the first plan on it (OrderIdByPlayIdData reads erAgintOrderId beside the code).
         s.beside(c -> {
             JsonObject plan = store.find("plans", "playId", c.need(MATCH));
@@ -1454,7 +1472,9 @@ final class Routes {
                 }
                 row.add("matchsList", matches);
                 row.addProperty("createTime", str(row, "publishTime"));
-                row.addProperty("orderStatus", str(row, "status"));
+                if (!row.has("orderStatus")) {
+                    row.addProperty("orderStatus", str(row, "status"));
+                }
             }
             return rows;
         }, "expert/getPublishedPlanList");

@@ -4,6 +4,8 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.network.AppClientFactory;
 import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.AlreadyFigureHis;
+import com.valrovo.expert.data.AlreadyFigureNew;
 import com.valrovo.expert.data.ApplyForCutBean;
 import com.valrovo.expert.data.BallAttentionExpertBean;
 import com.valrovo.expert.data.BallPlanDetailBean;
@@ -305,6 +307,16 @@ public class ExpertApi {
 
     public l<BettingNewReleased> getPublishedPlanList(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
         return l.wrap(service.getPublishedPlanList(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode));
+    }
+
+    /** The same published-plan list, read as number-lottery plans (new ones). */
+    public l<AlreadyFigureNew> getPublishedFigureNew(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
+        return l.wrap(service.getPublishedFigureNew(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode));
+    }
+
+    /** The same published-plan list, read as number-lottery plans (history). */
+    public l<AlreadyFigureHis> getPublishedFigureHis(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
+        return l.wrap(service.getPublishedFigureHis(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode));
     }
 
     public l<NewExpertTypesBean> getRecommendExperts(String position, String lotteryClassCode, String size) {
@@ -615,6 +627,14 @@ public class ExpertApi {
         @FormUrlEncoded
         @POST("expert/getPublishedPlanList")
         Observable<BettingNewReleased> getPublishedPlanList(@Field("serviceMethod") String serviceMethod, @Field("userName") String userName, @Field("stateFilter") String stateFilter, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("lotteryClassCode") String lotteryClassCode);
+
+        @FormUrlEncoded
+        @POST("expert/getPublishedPlanList")
+        Observable<AlreadyFigureNew> getPublishedFigureNew(@Field("serviceMethod") String serviceMethod, @Field("userName") String userName, @Field("stateFilter") String stateFilter, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("lotteryClassCode") String lotteryClassCode);
+
+        @FormUrlEncoded
+        @POST("expert/getPublishedPlanList")
+        Observable<AlreadyFigureHis> getPublishedFigureHis(@Field("serviceMethod") String serviceMethod, @Field("userName") String userName, @Field("stateFilter") String stateFilter, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("lotteryClassCode") String lotteryClassCode);
 
         @FormUrlEncoded
         @POST("expert/getRecommendExperts")
