@@ -1497,6 +1497,14 @@ final class Routes {
         s.on(c -> {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
+            // The plan's match in PlanInfoBean.contentInfo's fields.
+            JsonArray content = new JsonArray();
+            JsonObject match = store.find("matches", "playId", str(plan, "playId"));
+            if (match != null) {
+                content.add(obj("leagueName", str(match, "leagueName"), "matchesId", str(match, "playId"), "matchTime", str(match, "matchTime"),
+                        "homeName", str(match, "homeTeam"), "awayName", str(match, "awayTeam"), "matchStatus", str(match, "status")));
+            }
+            plan.add("contentInfo", content);
             return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
@@ -1511,7 +1519,14 @@ final class Routes {
                 }
             }
             return obj("total", total, "red", red);
-        }, "expert/getLastThreeLables", "match/getPredictionNum", "expert/getLastMatchData");
+        }, "expert/getLastThreeLables", "expert/getLastMatchData");
+        // The AI prediction of a match for this user (PredictionNumData): bought, or paid per plan ("0"), or a VIP's unlock ("2").
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            boolean vip = me.get("vip").getAsBoolean();
+            return obj("isBuy", store.marked(name(me), "plan", c.need("orderId")) ? "1" : "0", "type", vip ? "2" : "0",
+                    "num", vip ? "1" : "0", "text", vip ? "会员可解锁" : "开通会员可免费查看");
+        }, "match/getPredictionNum");
         // An expert's sales in one month: each purchase of the expert's plans in the coin flows of that year-month.
         s.on(c -> {
             JsonArray rows = sales(c);
