@@ -1684,7 +1684,25 @@ final class Routes {
                     "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
         }, "expert/getExpertDetail", "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
-                "expert/getSourcePlanList", "expert/getSpecialPlanList", "match/getPredictAllDirections");
+                "expert/getSourcePlanList", "expert/getSpecialPlanList");
+        // The AI's record in the asked league (PredictAllDirectionsData rows): picks and hits, hit rate, current run of hits.
+        s.on(c -> {
+            String league = c.need("league");
+            int total = 0, hits = 0, run = 0;
+            for (JsonObject pick : aiPicks(false)) {
+                if (str(pick, "LEAGUE_NAME").equals(league)) {
+                    boolean hit = pick.get("hit").getAsBoolean();
+                    total++;
+                    hits += hit ? 1 : 0;
+                    run = hit ? run + 1 : 0;
+                }
+            }
+            JsonArray rows = new JsonArray();
+            rows.add(obj("type", 2, "showLabel", total + "中" + hits));
+            rows.add(obj("type", 3, "showLabel", String.valueOf(total == 0 ? 0 : hits * 100 / total)));
+            rows.add(obj("type", 1, "showLabel", String.valueOf(run)));
+            return rows;
+        }, "match/getPredictAllDirections");
         // The prediction on a match: the first plan on it (OrderIdByPlayIdData reads erAgintOrderId beside the code).
         s.beside(c -> {
             JsonObject plan = store.find("plans", "playId", c.need(MATCH));
@@ -1705,7 +1723,9 @@ final class Routes {
                 }
                 row.add("matchsList", matches);
                 row.addProperty("createTime", str(row, "publishTime"));
-                row.addProperty("orderStatus", str(row, "status"));
+                if (!row.has("orderStatus")) {
+                    row.addProperty("orderStatus", str(row, "status"));
+                }
             }
             return rows;
         }, "expert/getPublishedPlanList");
@@ -1728,6 +1748,14 @@ final class Routes {
         s.on(c -> {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
+            // The plan's match in PlanInfoBean.contentInfo's fields.
+            JsonArray content = new JsonArray();
+            JsonObject match = store.find("matches", "playId", str(plan, "playId"));
+            if (match != null) {
+                content.add(obj("leagueName", str(match, "leagueName"), "matchesId", str(match, "playId"), "matchTime", str(match, "matchTime"),
+                        "homeName", str(match, "homeTeam"), "awayName", str(match, "awayTeam"), "matchStatus", str(match, "status")));
+            }
+            plan.add("contentInfo", content);
             return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
@@ -1742,7 +1770,14 @@ final class Routes {
                 }
             }
             return obj("total", total, "red", red);
-        }, "expert/getLastThreeLables", "match/getPredictionNum", "expert/getLastMatchData");
+        }, "expert/getLastThreeLables", "expert/getLastMatchData");
+        // The AI prediction of a match for this user (PredictionNumData): bought, or paid per plan ("0"), or a VIP's unlock ("2").
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            boolean vip = me.get("vip").getAsBoolean();
+            return obj("isBuy", store.marked(name(me), "plan", c.need("orderId")) ? "1" : "0", "type", vip ? "2" : "0",
+                    "num", vip ? "1" : "0", "text", vip ? "会员可解锁" : "开通会员可免费查看");
+        }, "match/getPredictionNum");
         // An expert's sales in one month: each purchase of the expert's plans in the coin flows of that year-month.
         s.on(c -> {
             JsonArray rows = sales(c);
