@@ -528,7 +528,10 @@ final class Routes {
             return page(c, "users", u -> store.marked(who, "user", str(u, "userName")));
         }, "app/getAttentionList", "app/getUserAttentionList");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName"))),
-                "expert/getAttentionExperts", "expert/getMoreAttentionExperts");
+                "expert/getAttentionExperts");
+        // Experts to pick from for following: those the caller does not follow yet.
+        s.on(c -> page(c, "experts", e -> me(c) == null || !store.marked(name(me(c)), "expert", str(e, "expertsName"))),
+                "expert/getMoreAttentionExperts");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "expert", str(p, "expertsName"))),
                 "expert/getAttentionPlans");
         s.on(c -> page(c, "matches", m -> store.marked(name(needMe(c)), "match", str(m, "playId"))),
@@ -1263,12 +1266,26 @@ final class Routes {
     // ---- experts, plans, set meals, coupons, VIP, subscriptions ----
 
     private void experts(StandInServer s) {
-        s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
+        s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts",
                 "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
         }, "expert/searchExperts");
+        // A ranking's experts: those of the lottery class that the chosen channel tab stands for (channelParams).
+        // Each row: its place, the figure of the ranking (run of reds for "0", else the hit rate) and its plans on sale.
+        s.on(c -> {
+            JsonArray rows = page(c, "experts", e -> str(e, "lotteryClassCode").equals(c.need("channelParams")));
+            int place = 0;
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                row.addProperty("rank", String.valueOf(++place));
+                row.addProperty("text", "0".equals(c.get("rankType")) ? num(row, "redNum") + "连红" : "命中率" + str(row, "hitRate"));
+                row.addProperty("onSaleCount", String.valueOf(page(c, "plans", p -> str(p, "expertsName").equals(str(row, "expertsName"))
+                        && str(p, "status").equals("0")).size()));
+            }
+            return rows;
+        }, "app/getRankExperts");
         s.on(c -> {
             JsonObject expert = one(c, "experts", "expertsName", EXPERT);
             String name = str(expert, "expertsName");
@@ -1362,9 +1379,14 @@ final class Routes {
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
                 "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
-                "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
+                "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
         s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),
                 "match/fetchSubscribePopup");
+        // The experts that offer a subscription (a price), of the class asked ("000": every class).
+        s.on(c -> {
+            String kind = c.need("expertClassCode");
+            return page(c, "experts", e -> num(e, "price") > 0 && ("000".equals(kind) || str(e, "lotteryClassCode").equals(kind)));
+        }, "expert/getTakeList");
         // The subscription offers of an expert: one, at the expert's price (subscribeExpert charges that price).
         s.on(c -> {
             JsonObject expert = one(c, "experts", "expertsName", EXPERT);
@@ -1427,7 +1449,10 @@ final class Routes {
             }
             return obj("crystal", crystal);
         }, "app/getCrystalList");
-        s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "match/getChannelList");
+        s.on(list("channels", "kind"), "app/getHdChannel", "match/getChannelList");
+        // A ranking's channel tabs: the rank channels that list the asked ranking (finalChooseTab) among their tabs.
+        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals("rank")
+                && java.util.Arrays.asList(str(ch, "tabs").split(" ")).contains(c.need("finalChooseTab"))), "app/getChannelTabs");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
                         : c.route.contains("Match") ? "match" : "video")),
                 "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");

@@ -3,10 +3,13 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
+
+import com.sylevo.cp365.ui.fragment.ExpertHomeFragment;
+import com.zuqiu.shijie.R;
 
 /**
- * The expert home page, opened from web tasks with a page type and an expert id.
+ * The expert home page, opened from web tasks with a page type and an expert id: hosts
+ * ExpertHomeFragment (followed, all and subscribable experts, the ranking and search).
  */
 public class ExpertHomeActivity extends BaseActivity {
 
@@ -20,8 +23,12 @@ public class ExpertHomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView titleView = new TextView(this);
-        titleView.setText("专家主页");
-        setContentView(titleView);
+        setContentView(R.layout.activity_fragment_container);
+        setTitle("专家主页");
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new ExpertHomeFragment())
+                    .commit();
+        }
     }
 }

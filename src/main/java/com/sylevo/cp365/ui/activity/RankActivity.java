@@ -85,27 +85,27 @@ public class RankActivity extends BaseStaticsActivity {
                 // Tab-to-page map: money 1, red 0, deal 2, sentiment 3, match 4, active 5. The
                 // false flag jumps straight to the page without the scroll animation.
                 switch (checkedId) {
-                    case R.id.rb_money://回报
+                    case R.id.tab_four://回报
                         trackEventWithValue("rank_tab_click", "回报榜");
                         binding.pager.setCurrentItem(1, false);
                         break;
-                    case R.id.rb_red://连红
+                    case R.id.tab_five://连红
                         trackEventWithValue("rank_tab_click", "连红榜");
                         binding.pager.setCurrentItem(0, false);
                         break;
-                    case R.id.rb_deal://命中率
+                    case R.id.tab_two://命中率
                         trackEventWithValue("rank_tab_click", "命中榜");
                         binding.pager.setCurrentItem(2, false);
                         break;
-                    case R.id.rb_sentiment://人气榜
+                    case R.id.tab_six://人气榜
                         trackEventWithValue("rank_tab_click", "人气榜");
                         binding.pager.setCurrentItem(3, false);
                         break;
-                    case R.id.rb_match://联赛榜
+                    case R.id.tab_three://联赛榜
                         trackEventWithValue("rank_tab_click", "联赛榜");
                         binding.pager.setCurrentItem(4, false);
                         break;
-                    case R.id.rb_active://活跃榜
+                    case R.id.tab_one://活跃榜
                         trackEventWithValue("rank_tab_click", "活跃榜");
                         binding.pager.setCurrentItem(5, false);
                         break;

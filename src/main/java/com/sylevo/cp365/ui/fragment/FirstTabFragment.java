@@ -138,7 +138,6 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         for (int i = 0; i < keys.size(); i++) {
             fragmentList.add(createTabFragment(keys.get(i)));
         }
-        showErrorState();
         // FirstTabInitEvent is posted every time tabs are built. That includes retries and
         // IndexEvent rebuilds.
         FirstTabInitEvent event = new FirstTabInitEvent();

@@ -337,7 +337,6 @@ public class FollowHadFragment extends BaseFragment {
                 .a(new e.b.y.d_2<MoreAttentionBean>() {
                     @Override
                     public void a(MoreAttentionBean moreAttentionBean) throws Exception {
-                        showErrorState();
                         if (moreAttentionBean != null && "0000".equals(moreAttentionBean.getResultCode())) {
                             // Each page replaces the previous one. masterPage advances only on
                             // success, so a failed request is retried at the same page.
@@ -380,7 +379,6 @@ public class FollowHadFragment extends BaseFragment {
                 .a(new e.b.y.d_2<BallAttentionExpertBean>() {
                     @Override
                     public void a(BallAttentionExpertBean dataBeanBallAttentionExpertBean) {
-                        showErrorState();
                         if (dataBeanBallAttentionExpertBean != null) {
                             // A non-"0000" code leaves the current views unchanged.
                             if (!"0000".equals(dataBeanBallAttentionExpertBean.getResultCode()))

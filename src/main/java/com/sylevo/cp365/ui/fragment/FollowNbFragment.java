@@ -278,7 +278,6 @@ public class FollowNbFragment extends BaseFragment {
                 .a(new e.b.y.d_2<ExpertListMoreData>() {
                     @Override
                     public void a(ExpertListMoreData data) {
-                        showErrorState();
                         dismissLoadingDialog();
                         mNbPtrFrameLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {

@@ -351,7 +351,6 @@ public class TakeListFragment extends VisibilityTrackingFragment {
     @Override
     public void dismissLoadingDialog() {
         super.dismissLoadingDialog();
-        showErrorState();
     }
 
     public void loadTakeList(final boolean isRefresh) {
