@@ -537,7 +537,8 @@ final class Routes {
         s.on(c -> page(c, "matches", m -> store.marked(name(needMe(c)), "match", str(m, "playId"))),
                 "app/getAttentionMatchList");
         // The subscription discount event: none running here ("isEnjoy" "0": full price).
-        s.on(c -> obj("isEnjoy", "0", "userName", name(needMe(c))), "app/getMeetSubscribe");
+        s.on(c -> obj("isEnjoy", "0", "userName", name(needMe(c))), "app/getMeetSubscribe", "account/getSubscribeInfo",
+                "account/fetchSubscribeInfo");
     }
 
     /** The flag the callers send: "1"/"true" follow, "0"/"false" cancel; none toggles. */
@@ -1317,6 +1318,13 @@ final class Routes {
         s.on(c -> {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
+            // The plan's match as its content line (ContentInfoBean); the pick only where the plan is open to the caller.
+            JsonObject match = store.find("matches", "playId", str(plan, "playId"));
+            JsonArray contentInfo = new JsonArray();
+            contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(plan, "leagueName"),
+                    "matchTime", str(plan, "matchTime"), "homeName", str(plan, "homeTeam"), "awayName", str(plan, "awayTeam"),
+                    "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content")));
+            plan.add("contentInfo", contentInfo);
             return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
@@ -1379,7 +1387,7 @@ final class Routes {
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
                 "expert/checkVipMissOut", "expert/getVipMissOut", "expert/getVipBigData", "expert/getPrivileges", "expert/getWelfareList");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
-                "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
+                "expert/checkHaveTakes");
         s.on(c -> page(c, "experts", e -> me(c) != null && store.marked(name(me(c)), "subscribe", str(e, "expertsName"))),
                 "match/fetchSubscribePopup");
         // The experts that offer a subscription (a price), of the class asked ("000": every class).

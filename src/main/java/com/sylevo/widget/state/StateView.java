@@ -50,7 +50,8 @@ public class StateView {
             }
         });
         ViewGroup parent = (ViewGroup) contentView.getParent();
-        if (parent != null) {
+        // A pager lays out only the page views it made; a fragment page's root stays in place there.
+        if (parent != null && !(parent instanceof androidx.viewpager.widget.ViewPager)) {
             int index = parent.indexOfChild(contentView);
             ViewGroup.LayoutParams params = contentView.getLayoutParams();
             parent.removeViewAt(index);
