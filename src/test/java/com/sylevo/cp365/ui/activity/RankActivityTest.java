@@ -1,0 +1,80 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.fragment.RankFragment;
+import com.zuqiu.shijie.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J07 leaderboards: each ranking shows the channel tabs it offers and the experts of the chosen channel. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RankActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        PreferenceManager.getDefaultSharedPreferences(CaiboApp.getInstance()).edit().putString("key_api_server", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page of the ranking with this type ("1" 回报, "3" 活跃). */
+    private static Fragment page(RankActivity activity, String rankType) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RankFragment && rankType.equals(f.getArguments().getString("rankType"))) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page " + rankType);
+    }
+
+    @Test
+    public void rankingsListTheExpertsOfTheirFirstChannel() throws Exception {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class).setup().get();
+        Fragment returns = page(activity, "1");
+        RecyclerView rows = returns.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        TabLayout tabs = returns.getView().findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("老李说球", ((TextView) rows.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
+        assertEquals("在售方案：1", ((TextView) rows.getChildAt(0).findViewById(R.id.on_sale_text)).getText().toString());
+        // The active ranking offers the football channel only.
+        assertEquals(1, ((TabLayout) page(activity, "3").getView().findViewById(R.id.tab_layout)).getTabCount());
+    }
+}
