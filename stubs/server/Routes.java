@@ -1268,7 +1268,7 @@ final class Routes {
 
     private void experts(StandInServer s) {
         s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts",
-                "app/getRankExpertList", "match/getExpertRankList", "app/getLeagueReturnRank");
+                "app/getRankExpertList", "app/getLeagueReturnRank");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
@@ -1276,7 +1276,7 @@ final class Routes {
         // A ranking's experts: those of the lottery class that the chosen channel tab stands for (channelParams).
         // Each row: its place, the figure of the ranking (run of reds for "0", else the hit rate) and its plans on sale.
         s.on(c -> {
-            JsonArray rows = page(c, "experts", e -> str(e, "lotteryClassCode").equals(c.need("channelParams")));
+            JsonArray rows = page(c, "experts", e -> str(e, "lotteryClassCode").equals(c.need("channelParams", "channalParams")));
             int place = 0;
             for (JsonElement e : rows) {
                 JsonObject row = e.getAsJsonObject();
@@ -1286,7 +1286,7 @@ final class Routes {
                         && str(p, "status").equals("0")).size()));
             }
             return rows;
-        }, "app/getRankExperts");
+        }, "app/getRankExperts", "match/getExpertRankList");
         s.on(c -> {
             JsonObject expert = one(c, "experts", "expertsName", EXPERT);
             String name = str(expert, "expertsName");
@@ -1318,13 +1318,16 @@ final class Routes {
         s.on(c -> {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
-            // The plan's match as its content line (ContentInfoBean); the pick only where the plan is open to the caller.
+            // A ball plan's match as its content line (ContentInfoBean); the pick only where the plan is open to the caller.
+            // (A number-lottery plan, requestSchemeDetail, has its picks under other fields.)
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonArray contentInfo = new JsonArray();
             contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(plan, "leagueName"),
                     "matchTime", str(plan, "matchTime"), "homeName", str(plan, "homeTeam"), "awayName", str(plan, "awayTeam"),
                     "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content")));
-            plan.add("contentInfo", contentInfo);
+            if (!c.route.endsWith("requestSchemeDetail")) {
+                plan.add("contentInfo", contentInfo);
+            }
             return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
@@ -1457,10 +1460,11 @@ final class Routes {
             }
             return obj("crystal", crystal);
         }, "app/getCrystalList");
-        s.on(list("channels", "kind"), "app/getHdChannel", "match/getChannelList");
-        // A ranking's channel tabs: the rank channels that list the asked ranking (finalChooseTab) among their tabs.
+        s.on(list("channels", "kind"), "app/getHdChannel");
+        // A ranking's channel tabs: the rank channels that list the asked ranking (finalChooseTab, channel_type) among their tabs.
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals("rank")
-                && java.util.Arrays.asList(str(ch, "tabs").split(" ")).contains(c.need("finalChooseTab"))), "app/getChannelTabs");
+                && java.util.Arrays.asList(str(ch, "tabs").split(" ")).contains(c.need("finalChooseTab", "channel_type"))),
+                "app/getChannelTabs", "match/getChannelList");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
                         : c.route.contains("Match") ? "match" : "video")),
                 "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");
