@@ -591,7 +591,8 @@ final class Routes {
             return obj("orderId", order, "freeCount", freeLeft(me));
         }, "app/unlockFreeOrder", "app/unlockLimitFree", "match/unlockFreeOrder", "match/unlockFreePlan",
                 "account/unlockFreePlan");
-        s.on(c -> obj("freeCount", freeLeft(needMe(c))), "match/getFreeCount", "match/queryFreeCount",
+        // FreeCountData reads the free unlocks left as surplusCount.
+        s.on(c -> obj("freeCount", freeLeft(needMe(c)), "surplusCount", String.valueOf(freeLeft(needMe(c)))), "match/getFreeCount", "match/queryFreeCount",
                 "account/getFreeCount", "app/getFreeOrderCount", "app/getLimitFreeStatus", "account/fetchUnlockPlanInfo",
                 "match/fetchUnlockInfo");
         s.on(c -> {
@@ -771,6 +772,13 @@ final class Routes {
             return page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId"))
                     && (c.get("expertsName") == null || c.get("expertsName").equals(str(p, "expertsName"))));
         }, "order/getBoughtBettingInfo");
+    }
+
+    /** One figure of a match's odds line ("asia": home, handicap, away; "bigSmall": over, line, under); "" if none. */
+    private static String odds(JsonObject match, String line, int i) {
+        JsonObject odds = match == null ? null : match.getAsJsonObject("odds");
+        JsonArray row = odds == null || !odds.has(line) ? null : odds.getAsJsonArray(line);
+        return row == null || row.size() <= i ? "" : row.get(i).getAsString();
     }
 
     private JsonObject buyPlan(Call c, String orderId) {
@@ -1324,7 +1332,9 @@ final class Routes {
             JsonArray contentInfo = new JsonArray();
             contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(plan, "leagueName"),
                     "matchTime", str(plan, "matchTime"), "homeName", str(plan, "homeTeam"), "awayName", str(plan, "awayTeam"),
-                    "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content")));
+                    "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content"),
+                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + " " + odds(match, "asia", 2),
+                    "odds", odds(match, "bigSmall", 0) + " " + odds(match, "bigSmall", 2)));
             if (!c.route.endsWith("requestSchemeDetail")) {
                 plan.add("contentInfo", contentInfo);
             }

@@ -312,7 +312,7 @@ public class DialogUtils {
         }
     }
 
-    public static void showCustomDialog(Activity mActivity,int type,String msg,String uname, FreeExplainDialog.OnActionListener vipListener, FreeExplainDialog.OnActionListener freeListener){
+    public static void showCustomDialog(Activity mActivity,int type,String msg,String uname, FreeExplainDialog.OnActionListener freeListener, FreeExplainDialog.OnActionListener vipListener){
 
         FreeExplainDialog.FreeExplainDialogBuilder  freeExplainDialogBuilder = new FreeExplainDialog.FreeExplainDialogBuilder(mActivity);
         // msg is passed as the title and uname as the count; the names do not match the setters.
