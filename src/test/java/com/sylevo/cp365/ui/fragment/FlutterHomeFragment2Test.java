@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.event.ItemSelectEvent;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
@@ -24,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import com.zuqiu.shijie.R;
 
 import server.StandInServer;
 
@@ -170,5 +175,25 @@ public class FlutterHomeFragment2Test {
         assertEquals("getLocation", location.getString("method"));
         assertEquals("116.4", location.getString("longitude"));
         assertEquals("39.9", location.getString("latitude"));
+    }
+
+    @Test
+    public void limitFreePlanIsUnlockedByTheDialogsFreeButton() throws Exception {
+        FlutterPageHarness.login();
+        call(page, CHANNEL, "goFananInfo", args("ER_AGINT_ORDER_ID", "P5004", "LOTTEY_CLASS_CODE", "204", "userIdentity", "限免"));
+        long end = System.currentTimeMillis() + 8000;
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.lock_free).performClick();
+        Intent plan = null;
+        while (plan == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            plan = next();
+        }
+        assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("P5004", plan.getStringExtra("detail_orderId"));
     }
 }
