@@ -527,8 +527,18 @@ final class Routes {
             String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
             return page(c, "users", u -> store.marked(who, "user", str(u, "userName")));
         }, "app/getAttentionList", "app/getUserAttentionList");
-        s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName"))),
-                "expert/getAttentionExperts");
+        // The followed experts; each row carries how many the caller follows (attentionCount, read from the first).
+        s.on(c -> {
+            JsonArray rows = page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName")));
+            int total = 0;
+            for (JsonElement e : store.all("experts")) {
+                total += store.marked(name(needMe(c)), "expert", str(e.getAsJsonObject(), "expertsName")) ? 1 : 0;
+            }
+            for (JsonElement e : rows) {
+                e.getAsJsonObject().addProperty("attentionCount", String.valueOf(total));
+            }
+            return rows;
+        }, "expert/getAttentionExperts");
         // Experts to pick from for following: those the caller does not follow yet.
         s.on(c -> page(c, "experts", e -> me(c) == null || !store.marked(name(me(c)), "expert", str(e, "expertsName"))),
                 "expert/getMoreAttentionExperts");
