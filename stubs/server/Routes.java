@@ -597,14 +597,28 @@ final class Routes {
             String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
             return page(c, "users", u -> store.marked(who, "user", str(u, "userName")));
         }, "app/getAttentionList", "app/getUserAttentionList");
-        s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName"))),
-                "expert/getAttentionExperts", "expert/getMoreAttentionExperts");
+        // The followed experts; each row carries how many the caller follows (attentionCount, read from the first).
+        s.on(c -> {
+            JsonArray rows = page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName")));
+            int total = 0;
+            for (JsonElement e : store.all("experts")) {
+                total += store.marked(name(needMe(c)), "expert", str(e.getAsJsonObject(), "expertsName")) ? 1 : 0;
+            }
+            for (JsonElement e : rows) {
+                e.getAsJsonObject().addProperty("attentionCount", String.valueOf(total));
+            }
+            return rows;
+        }, "expert/getAttentionExperts");
+        // Experts to pick from for following: those the caller does not follow yet.
+        s.on(c -> page(c, "experts", e -> me(c) == null || !store.marked(name(me(c)), "expert", str(e, "expertsName"))),
+                "expert/getMoreAttentionExperts");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "expert", str(p, "expertsName"))),
                 "expert/getAttentionPlans");
         s.on(c -> page(c, "matches", m -> store.marked(name(needMe(c)), "match", str(m, "playId"))),
                 "app/getAttentionMatchList");
         // The subscription discount event: none running here ("isEnjoy" "0": full price).
-        s.on(c -> obj("isEnjoy", "0", "userName", name(needMe(c))), "app/getMeetSubscribe");
+        s.on(c -> obj("isEnjoy", "0", "userName", name(needMe(c))), "app/getMeetSubscribe", "account/getSubscribeInfo",
+                "account/fetchSubscribeInfo");
     }
 
     /** The flag the callers send: "1"/"true" follow, "0"/"false" cancel; none toggles. */
@@ -657,7 +671,8 @@ final class Routes {
             return obj("orderId", order, "freeCount", freeLeft(me));
         }, "app/unlockFreeOrder", "app/unlockLimitFree", "match/unlockFreeOrder", "match/unlockFreePlan",
                 "account/unlockFreePlan");
-        s.on(c -> obj("freeCount", freeLeft(needMe(c))), "match/getFreeCount", "match/queryFreeCount",
+        // FreeCountData reads the free unlocks left as surplusCount.
+        s.on(c -> obj("freeCount", freeLeft(needMe(c)), "surplusCount", String.valueOf(freeLeft(needMe(c)))), "match/getFreeCount", "match/queryFreeCount",
                 "account/getFreeCount", "app/getFreeOrderCount", "app/getLimitFreeStatus", "account/fetchUnlockPlanInfo",
                 "match/fetchUnlockInfo");
         s.on(c -> {
@@ -875,6 +890,13 @@ final class Routes {
             }
             return page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId")));
         }, "order/getBoughtBettingInfo");
+    }
+
+    /** One figure of a match's odds line ("asia": home, handicap, away; "bigSmall": over, line, under); "" if none. */
+    private static String odds(JsonObject match, String line, int i) {
+        JsonObject odds = match == null ? null : match.getAsJsonObject("odds");
+        JsonArray row = odds == null || !odds.has(line) ? null : odds.getAsJsonArray(line);
+        return row == null || row.size() <= i ? "" : row.get(i).getAsString();
     }
 
     private JsonObject buyPlan(Call c, String orderId) {
@@ -1670,12 +1692,26 @@ final class Routes {
     // ---- experts, plans, set meals, coupons, VIP, subscriptions ----
 
     private void experts(StandInServer s) {
-        s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts", "app/getRankExperts",
-                "app/getRankExpertList", "match/getExpertRankList");
+        s.on(list("experts", "lotteryClassCode"), "expert/getExpertList", "expert/getRecommendExperts",
+                "app/getRankExpertList");
         s.on(c -> {
             String word = c.need("keyword", "keyWord", "key", "searchName", "name");
             return page(c, "experts", e -> str(e, "expertsNickName").contains(word) || str(e, "expertsName").contains(word));
         }, "expert/searchExperts");
+        // A ranking's experts: those of the lottery class that the chosen channel tab stands for (channelParams).
+        // Each row: its place, the figure of the ranking (run of reds for "0", else the hit rate) and its plans on sale.
+        s.on(c -> {
+            JsonArray rows = page(c, "experts", e -> str(e, "lotteryClassCode").equals(c.need("channelParams", "channalParams")));
+            int place = 0;
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                row.addProperty("rank", String.valueOf(++place));
+                row.addProperty("text", "0".equals(c.get("rankType")) ? num(row, "redNum") + "连红" : "命中率" + str(row, "hitRate"));
+                row.addProperty("onSaleCount", String.valueOf(page(c, "plans", p -> str(p, "expertsName").equals(str(row, "expertsName"))
+                        && str(p, "status").equals("0")).size()));
+            }
+            return rows;
+        }, "app/getRankExperts", "match/getExpertRankList");
         s.on(c -> {
             JsonObject expert = one(c, "experts", "expertsName", EXPERT);
             String name = str(expert, "expertsName");
@@ -1748,14 +1784,19 @@ final class Routes {
         s.on(c -> {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
-            // The plan's match in PlanInfoBean.contentInfo's fields.
-            JsonArray content = new JsonArray();
+            // A ball plan's match as its content line (ContentInfoBean); the pick only where the plan is open to the caller.
+            // (A number-lottery plan, requestSchemeDetail, has its picks under other fields.)
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
-            if (match != null) {
-                content.add(obj("leagueName", str(match, "leagueName"), "matchesId", str(match, "playId"), "matchTime", str(match, "matchTime"),
-                        "homeName", str(match, "homeTeam"), "awayName", str(match, "awayTeam"), "matchStatus", str(match, "status")));
+            JsonObject line = match == null ? plan : match;
+            JsonArray contentInfo = new JsonArray();
+            contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(line, "leagueName"),
+                    "matchTime", str(line, "matchTime"), "homeName", str(line, "homeTeam"), "awayName", str(line, "awayTeam"),
+                    "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content"),
+                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + " " + odds(match, "asia", 2),
+                    "odds", odds(match, "bigSmall", 0) + " " + odds(match, "bigSmall", 2)));
+            if (!c.route.endsWith("requestSchemeDetail")) {
+                plan.add("contentInfo", contentInfo);
             }
-            plan.add("contentInfo", content);
             return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
@@ -1903,7 +1944,7 @@ final class Routes {
             return obj("statement", str(vip, "statement"), "logo", "", "privilege", vip.get("privilege"));
         }, "expert/getPrivileges");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "subscribe", str(e, "expertsName"))),
-                "expert/getTakeList", "expert/checkHaveTakes", "account/getSubscribeInfo", "account/fetchSubscribeInfo");
+                "expert/checkHaveTakes");
         // The home screen's subscription popup, as HomeAdData reads it: isEnjoy when the caller subscribes to an expert;
         // data.json seeds no discount offer, so no popup.
         s.on(c -> {
@@ -1911,6 +1952,11 @@ final class Routes {
             boolean enjoys = me != null && page(c, "experts", e -> store.marked(name(me), "subscribe", str(e, "expertsName"))).size() > 0;
             return obj("isPopup", "0", "isEnjoy", enjoys ? "1" : "0", "serviceTime", store.now());
         }, "match/fetchSubscribePopup");
+        // The experts that offer a subscription (a price), of the class asked ("000": every class).
+        s.on(c -> {
+            String kind = c.need("expertClassCode");
+            return page(c, "experts", e -> num(e, "price") > 0 && ("000".equals(kind) || str(e, "lotteryClassCode").equals(kind)));
+        }, "expert/getTakeList");
         // The subscription offers of an expert: one, at the expert's price (subscribeExpert charges that price).
         s.on(c -> {
             JsonObject expert = one(c, "experts", "expertsName", EXPERT);
@@ -2017,7 +2063,11 @@ final class Routes {
             }
             return obj("crystal", crystal);
         }, "app/getCrystalList");
-        s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "match/getChannelList");
+        s.on(list("channels", "kind"), "app/getHdChannel");
+        // A ranking's channel tabs: the rank channels that list the asked ranking (finalChooseTab, channel_type) among their tabs.
+        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals("rank")
+                && java.util.Arrays.asList(str(ch, "tabs").split(" ")).contains(c.need("finalChooseTab", "channel_type"))),
+                "app/getChannelTabs", "match/getChannelList");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data" : "video")),
                 "account/getDataChannels", "account/getVideoChannelList");
         // UserMatchChannelDeta: the user's match channels of one sport (arg2), in the saved order (else those marked mine),
