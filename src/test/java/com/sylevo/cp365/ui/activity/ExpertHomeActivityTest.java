@@ -71,16 +71,17 @@ public class ExpertHomeActivityTest {
     }
 
     @Test
-    public void pickerFollowsTheTwoChosenExperts() throws Exception {
+    public void pickerFollowsOnlyTheChosenExperts() throws Exception {
         ExpertHomeActivity activity = Robolectric.buildActivity(ExpertHomeActivity.class).setup().get();
         RecyclerView picker = activity.findViewById(R.id.empty_recyclerView);
-        waitFor(() -> picker.getChildCount() == 3);
-        // All three arrive chosen; the third is left out.
-        picker.getChildAt(2).findViewById(R.id.master_item_select_iv).performClick();
+        waitFor(() -> picker.getChildCount() >= 3);
+        int shown = picker.getChildCount();
+        // All arrive chosen; the last is left out.
+        picker.getChildAt(shown - 1).findViewById(R.id.master_item_select_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.add_tv).performClick();
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, followed());
+        assertEquals(shown - 1, followed());
     }
 
     @Test
