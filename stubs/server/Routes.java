@@ -35,6 +35,8 @@ final class Routes {
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
 
     private final Store store;
+    /** The server itself, for the addresses of its own pages and uploads. */
+    private StandInServer server;
 
     private Routes(Store store) {
         this.store = store;
@@ -42,6 +44,7 @@ final class Routes {
 
     static void register(StandInServer s, Store store) {
         Routes r = new Routes(store);
+        r.server = s;
         r.account(s);
         r.follows(s);
         r.buying(s);
@@ -216,12 +219,26 @@ final class Routes {
                     item.addProperty("praiseStatus", praised);
                     JsonObject author = store.find("users", "userName", str(item, "userName"));
                     item.addProperty("headImage", author == null ? "" : str(author, "headImage"));
+                    if (!item.has("nickName")) {
+                        item.addProperty("nickName", author == null ? "" : str(author, "nickName"));
+                    }
                     item.addProperty("isOwn", who.equals(str(item, "userName")) ? "1" : "0");
                 }
                 if (collection.equals("posts")) {
                     item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? 1 : 0);
                     if (!item.has("imageUrl")) {
                         item.add("imageUrl", new JsonArray());
+                    }
+                    JsonObject topic = store.find("topics", "topicId", str(item, "topicId"));
+                    item.addProperty("topicName", topic == null ? "" : str(topic, "name"));
+                    item.add("shareMsg", obj("shareTitle", str(item, "nickName"), "shareDigest", str(item, "content"),
+                            "shareImgUlr", "", "shareUrl", server.url() + "post/show.html?blogId=" + id));
+                }
+                if (collection.equals("news")) {
+                    // The article page that the detail screen loads, and its pictures (none seeded).
+                    item.addProperty("show_url", server.url() + "news/show.html?postId=" + id);
+                    if (!item.has("pic")) {
+                        item.add("pic", new JsonArray());
                     }
                 }
                 if (collection.equals("comments")) {
@@ -422,8 +439,27 @@ final class Routes {
             }
             return bytes.toByteArray();
         });
-        s.on(c -> c.get(TARGET_USER) == null ? view("users", needMe(c).deepCopy(), null) : one(c, "users", "userName", TARGET_USER),
-                "app/getUserMsg", "match/getAccountSkimInfo");
+        // UserMsgData: the user and the counts of the profile's tabs.
+        s.on(c -> {
+            JsonObject user = c.get(TARGET_USER) == null ? view("users", needMe(c).deepCopy(), null) : one(c, "users", "userName", TARGET_USER);
+            String who = name(user);
+            int posts = 0, comments = 0, videos = 0;
+            for (JsonElement e : store.all("posts")) {
+                posts += str(e.getAsJsonObject(), "userName").equals(who) ? 1 : 0;
+            }
+            for (JsonElement e : store.all("comments")) {
+                comments += str(e.getAsJsonObject(), "userName").equals(who) ? 1 : 0;
+            }
+            for (JsonElement e : store.all("videos")) {
+                videos += str(e.getAsJsonObject(), "expertName").equals(str(user, "expertsName")) ? 1 : 0;
+            }
+            user.addProperty("publishCount", String.valueOf(posts));
+            user.addProperty("commentCount", String.valueOf(comments));
+            user.addProperty("videoCount", String.valueOf(videos));
+            user.addProperty("attentionCount", String.valueOf(store.targets(who, "user").size()));
+            user.addProperty("fansCount", String.valueOf(store.count("user", who)));
+            return user;
+        }, "app/getUserMsg", "match/getAccountSkimInfo");
         s.on(c -> view("users", one(c, "users", "userName", TARGET_USER), me(c)), "app/getAttentionState");
         s.on(c -> {
             JsonObject me = needMe(c);
@@ -526,7 +562,12 @@ final class Routes {
         s.on(c -> {
             String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
             return page(c, "users", u -> store.marked(who, "user", str(u, "userName")));
-        }, "app/getAttentionList", "app/getUserAttentionList");
+        }, "app/getAttentionList");
+        // A user's fans: those who follow them.
+        s.on(c -> {
+            String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
+            return page(c, "users", u -> store.marked(name(u), "user", who));
+        }, "app/getUserAttentionList");
         s.on(c -> page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName"))),
                 "expert/getAttentionExperts", "expert/getMoreAttentionExperts");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "expert", str(p, "expertsName"))),
@@ -859,8 +900,13 @@ final class Routes {
             }
             return view("comments", comment.deepCopy(), me);
         }, "app/sendComment", "account/addComment", "app/replyComment");
-        s.on(c -> page(c, "comments", m -> str(m, "targetId").equals(c.get(POST))),
-                "account/fetchAppraises", "app/getGameAppraisalDetails");
+        s.on(c -> page(c, "comments", m -> str(m, "targetId").equals(c.get(POST))), "account/fetchAppraises");
+        // GameAppraisalDetailsData: the comment and its replies.
+        s.on(c -> {
+            JsonObject comment = one(c, "comments", "id", "evaluationId");
+            comment.add("replyContent", page(c, "comments", m -> str(m, "targetId").equals(str(comment, "id"))));
+            return comment;
+        }, "app/getGameAppraisalDetails");
         // CommentsListBean: one page of a post's comments, and its liked ones (most likes first, three at most).
         s.on(c -> {
             String target = c.need(POST);
@@ -1390,9 +1436,25 @@ final class Routes {
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
 
     private void content(StandInServer s) {
-        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo", "account/getSportsHomeInfo",
+        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo",
                 "account/getRelatedNews", "app/getSeasonMsgDetail");
-        s.on(list("posts", "topicId"), "app/getCommunityPosts", "app/getTopicPosts");
+        // The article detail asks by its postId; the channel lists send an empty one.
+        s.on(c -> c.get("postId") == null ? list("news", "channel", "playId").answer(c)
+                : page(c, "news", n -> str(n, "id").equals(c.get("postId"))), "account/getSportsHomeInfo");
+        s.raw("news/show.html", c -> {
+            JsonObject news = one(c, "news", "id", "postId");
+            return ("<html><body><h1>" + str(news, "title") + "</h1><p>" + str(news, "content") + "</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
+        s.on(list("posts", "topicId"), "app/getTopicPosts");
+        // The community feed, or one author's posts (a profile's publish tab).
+        s.on(c -> page(c, "posts", p -> c.get("authorUserName") == null || c.get("authorUserName").equals(str(p, "userName"))),
+                "app/getCommunityPosts");
+        s.raw("post/show.html", c -> {
+            JsonObject post = one(c, "posts", "blogId", POST);
+            return ("<html><body><p>" + str(post, "nickName") + "</p><p>" + str(post, "content") + "</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
         s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
         s.on(list("topics"), "app/getTopicList");
         s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");

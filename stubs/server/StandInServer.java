@@ -243,7 +243,8 @@ public final class StandInServer {
             status = 500;
             text = GSON.toJson(envelope(false, "-1", String.valueOf(e), null));
         }
-        exchange.getResponseHeaders().set("Content-Type", out != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", out == null ? "application/json; charset=utf-8"
+                : exchange.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         out = out != null ? out : text.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
