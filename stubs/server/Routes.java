@@ -1035,8 +1035,30 @@ final class Routes {
     // ---- messages and live chat ----
 
     private void messages(StandInServer s) {
-        s.on(c -> page(c, "messages", m -> str(m, "userName").equals(name(needMe(c)))),
-                "app/getMessageList", "app/getNotifyCommunityList");
+        // MyNewsListData: one page of the caller's system messages, and how many are unread.
+        s.beside(c -> {
+            int unread = 0;
+            for (JsonElement e : store.all("messages")) {
+                unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
+            }
+            return obj("data", page(c, "messages", m -> str(m, "userName").equals(name(needMe(c)))), "noRead", unread);
+        }, "app/getMessageList");
+        // Interaction notices (NotifyCommunityBean): unread ones new, read ones old; MyNewsListIgnoreData counts the unread.
+        s.on(c -> {
+            JsonArray fresh = new JsonArray(), old = new JsonArray();
+            for (JsonElement e : notices(needMe(c))) {
+                (num(e.getAsJsonObject(), "status") == 0 ? fresh : old).add(e);
+            }
+            return obj("newNoticeList", fresh, "oldNoticeList", old);
+        }, "app/getNotifyCommunity");
+        s.on(c -> {
+            int unread = 0;
+            for (JsonElement e : notices(needMe(c))) {
+                unread += num(e.getAsJsonObject(), "status") == 0 ? 1 : 0;
+            }
+            return obj("noRead", unread);
+        }, "app/getNotifyCommunityList");
+        s.on(c -> obj("read", store.mark(name(needMe(c)), "notice", c.need("blogIdStr", "blogId", "arg2"), true)), "app/readNotice");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject m = store.find("messages", "messageId", c.need("messageId", "id"));
@@ -1044,7 +1066,7 @@ final class Routes {
                 throw new Refusal("9999", "消息不存在");
             }
             m.addProperty("read", true);
-            return m.deepCopy();
+            return view("messages", m.deepCopy(), me);
         }, "app/getMessageDetail");
         s.on(c -> {
             int n = 0;
@@ -1055,14 +1077,14 @@ final class Routes {
                 }
             }
             return obj("read", n);
-        }, "app/ignoreMessage", "app/readNotice");
+        }, "app/ignoreMessage");
         s.on(c -> {
             int unread = 0;
             for (JsonElement e : store.all("messages")) {
                 unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
             }
             return obj("unread", unread);
-        }, "app/getNotifyCommunity", "account/getNoticeArrange");
+        }, "account/getNoticeArrange");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject room = room(c);
@@ -1079,6 +1101,23 @@ final class Routes {
         }, "app/sendText");
         s.on(c -> page(c, "chats", m -> str(m, "roomId").equals(str(room(c), "roomId"))), "app/getChatHistory");
         s.on(list("fastReplies"), "app/getFastReplyList");
+    }
+
+    /** Others' comments on the caller's posts, as interaction notices (type 1); status 1 once the caller read them. */
+    private JsonArray notices(JsonObject me) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.all("comments")) {
+            JsonObject comment = e.getAsJsonObject();
+            JsonObject post = store.find("posts", "blogId", str(comment, "targetId"));
+            if (post != null && str(post, "userName").equals(name(me)) && !str(comment, "userName").equals(name(me))) {
+                JsonObject from = view("comments", comment.deepCopy(), me);
+                out.add(obj("type", 1, "count", 1, "noticeContent", "评论了你的帖子", "content", str(comment, "content"),
+                        "blogId", str(post, "blogId"), "blogIdStr", str(post, "blogId"), "userName", str(comment, "userName"),
+                        "nickName", str(from, "nickName"), "headImage", str(from, "headImage"), "time", str(comment, "time"),
+                        "status", store.marked(name(me), "notice", str(post, "blogId")) ? 1 : 0));
+            }
+        }
+        return out;
     }
 
     // ---- reports, page and event records, device registration ----

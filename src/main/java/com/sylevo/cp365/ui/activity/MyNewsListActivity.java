@@ -117,10 +117,10 @@ public class MyNewsListActivity extends BaseActivity {
         list.add(MyNewsListFragment.newInstance());
         binding.contentPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), list));
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.first_rb_0) {
+            if (checkedId == R.id.first_tab) {
                 trackEventWithValue("msg_hongdan_tab", "互动");
                 binding.contentPager.setCurrentItem(0, false);
-            } else if (checkedId == R.id.first_rb_1) {
+            } else if (checkedId == R.id.second_tab) {
                 trackEventWithValue("msg_hongdan_tab", "通知");
                 binding.contentPager.setCurrentItem(1, false);
             }
