@@ -970,13 +970,20 @@ final class Routes {
             boolean on = store.mark(who == null ? "*" : who, "block", target, null);
             return obj("target", target, "blocked", on);
         }, "app/shieldUser", "app/blockContent", "app/operateUser");
-        s.on(c -> {
-            String file = c.params.isEmpty() ? null : c.params.values().iterator().next();
-            if (file == null) {
-                throw new Refusal("-1", "missing file");
-            }
-            return obj("url", "http://127.0.0.1/upload/" + store.nextId("") + "-" + file);
+        // Keeps the uploaded file; its address (NurseUploadData.url, beside the code) is the stand-in's upload route.
+        s.beside(c -> {
+            String file = c.need("file");
+            JsonObject upload = record("uploads", c, "name", file, "data", c.params.get("file:data"));
+            upload.getAsJsonObject("params").remove("file:data");
+            return obj("url", server.url() + "upload?id=" + str(upload, "id"));
         }, "app/uploadImage");
+        s.raw("upload", c -> {
+            JsonObject upload = store.find("uploads", "id", c.need("id"));
+            if (upload == null) {
+                throw new Refusal("-1", "no such upload");
+            }
+            return str(upload, "data").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        });
     }
 
     /** A new post by the caller: its own text, or a forward of another post (PublishOverData reads the new post). */
@@ -1570,9 +1577,14 @@ final class Routes {
         // The caller's questions to experts (or, for an expert, those put to them).
         s.on(c -> {
             JsonObject me = needMe(c);
-            return page(c, "askAnswers", a -> str(a, "userName").equals(name(me))
-                    || !str(me, "expertsName").isEmpty() && str(a, "experts_name").equals(str(me, "expertsName")));
+            // state "1": in progress (waiting "0", in talk "8", to renew "10"); "2": the rest (answered, refunded).
+            boolean ongoing = !"2".equals(c.get("state"));
+            return page(c, "askAnswers", a -> (str(a, "userName").equals(name(me))
+                    || !str(me, "expertsName").isEmpty() && str(a, "experts_name").equals(str(me, "expertsName")))
+                    && java.util.Arrays.asList("0", "8", "10").contains(str(a, "status")) == ongoing);
         }, "match/getAskAnswerList");
+        // ExpertsOneToOneInfoData: the expert's consult offer (voice_status "-1" none, msg_status "0" text open).
+        s.on(c -> one(c, "experts", "expertsName", EXPERT), "app/findExpertsOneToOneInfo");
         // A question to an expert; one unanswered question per expert at a time (the pending one comes back as content2).
         s.on(c -> {
             JsonObject me = needMe(c);

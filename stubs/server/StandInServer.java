@@ -281,7 +281,7 @@ public final class StandInServer {
         }
     }
 
-    /** Text parts become parameters; a file part is kept as its file name (the stand-in stores no files). */
+    /** Text parts become parameters; a file part as its file name, and its bytes under "name:data". */
     private static void parseMultipart(String body, String type, Map<String, String> into) {
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
         if (!boundary.find()) {
@@ -296,9 +296,14 @@ public final class StandInServer {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (name.find()) {
-                String value = file.find() ? file.group(1)
+                boolean isFile = file.find();
+                String value = isFile ? file.group(1)
                         : new String(part.substring(split + 4).replaceFirst("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 into.put(name.group(1), value);
+                if (isFile) {
+                    // The file's bytes (as ISO-8859-1 text), for the upload routes to keep.
+                    into.put(name.group(1) + ":data", part.substring(split + 4).replaceFirst("\r\n$", ""));
+                }
             }
         }
     }

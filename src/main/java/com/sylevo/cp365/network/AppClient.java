@@ -7,6 +7,7 @@ import com.sylevo.cp365.caibodata.*;
 import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.util.ImageLoader;
 import com.trello.rxlifecycle2.LifecycleProvider;
+import com.valrovo.expert.data.ExpertsOneToOneInfoData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -493,6 +494,11 @@ public class AppClient {
 
     public void getMeetSubscribe(LifecycleProvider<?> provider, String userName, Consumer<? super MeetSubscribeData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getMeetSubscribe(userName), onSuccess, onError);
+    }
+
+    /** The expert's one-to-one consult offer; the expert profile (BallBettingDetailActivity) calls it by name. */
+    public e.b.l<ExpertsOneToOneInfoData> findExpertsOneToOneInfo(String expertName) {
+        return ApiCalls.wrap(routes().findExpertsOneToOneInfo(expertName));
     }
 
     public e.b.l<MyNewsDetailData> getMessageDetail(String userName, String messageId) {
@@ -1325,6 +1331,10 @@ public class AppClient {
         @FormUrlEncoded
         @POST("app/getMeetSubscribe")
         Observable<MeetSubscribeData> getMeetSubscribe(@Field("userName") String userName);
+
+        @FormUrlEncoded
+        @POST("app/findExpertsOneToOneInfo")
+        Observable<ExpertsOneToOneInfoData> findExpertsOneToOneInfo(@Field("expertName") String expertName);
 
         @FormUrlEncoded
         @POST("app/getMessageDetail")

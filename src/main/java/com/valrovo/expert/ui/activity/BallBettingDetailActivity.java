@@ -649,7 +649,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                             if ("-1".equals(data.getData().getVoice_status()) && "-1".equals(data.getData().getMsg_status())) {
                                 binding.statusText.setVisibility(View.GONE);
                             } else {
-                                binding.statusText.setVisibility(View.GONE);
+                                binding.statusText.setVisibility(View.VISIBLE);
                                 if ("-1".equals(data.getData().getVoice_status()) && "0".equals(data.getData().getMsg_status())) {
                                     binding.statusText.setText("图文咨询");
                                 } else if (!"-1".equals(data.getData().getVoice_status()) && !"0".equals(data.getData().getMsg_status())) {
