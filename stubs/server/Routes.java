@@ -232,7 +232,7 @@ final class Routes {
                     JsonObject topic = store.find("topics", "topicId", str(item, "topicId"));
                     item.addProperty("topicName", topic == null ? "" : str(topic, "name"));
                     item.add("shareMsg", obj("shareTitle", str(item, "nickName"), "shareDigest", str(item, "content"),
-                            "shareImgUlr", "", "shareUrl", server.url() + "post/show.html?blogId=" + id));
+                            "shareImgUlr", server.url() + "post/cover.png?blogId=" + id, "shareUrl", server.url() + "post/show.html?blogId=" + id));
                 }
                 if (collection.equals("news")) {
                     // The article page that the detail screen loads, and its pictures (none seeded).
@@ -1496,6 +1496,22 @@ final class Routes {
         // The community feed, or one author's posts (a profile's publish tab).
         s.on(c -> page(c, "posts", p -> c.get("authorUserName") == null || c.get("authorUserName").equals(str(p, "userName"))),
                 "app/getCommunityPosts");
+        // A post's share picture: a plain square (the posts seed no pictures).
+        s.raw("post/cover.png", c -> {
+            one(c, "posts", "blogId", POST);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0xD93635));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
         s.raw("post/show.html", c -> {
             JsonObject post = one(c, "posts", "blogId", POST);
             return ("<html><body><p>" + str(post, "nickName") + "</p><p>" + str(post, "content") + "</p></body></html>")

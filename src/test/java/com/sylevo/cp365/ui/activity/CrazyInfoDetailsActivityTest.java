@@ -78,4 +78,47 @@ public class CrazyInfoDetailsActivityTest {
         waitFor(() -> String.valueOf(before + 1).equals(count.getText().toString()));
         assertEquals(String.valueOf(before + 1), count.getText().toString());
     }
+
+    /** Every text shown in the article's list (header and comments), laid out tall enough for all rows. */
+    private static String shown(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
+        todo.add(list);
+        while (!todo.isEmpty()) {
+            android.view.View v = todo.poll();
+            if (v instanceof TextView) {
+                out.append(((TextView) v).getText()).append('|');
+            } else if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void anArticleLoadsItsOwnPageAndCommentsAndTakesAComment() throws Exception {
+        CrazyInfoDetailsActivity article = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), "N2")).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = article.findViewById(R.id.crazy_info_details_recyclerView);
+        shown(list);
+        android.webkit.WebView page = list.findViewById(R.id.crazy_info_details_webView);
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        // The page of this article loads; once it finishes, this article's comments show (not N1's).
+        waitFor(() -> shown(list).contains("后防要出问题"));
+        org.junit.Assert.assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("news/show.html?postId=N2"));
+        org.junit.Assert.assertFalse(shown(list).contains("北城主场很稳"));
+
+        article.mSendComment.performClick();
+        assertEquals("请填写评论内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2100);  // the send button takes one tap per two seconds
+        article.mEtContent.setText("伤病太多了");
+        article.mSendComment.performClick();
+        waitFor(() -> shown(list).contains("伤病太多了"));
+        org.junit.Assert.assertTrue(shown(list).contains("伤病太多了"));
+    }
 }
