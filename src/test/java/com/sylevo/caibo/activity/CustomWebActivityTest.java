@@ -91,4 +91,26 @@ public class CustomWebActivityTest {
         ((CustomWebActivity.JSInterface) shadowOf(payPage.webView).getJavascriptInterface("CLOSE_WEB")).finish();
         assertTrue(payPage.isFinishing());
     }
+
+    @Test
+    public void theGamesPageHostsItsWebPage() {
+        com.sylevo.cp365.ui.activity.GameListActivity games =
+                Robolectric.buildActivity(com.sylevo.cp365.ui.activity.GameListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView web = games.findViewById(com.zuqiu.shijie.R.id.web_view);
+        assertTrue(web.getParent() instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout);
+        assertFalse(games.isFinishing());
+    }
+
+    @Test
+    public void anUploadIsServedAtTheAddressItAnswers() throws Exception {
+        java.io.File picture = new java.io.File(CaiboApp.getInstance().getCacheDir(), "shot.png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, (byte) 0xff};
+        java.nio.file.Files.write(picture.toPath(), bytes);
+        String url = new com.sylevo.cp365.network.AppClient().uploadImage(picture.getPath(), null).blockingFirst().getUrl();
+        assertTrue(url, url.startsWith(server.url()));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            org.junit.Assert.assertArrayEquals(bytes, in.readAllBytes());
+        }
+    }
 }

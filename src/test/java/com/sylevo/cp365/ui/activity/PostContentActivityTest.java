@@ -1,0 +1,112 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.zuqiu.shijie.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J27: a post links to its topic's feed, and forwarding it (share sheet, 转发) opens the forward screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PostContentActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        CaiboApp app = CaiboApp.getInstance();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        account.isBindMobile = "1";
+        app.getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(app, "current_account", "10001");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPostLinksItsTopicAndForwards() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B1");
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        RecyclerView list = post.findViewById(R.id.recycler_view);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return find(list, "英超 今晚南港值得一博") != null;
+        });
+        TextView content = (TextView) find(list, "英超 今晚南港值得一博");
+        ClickableSpan topic = ((Spanned) content.getText()).getSpans(0, 2, ClickableSpan.class)[0];
+        topic.onClick(content);
+        Intent feed = shadowOf(post).getNextStartedActivity();
+        assertEquals(TopicActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals("T1", feed.getExtras().getString("topicId"));
+
+        list.findViewById(R.id.forwarding_post_img).performClick();
+        waitFor(() -> shadowOf(CaiboApp.getInstance()).getLatestPopupWindow() != null);
+        PopupWindow share = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow();
+        assertNotNull(share);
+        View forward = find(share.getContentView(), "转发");
+        View tappable = forward;
+        while (!tappable.hasOnClickListeners()) {
+            tappable = (View) tappable.getParent();
+        }
+        tappable.performClick();
+        assertEquals(ForwardingPostActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+    }
+}
