@@ -148,7 +148,8 @@ public class ServerApiTest {
         AtomicReference<CommentsListBean> list = new AtomicReference<>();
         client.getCommentList(null, "u10001", "B2", "", "1", "", list::set, new ErrorToastConsumer());
         awaitMain(() -> list.get() != null);
-        CommentsListBean.DataBean.CommentListBean comment = list.get().getData().getCommentList().get(0);
+        java.util.List<CommentsListBean.DataBean.CommentListBean> comments = list.get().getData().getCommentList();
+        CommentsListBean.DataBean.CommentListBean comment = comments.get(comments.size() - 1);
         assertEquals("主场稳", comment.getContent());
         assertEquals("球迷甲", comment.getTargetNickName());
         assertEquals(0, comment.getIsPraised());
