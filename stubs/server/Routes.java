@@ -1482,8 +1482,9 @@ final class Routes {
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
 
     private void content(StandInServer s) {
-        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo",
-                "account/getRelatedNews", "app/getSeasonMsgDetail");
+        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo", "app/getSeasonMsgDetail");
+        // The other articles beside the one open.
+        s.on(c -> page(c, "news", n -> !str(n, "id").equals(c.get("postId"))), "account/getRelatedNews");
         // The article detail asks by its postId; the channel lists send an empty one.
         s.on(c -> c.get("postId") == null ? list("news", "channel", "playId").answer(c)
                 : page(c, "news", n -> str(n, "id").equals(c.get("postId"))), "account/getSportsHomeInfo");
