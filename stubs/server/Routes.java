@@ -38,6 +38,8 @@ final class Routes {
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
 
     private final Store store;
+    /** The server itself, for the addresses of its own pages and uploads. */
+    private StandInServer server;
 
     private Routes(Store store) {
         this.store = store;
@@ -45,6 +47,7 @@ final class Routes {
 
     static void register(StandInServer s, Store store) {
         Routes r = new Routes(store);
+        r.server = s;
         r.account(s);
         r.follows(s);
         r.buying(s);
@@ -263,12 +266,26 @@ final class Routes {
                     item.addProperty("praiseStatus", praised);
                     JsonObject author = store.find("users", "userName", str(item, "userName"));
                     item.addProperty("headImage", author == null ? "" : str(author, "headImage"));
+                    if (!item.has("nickName")) {
+                        item.addProperty("nickName", author == null ? "" : str(author, "nickName"));
+                    }
                     item.addProperty("isOwn", who.equals(str(item, "userName")) ? "1" : "0");
                 }
                 if (collection.equals("posts")) {
                     item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? 1 : 0);
                     if (!item.has("imageUrl")) {
                         item.add("imageUrl", new JsonArray());
+                    }
+                    JsonObject topic = store.find("topics", "topicId", str(item, "topicId"));
+                    item.addProperty("topicName", topic == null ? "" : str(topic, "name"));
+                    item.add("shareMsg", obj("shareTitle", str(item, "nickName"), "shareDigest", str(item, "content"),
+                            "shareImgUlr", server.url() + "post/cover.png?blogId=" + id, "shareUrl", server.url() + "post/show.html?blogId=" + id));
+                }
+                if (collection.equals("news")) {
+                    // The article page that the detail screen loads, and its pictures (none seeded).
+                    item.addProperty("show_url", server.url() + "news/show.html?postId=" + id);
+                    if (!item.has("pic")) {
+                        item.add("pic", new JsonArray());
                     }
                 }
                 if (collection.equals("comments")) {
@@ -479,8 +496,27 @@ final class Routes {
             }
             return bytes.toByteArray();
         });
-        s.on(c -> c.get(TARGET_USER) == null ? view("users", needMe(c).deepCopy(), null) : one(c, "users", "userName", TARGET_USER),
-                "app/getUserMsg", "match/getAccountSkimInfo");
+        // UserMsgData: the user and the counts of the profile's tabs.
+        s.on(c -> {
+            JsonObject user = c.get(TARGET_USER) == null ? view("users", needMe(c).deepCopy(), null) : one(c, "users", "userName", TARGET_USER);
+            String who = name(user);
+            int posts = 0, comments = 0, videos = 0;
+            for (JsonElement e : store.all("posts")) {
+                posts += str(e.getAsJsonObject(), "userName").equals(who) ? 1 : 0;
+            }
+            for (JsonElement e : store.all("comments")) {
+                comments += str(e.getAsJsonObject(), "userName").equals(who) ? 1 : 0;
+            }
+            for (JsonElement e : store.all("videos")) {
+                videos += str(e.getAsJsonObject(), "expertName").equals(str(user, "expertsName")) ? 1 : 0;
+            }
+            user.addProperty("publishCount", String.valueOf(posts));
+            user.addProperty("commentCount", String.valueOf(comments));
+            user.addProperty("videoCount", String.valueOf(videos));
+            user.addProperty("attentionCount", String.valueOf(store.targets(who, "user").size()));
+            user.addProperty("fansCount", String.valueOf(store.count("user", who)));
+            return user;
+        }, "app/getUserMsg", "match/getAccountSkimInfo");
         s.on(c -> view("users", one(c, "users", "userName", TARGET_USER), me(c)), "app/getAttentionState");
         s.on(c -> {
             JsonObject me = needMe(c);
@@ -596,7 +632,12 @@ final class Routes {
         s.on(c -> {
             String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
             return page(c, "users", u -> store.marked(who, "user", str(u, "userName")));
-        }, "app/getAttentionList", "app/getUserAttentionList");
+        }, "app/getAttentionList");
+        // A user's fans: those who follow them.
+        s.on(c -> {
+            String who = c.get(TARGET_USER) != null ? c.get(TARGET_USER) : name(needMe(c));
+            return page(c, "users", u -> store.marked(name(u), "user", who));
+        }, "app/getUserAttentionList");
         // The followed experts; each row carries how many the caller follows (attentionCount, read from the first).
         s.on(c -> {
             JsonArray rows = page(c, "experts", e -> store.marked(name(needMe(c)), "expert", str(e, "expertsName")));
@@ -991,8 +1032,13 @@ final class Routes {
             }
             return view("comments", comment.deepCopy(), me);
         }, "app/sendComment", "account/addComment", "app/replyComment");
-        s.on(c -> page(c, "comments", m -> str(m, "targetId").equals(c.get(POST))),
-                "account/fetchAppraises", "app/getGameAppraisalDetails");
+        s.on(c -> page(c, "comments", m -> str(m, "targetId").equals(c.get(POST))), "account/fetchAppraises");
+        // GameAppraisalDetailsData: the comment and its replies.
+        s.on(c -> {
+            JsonObject comment = one(c, "comments", "id", "evaluationId");
+            comment.add("replyContent", page(c, "comments", m -> str(m, "targetId").equals(str(comment, "id"))));
+            return comment;
+        }, "app/getGameAppraisalDetails");
         // CommentsListBean: one page of a post's comments, and its liked ones (most likes first, three at most).
         s.on(c -> {
             String target = c.need(POST);
@@ -1056,13 +1102,20 @@ final class Routes {
             boolean on = store.mark(who == null ? "*" : who, "block", target, null);
             return obj("target", target, "blocked", on);
         }, "app/shieldUser", "app/blockContent", "app/operateUser");
-        s.on(c -> {
-            String file = c.params.isEmpty() ? null : c.params.values().iterator().next();
-            if (file == null) {
-                throw new Refusal("-1", "missing file");
-            }
-            return obj("url", "http://127.0.0.1/upload/" + store.nextId("") + "-" + file);
+        // Keeps the uploaded file; its address (NurseUploadData.url, beside the code) is the stand-in's upload route.
+        s.beside(c -> {
+            String file = c.need("file");
+            JsonObject upload = record("uploads", c, "name", file, "data", c.params.get("file:data"));
+            upload.getAsJsonObject("params").remove("file:data");
+            return obj("url", server.url() + "upload?id=" + str(upload, "id"));
         }, "app/uploadImage");
+        s.raw("upload", c -> {
+            JsonObject upload = store.find("uploads", "id", c.need("id"));
+            if (upload == null) {
+                throw new Refusal("-1", "no such upload");
+            }
+            return str(upload, "data").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        });
     }
 
     /** A new post by the caller: its own text, or a forward of another post (PublishOverData reads the new post). */
@@ -1121,8 +1174,30 @@ final class Routes {
     // ---- messages and live chat ----
 
     private void messages(StandInServer s) {
-        s.on(c -> page(c, "messages", m -> str(m, "userName").equals(name(needMe(c)))),
-                "app/getMessageList", "app/getNotifyCommunityList");
+        // MyNewsListData: one page of the caller's system messages, and how many are unread.
+        s.beside(c -> {
+            int unread = 0;
+            for (JsonElement e : store.all("messages")) {
+                unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
+            }
+            return obj("data", page(c, "messages", m -> str(m, "userName").equals(name(needMe(c)))), "noRead", unread);
+        }, "app/getMessageList");
+        // Interaction notices (NotifyCommunityBean): unread ones new, read ones old; MyNewsListIgnoreData counts the unread.
+        s.on(c -> {
+            JsonArray fresh = new JsonArray(), old = new JsonArray();
+            for (JsonElement e : notices(needMe(c))) {
+                (num(e.getAsJsonObject(), "status") == 0 ? fresh : old).add(e);
+            }
+            return obj("newNoticeList", fresh, "oldNoticeList", old);
+        }, "app/getNotifyCommunity");
+        s.on(c -> {
+            int unread = 0;
+            for (JsonElement e : notices(needMe(c))) {
+                unread += num(e.getAsJsonObject(), "status") == 0 ? 1 : 0;
+            }
+            return obj("noRead", unread);
+        }, "app/getNotifyCommunityList");
+        s.on(c -> obj("read", store.mark(name(needMe(c)), "notice", c.need("blogIdStr", "blogId", "arg2"), true)), "app/readNotice");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject m = store.find("messages", "messageId", c.need("messageId", "id"));
@@ -1130,7 +1205,7 @@ final class Routes {
                 throw new Refusal("9999", "消息不存在");
             }
             m.addProperty("read", true);
-            return m.deepCopy();
+            return view("messages", m.deepCopy(), me);
         }, "app/getMessageDetail");
         s.on(c -> {
             int n = 0;
@@ -1141,14 +1216,7 @@ final class Routes {
                 }
             }
             return obj("read", n);
-        }, "app/ignoreMessage", "app/readNotice");
-        s.on(c -> {
-            int unread = 0;
-            for (JsonElement e : store.all("messages")) {
-                unread += str(e.getAsJsonObject(), "userName").equals(name(needMe(c))) && !e.getAsJsonObject().get("read").getAsBoolean() ? 1 : 0;
-            }
-            return obj("unread", unread);
-        }, "app/getNotifyCommunity");
+        }, "app/ignoreMessage");
         // NoticeArrangeData reads the goal-alert range beside the code: the user's "arrange" push setting.
         s.beside(c -> obj("arrange", settingsOf(needMe(c)).has("arrange") ? str(settingsOf(needMe(c)), "arrange") : ""),
                 "account/getNoticeArrange");
@@ -1168,6 +1236,23 @@ final class Routes {
         }, "app/sendText");
         s.on(c -> page(c, "chats", m -> str(m, "roomId").equals(str(room(c), "roomId"))), "app/getChatHistory");
         s.on(list("fastReplies"), "app/getFastReplyList");
+    }
+
+    /** Others' comments on the caller's posts, as interaction notices (type 1); status 1 once the caller read them. */
+    private JsonArray notices(JsonObject me) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.all("comments")) {
+            JsonObject comment = e.getAsJsonObject();
+            JsonObject post = store.find("posts", "blogId", str(comment, "targetId"));
+            if (post != null && str(post, "userName").equals(name(me)) && !str(comment, "userName").equals(name(me))) {
+                JsonObject from = view("comments", comment.deepCopy(), me);
+                out.add(obj("type", 1, "count", 1, "noticeContent", "评论了你的帖子", "content", str(comment, "content"),
+                        "blogId", str(post, "blogId"), "blogIdStr", str(post, "blogId"), "userName", str(comment, "userName"),
+                        "nickName", str(from, "nickName"), "headImage", str(from, "headImage"), "time", str(comment, "time"),
+                        "status", store.marked(name(me), "notice", str(post, "blogId")) ? 1 : 0));
+            }
+        }
+        return out;
     }
 
     // ---- reports, page and event records, device registration ----
@@ -2026,9 +2111,42 @@ final class Routes {
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
 
     private void content(StandInServer s) {
-        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo", "account/getSportsHomeInfo",
-                "account/getRelatedNews");
-        s.on(list("posts", "topicId"), "app/getCommunityPosts", "app/getTopicPosts");
+        s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo");
+        // The other articles beside the one open.
+        s.on(c -> page(c, "news", n -> !str(n, "id").equals(c.get("postId"))), "account/getRelatedNews");
+        // The article detail asks by its postId; the channel lists send an empty one.
+        s.on(c -> c.get("postId") == null ? list("news", "channel", "playId").answer(c)
+                : page(c, "news", n -> str(n, "id").equals(c.get("postId"))), "account/getSportsHomeInfo");
+        s.raw("news/show.html", c -> {
+            JsonObject news = one(c, "news", "id", "postId");
+            return ("<html><body><h1>" + str(news, "title") + "</h1><p>" + str(news, "content") + "</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
+        s.on(list("posts", "topicId"), "app/getTopicPosts");
+        // The community feed, or one author's posts (a profile's publish tab).
+        s.on(c -> page(c, "posts", p -> c.get("authorUserName") == null || c.get("authorUserName").equals(str(p, "userName"))),
+                "app/getCommunityPosts");
+        // A post's share picture: a plain square (the posts seed no pictures).
+        s.raw("post/cover.png", c -> {
+            one(c, "posts", "blogId", POST);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0xD93635));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        s.raw("post/show.html", c -> {
+            JsonObject post = one(c, "posts", "blogId", POST);
+            return ("<html><body><p>" + str(post, "nickName") + "</p><p>" + str(post, "content") + "</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
         s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
         s.on(list("topics"), "app/getTopicList");
         s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");
@@ -2184,9 +2302,14 @@ final class Routes {
         // The caller's questions to experts (or, for an expert, those put to them).
         s.on(c -> {
             JsonObject me = needMe(c);
-            return page(c, "askAnswers", a -> str(a, "userName").equals(name(me))
-                    || !str(me, "expertsName").isEmpty() && str(a, "experts_name").equals(str(me, "expertsName")));
+            // state "1": in progress (waiting "0", in talk "8", to renew "10"); "2": the rest (answered, refunded).
+            boolean ongoing = !"2".equals(c.get("state"));
+            return page(c, "askAnswers", a -> (str(a, "userName").equals(name(me))
+                    || !str(me, "expertsName").isEmpty() && str(a, "experts_name").equals(str(me, "expertsName")))
+                    && java.util.Arrays.asList("0", "8", "10").contains(str(a, "status")) == ongoing);
         }, "match/getAskAnswerList");
+        // ExpertsOneToOneInfoData: the expert's consult offer (voice_status "-1" none, msg_status "0" text open).
+        s.on(c -> one(c, "experts", "expertsName", EXPERT), "app/findExpertsOneToOneInfo");
         // A question to an expert; one unanswered question per expert at a time (the pending one comes back as content2).
         s.on(c -> {
             JsonObject me = needMe(c);

@@ -245,7 +245,8 @@ public final class StandInServer {
             status = 500;
             text = GSON.toJson(envelope(false, "-1", String.valueOf(e), null));
         }
-        exchange.getResponseHeaders().set("Content-Type", out != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", out == null ? "application/json; charset=utf-8"
+                : exchange.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         out = out != null ? out : text.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
@@ -282,7 +283,7 @@ public final class StandInServer {
         }
     }
 
-    /** Text parts become parameters; a file part is kept as its file name (the stand-in stores no files). */
+    /** Text parts become parameters; a file part as its file name, and its bytes under "name:data". */
     private static void parseMultipart(String body, String type, Map<String, String> into) {
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
         if (!boundary.find()) {
@@ -297,9 +298,14 @@ public final class StandInServer {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (name.find()) {
-                String value = file.find() ? file.group(1)
+                boolean isFile = file.find();
+                String value = isFile ? file.group(1)
                         : new String(part.substring(split + 4).replaceFirst("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 into.put(name.group(1), value);
+                if (isFile) {
+                    // The file's bytes (as ISO-8859-1 text), for the upload routes to keep.
+                    into.put(name.group(1) + ":data", part.substring(split + 4).replaceFirst("\r\n$", ""));
+                }
             }
         }
     }
