@@ -166,6 +166,10 @@ public abstract class LiveObsBinding extends ViewDataBinding {
     }
     @Bindable
     protected LiveObsActivity.LiveObsListener obsListener;
+
+    public void setObsListener(LiveObsActivity.LiveObsListener obsListener) {
+        this.obsListener = obsListener;
+    }
     @NonNull
     public final TextView bitrateText;
     @NonNull

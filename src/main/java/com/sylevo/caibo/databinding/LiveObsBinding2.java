@@ -652,7 +652,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener72) {
                     // obsListener.onSend()
                     obsListener.onSend();
-                    throw null;
                 }
                 break;
             }
@@ -675,7 +674,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener103) {
                     // obsListener.onRank()
                     obsListener.onRank();
-                    throw null;
                 }
                 break;
             }
@@ -698,7 +696,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener95) {
                     // obsListener.onSpeaker()
                     obsListener.onSpeaker();
-                    throw null;
                 }
                 break;
             }
@@ -721,7 +718,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener69) {
                     // obsListener.onVideo()
                     obsListener.onVideo();
-                    throw null;
                 }
                 break;
             }
@@ -744,7 +740,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener109) {
                     // obsListener.onMusic()
                     obsListener.onMusic();
-                    throw null;
                 }
                 break;
             }
@@ -767,7 +762,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener61) {
                     // obsListener.onCrown()
                     obsListener.onCrown();
-                    throw null;
                 }
                 break;
             }
@@ -790,7 +784,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener65) {
                     // obsListener.onBadge()
                     obsListener.onBadge();
-                    throw null;
                 }
                 break;
             }
@@ -813,7 +806,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener41) {
                     // obsListener.onFilter()
                     obsListener.onFilter();
-                    throw null;
                 }
                 break;
             }
@@ -836,7 +828,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener111) {
                     // obsListener.onBanner()
                     obsListener.onBanner();
-                    throw null;
                 }
                 break;
             }
@@ -859,7 +850,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener63) {
                     // obsListener.onSticker()
                     obsListener.onSticker();
-                    throw null;
                 }
                 break;
             }
@@ -882,7 +872,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener85) {
                     // obsListener.onExpand()
                     obsListener.onExpand();
-                    throw null;
                 }
                 break;
             }
@@ -905,7 +894,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener55) {
                     // obsListener.onGift()
                     obsListener.onGift();
-                    throw null;
                 }
                 break;
             }
@@ -928,7 +916,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener91) {
                     // obsListener.onLike()
                     obsListener.onLike();
-                    throw null;
                 }
                 break;
             }
@@ -951,7 +938,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener45) {
                     // obsListener.onPhoto()
                     obsListener.onPhoto();
-                    throw null;
                 }
                 break;
             }
@@ -974,7 +960,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener49) {
                     // obsListener.onBeauty()
                     obsListener.onBeauty();
-                    throw null;
                 }
                 break;
             }
@@ -997,7 +982,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener39) {
                     // obsListener.onSwitchCamera()
                     obsListener.onSwitchCamera();
-                    throw null;
                 }
                 break;
             }
@@ -1020,7 +1004,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener37) {
                     // obsListener.onFlower()
                     obsListener.onFlower();
-                    throw null;
                 }
                 break;
             }
@@ -1043,7 +1026,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener59) {
                     // obsListener.onClose()
                     obsListener.onClose();
-                    throw null;
                 }
                 break;
             }
@@ -1066,7 +1048,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener77) {
                     // obsListener.onSettings()
                     obsListener.onSettings();
-                    throw null;
                 }
                 break;
             }
@@ -1089,7 +1070,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener81) {
                     // obsListener.onMore()
                     obsListener.onMore();
-                    throw null;
                 }
                 break;
             }
@@ -1112,7 +1092,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener89) {
                     // obsListener.onExpand()
                     obsListener.onExpand();
-                    throw null;
                 }
                 break;
             }
@@ -1135,7 +1114,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener57) {
                     // obsListener.onShare()
                     obsListener.onShare();
-                    throw null;
                 }
                 break;
             }
@@ -1158,7 +1136,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener51) {
                     // obsListener.onVoice()
                     obsListener.onVoice();
-                    throw null;
                 }
                 break;
             }
@@ -1181,7 +1158,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener53) {
                     // obsListener.onMenu()
                     obsListener.onMenu();
-                    throw null;
                 }
                 break;
             }
@@ -1204,7 +1180,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener49) {
                     // obsListener.onMic()
                     obsListener.onMic();
-                    throw null;
                 }
                 break;
             }
@@ -1227,7 +1202,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener105) {
                     // obsListener.onLike()
                     obsListener.onLike();
-                    throw null;
                 }
                 break;
             }
@@ -1250,7 +1224,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener107) {
                     // obsListener.onLevel()
                     obsListener.onLevel();
-                    throw null;
                 }
                 break;
             }
@@ -1273,7 +1246,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener63) {
                     // obsListener.onClose()
                     obsListener.onClose();
-                    throw null;
                 }
                 break;
             }
@@ -1296,7 +1268,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener61) {
                     // obsListener.onClose()
                     obsListener.onClose();
-                    throw null;
                 }
                 break;
             }
@@ -1319,7 +1290,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener83) {
                     // obsListener.onSpeaker()
                     obsListener.onSpeaker();
-                    throw null;
                 }
                 break;
             }
@@ -1342,7 +1312,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener97) {
                     // obsListener.onLevel()
                     obsListener.onLevel();
-                    throw null;
                 }
                 break;
             }
@@ -1365,7 +1334,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener41) {
                     // obsListener.onMenu()
                     obsListener.onMenu();
-                    throw null;
                 }
                 break;
             }
@@ -1388,7 +1356,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener35) {
                     // obsListener.onTopBar()
                     obsListener.onTopBar();
-                    throw null;
                 }
                 break;
             }
@@ -1411,7 +1378,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener67) {
                     // obsListener.onFlash()
                     obsListener.onFlash();
-                    throw null;
                 }
                 break;
             }
@@ -1434,7 +1400,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener65) {
                     // obsListener.onSpeaker()
                     obsListener.onSpeaker();
-                    throw null;
                 }
                 break;
             }
@@ -1457,7 +1422,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener79) {
                     // obsListener.onLevel()
                     obsListener.onLevel();
-                    throw null;
                 }
                 break;
             }
@@ -1480,7 +1444,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener101) {
                     // obsListener.onIcon()
                     obsListener.onIcon();
-                    throw null;
                 }
                 break;
             }
@@ -1503,7 +1466,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener99) {
                     // obsListener.onSend()
                     obsListener.onSend();
-                    throw null;
                 }
                 break;
             }
@@ -1526,7 +1488,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener43) {
                     // obsListener.onExpand()
                     obsListener.onExpand();
-                    throw null;
                 }
                 break;
             }
@@ -1549,7 +1510,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener73) {
                     // obsListener.onCamera()
                     obsListener.onCamera();
-                    throw null;
                 }
                 break;
             }
@@ -1572,7 +1532,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener69) {
                     // obsListener.onLevel()
                     obsListener.onLevel();
-                    throw null;
                 }
                 break;
             }
@@ -1595,7 +1554,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener47) {
                     // obsListener.onClose()
                     obsListener.onClose();
-                    throw null;
                 }
                 break;
             }
@@ -1618,7 +1576,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener55) {
                     // obsListener.onMore()
                     obsListener.onMore();
-                    throw null;
                 }
                 break;
             }
@@ -1641,7 +1598,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener45) {
                     // obsListener.onLike()
                     obsListener.onLike();
-                    throw null;
                 }
                 break;
             }
@@ -1664,7 +1620,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener47) {
                     // obsListener.onExpand()
                     obsListener.onExpand();
-                    throw null;
                 }
                 break;
             }
@@ -1687,7 +1642,6 @@ public class LiveObsBinding2 extends LiveObsBinding
                 if (androidDatabindingOrValueNullObsListener71) {
                     // obsListener.onTitle()
                     obsListener.onTitle();
-                    throw null;
                 }
                 break;
             }

@@ -3,21 +3,23 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import com.sylevo.cp365.caibodata.PayMatchData;
-import com.sylevo.cp365.ui.fragment.LiveRoomFragment;
-import com.sylevo.cp365.util.NumberUtil;
+import com.sylevo.caibo.databinding.LiveObsBinding;
+import com.sylevo.cp365.caipiaodata.LiveDetailsData;
+import com.sylevo.cp365.network.ErrorToastConsumer;
+import com.sylevo.cp365.ui.fragment.LiveSubRankFragment;
 import com.zuqiu.shijie.R;
 
+import e.b.y.d_2;
+
 /**
- * An anchor's live room: the room fragment (player, chat, gifts, likes) entered with the room and
- * group ids it was started with. A room with a price above 0 opens behind the fragment's pay
- * prompt.
+ * An anchor's live room, on the broadcast layout's binding: the anchor and the room's notice from
+ * the room's details, and the binding's taps handed to LiveObsListener (close, and the rank
+ * button that opens the day/week/month rankings).
  */
-public class LiveActivity extends AppCompatActivity {
+public class LiveActivity extends BaseActivity {
 
     public static final String EXTRA_VIDEO_ID = "videoId";
     public static final String EXTRA_ROOM_ID = "roomId";
@@ -27,7 +29,7 @@ public class LiveActivity extends AppCompatActivity {
     public static final String EXTRA_PAY_TYPE = "payType";
     public static final String EXTRA_OWN_TYPE = "ownType";
 
-    protected LiveRoomFragment roomFragment;
+    protected LiveObsBinding binding;
 
     public static void start(Context context, String videoId, String roomId, String placeId, boolean isAnchorLive) {
         start(context, videoId, roomId, placeId, isAnchorLive, "0", "0", "");
@@ -58,28 +60,71 @@ public class LiveActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_live_room);
-        roomFragment = LiveRoomFragment.newInstance("");
-        getSupportFragmentManager().beginTransaction().replace(R.id.live_room_container, roomFragment).commitNow();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_live_obs);
+        binding.setObsListener(new RoomTaps());
+        loadRoom(getIntent().getStringExtra(EXTRA_ROOM_ID), getIntent().getStringExtra(EXTRA_PLACE_ID));
     }
 
-    /** The room's views exist once the activity has started: the room is entered then. */
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        Intent intent = getIntent();
-        String roomId = intent.getStringExtra(EXTRA_ROOM_ID);
-        String placeId = intent.getStringExtra(EXTRA_PLACE_ID);
-        roomFragment.switchAnchorRoom(roomId == null ? "" : roomId, placeId == null ? "" : placeId,
-                intent.getBooleanExtra(EXTRA_ANCHOR_LIVE, true), payInfo(intent));
+    private void loadRoom(String roomId, String placeId) {
+        appClient.getLiveDetails(getUserName2(), roomId, placeId)
+                .b(e.b.d0.a_2.b())
+                .a(bindToLifecycle())
+                .a(e.b.v.c.a_2.a())
+                .a(new d_2<LiveDetailsData>() {
+                    @Override
+                    public void a(LiveDetailsData data) {
+                        if ("0000".equals(data.getCode()) && data.getDataList() != null) {
+                            binding.nameText.setText(data.getDataList().getNick_name());
+                            binding.titleText.setText(data.getDataList().getObs_notice());
+                            binding.countText.setText(data.getDataList().getLike_count());
+                        }
+                    }
+                }, new ErrorToastConsumer());
     }
 
-    /**
-     * A room with a price above 0 is a paid room; every other room is free.
-     */
-    static PayMatchData payInfo(Intent intent) {
-        String price = intent.getStringExtra(EXTRA_PRICE);
-        boolean paid = !TextUtils.isEmpty(price) && NumberUtil.toDouble(price, 0) > 0;
-        return paid ? new PayMatchData(1, price) : new PayMatchData(0, "0");
+    /** The binding's taps: close, and the rank button. */
+    private class RoomTaps implements LiveObsActivity.LiveObsListener {
+        @Override
+        public void onRank() {
+            // Rank type "3" (gift senders) offers the day, week and month tabs.
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, LiveSubRankFragment.newInstance("3"))
+                    .addToBackStack(null)
+                    .commit();
+        }
+
+        @Override
+        public void onClose() {
+            LiveActivity.this.finish();
+        }
+
+        @Override public void onBadge() {}
+        @Override public void onBanner() {}
+        @Override public void onBeauty() {}
+        @Override public void onCamera() {}
+        @Override public void onCrown() {}
+        @Override public void onExpand() {}
+        @Override public void onFilter() {}
+        @Override public void onFlash() {}
+        @Override public void onFlower() {}
+        @Override public void onGift() {}
+        @Override public void onIcon() {}
+        @Override public void onLevel() {}
+        @Override public void onLike() {}
+        @Override public void onMenu() {}
+        @Override public void onMic() {}
+        @Override public void onMore() {}
+        @Override public void onMusic() {}
+        @Override public void onPhoto() {}
+        @Override public void onSend() {}
+        @Override public void onSettings() {}
+        @Override public void onShare() {}
+        @Override public void onSpeaker() {}
+        @Override public void onSticker() {}
+        @Override public void onSwitchCamera() {}
+        @Override public void onTitle() {}
+        @Override public void onTopBar() {}
+        @Override public void onVideo() {}
+        @Override public void onVoice() {}
     }
 }
