@@ -209,6 +209,34 @@ final class Routes {
                 String id = str(item, item.has("blogId") ? "blogId" : item.has("videoId") ? "videoId" : "id");
                 item.addProperty("likes", store.count("like", id));
                 item.addProperty("isPraise", store.marked(who, "like", id));
+                if (collection.equals("videos")) {
+                    // HDVideoListData's fields: "1"/"0" marks, the uploader and its plans on sale, comment and share counts.
+                    JsonObject uploader = store.find("experts", "expertsName", str(item, "expertName"));
+                    item.addProperty("IS_LIKE", store.marked(who, "like", id) ? "1" : "0");
+                    item.addProperty("IS_SELF", me != null && str(me, "expertsName").equals(str(item, "expertName")) ? "1" : "0");
+                    item.addProperty("IS_EXPERTS", uploader == null ? "0" : "1");
+                    item.addProperty("NICK_NAME", uploader == null ? str(item, "expertName") : str(uploader, "expertsNickName"));
+                    item.addProperty("USER_IMG", uploader == null ? "" : str(uploader, "headImage"));
+                    int comments = 0;
+                    for (JsonElement e : store.all("comments")) {
+                        comments += str(e.getAsJsonObject(), "targetId").equals(id) ? 1 : 0;
+                    }
+                    int shares = 0;
+                    for (JsonElement e : store.all("records")) {
+                        JsonObject r = e.getAsJsonObject();
+                        shares += str(r, "route").equals("app/addShareCount") && r.toString().contains("\"" + id + "\"") ? 1 : 0;
+                    }
+                    item.addProperty("COMMENT_COUNT", String.valueOf(comments));
+                    item.addProperty("SHARE_COUNT", String.valueOf(shares));
+                    JsonArray onSale = new JsonArray();
+                    for (JsonElement e : store.all("plans")) {
+                        JsonObject plan = e.getAsJsonObject();
+                        if (str(plan, "expertsName").equals(str(item, "expertName")) && str(plan, "status").equals("0")) {
+                            onSale.add(str(plan, "orderId"));
+                        }
+                    }
+                    item.add("SALING_AGINT_ORDER", onSale);
+                }
                 if (collection.equals("posts") || collection.equals("comments")) {
                     // The post and comment beans read the like mark as an int 1/0 (isPraised, praiseStatus).
                     int praised = store.marked(who, "like", id) ? 1 : 0;
@@ -908,7 +936,13 @@ final class Routes {
             boolean on = store.mark(name(needMe(c)), "like", target, null);
             return obj("id", target, "isPraise", on, "count", store.count("like", target));
         }, "app/praise", "app/praisePost", "app/praiseComment", "app/praiseCommunity", "app/praiseHotComment",
-                "app/praiseTeam", "app/likeVideo", "app/sendLike", "account/praise", "app/operateBlog");
+                "app/praiseTeam", "app/sendLike", "account/praise", "app/operateBlog");
+        // PublishVideoData reads its data as a string: the video's like count after the toggle.
+        s.on(c -> {
+            String target = c.need(POST);
+            store.mark(name(needMe(c)), "like", target, null);
+            return new JsonPrimitive(String.valueOf(store.count("like", target)));
+        }, "app/likeVideo");
         s.on(c -> {
             String target = c.need("articleId", "voteId", "id");
             String option = c.need("optionId", "option");
@@ -1398,7 +1432,12 @@ final class Routes {
         s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");
         s.on(list("videos", "expertName", "channel"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
                 "app/getRecVideoList", "app/getVideoIdList", "account/fetchVideoList", "account/fetchPlaylist");
-        s.on(c -> one(c, "videos", "videoId", "videoId", "id"), "app/getVideoDetail");
+        // HDVideoListData: the one video as a one-item list.
+        s.on(c -> {
+            JsonArray one = new JsonArray();
+            one.add(one(c, "videos", "videoId", "videoId", "id"));
+            return one;
+        }, "app/getVideoDetail");
         // One room under "dataList", in the fields LiveDetailsData reads; live_type "3" = an IM-group room.
         s.beside(c -> {
             JsonObject room = one(c, "rooms", "roomId", "roomId", "id");
