@@ -90,4 +90,27 @@ public class LiveRoomFragmentTest {
         assertTrue(shows(room, "东湖加油"));
         assertEquals(1, server.store.all("chats").size());
     }
+
+    @Test
+    public void chatInputSendsTypedLinesAndNothingWhenEmpty() throws Exception {
+        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), MatchAnalysisActivity.class)
+                .putExtra("type", 1).putExtra("play_id", "9002");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        waitFor(() -> roomOf(screen) != null);
+        LiveRoomFragment room = roomOf(screen);
+        waitFor(() -> false);
+
+        // The bar's input opens the quick-reply dialog; it must settle (no endless flip) and send.
+        for (String line : new String[] {"东湖加油", "西山顶住", ""}) {
+            screen.getChatPanel().findViewById(com.zuqiu.shijie.R.id.input_message).performClick();
+            waitFor(() -> false);
+            android.app.Dialog dialog = (android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) dialog.findViewById(com.zuqiu.shijie.R.id.input_message)).setText(line);
+            dialog.findViewById(com.zuqiu.shijie.R.id.confrim_btn).performClick();
+            waitFor(() -> false);
+        }
+        assertEquals(2, server.store.all("chats").size());
+        waitFor(() -> shows(room, "西山顶住"));
+        assertTrue(shows(room, "东湖加油") && shows(room, "西山顶住"));
+    }
 }

@@ -1,0 +1,73 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.os.Looper;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: a short video opened from home shows its detail, and a like raises its count. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VideoActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FlutterPageHarness.startServer();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        account.isBindMobile = "1";
+        CaiboApp.getInstance().getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(CaiboApp.getInstance(), "current_account", "10001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void likeRaisesTheVideosCount() throws Exception {
+        AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
+        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class)
+                .putExtra("kind", "2").putExtra("expertName", "").putExtra("videoId", "V1")
+                .putExtra("curPosition", 0).putExtra("curCount", -2).putExtra("currentPage", 1);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        android.widget.TextView title = screen.findViewById(com.zuqiu.shijie.R.id.tv_title);
+        android.widget.TextView likes = screen.findViewById(com.zuqiu.shijie.R.id.tv_like);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("北城联 2-1 南港队 集锦", title.getText().toString());
+        assertEquals("0", likes.getText().toString());
+
+        screen.findViewById(com.zuqiu.shijie.R.id.layout_like).performClick();
+        waitFor(() -> "1".equals(likes.getText().toString()));
+        assertEquals("1", likes.getText().toString());
+        assertEquals(1, server.store.count("like", "V1"));
+    }
+}
