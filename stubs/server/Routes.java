@@ -718,19 +718,28 @@ final class Routes {
             out.add("gift_list", page(c, "gifts", g -> true));
             return out;
         }, "account/findGift");
-        s.on(c -> {
+        // HdLiveOnsaleListData's alreadyPay (beside data): the fourth field "1" only asks, "2" buys the room with coins.
+        s.beside(c -> {
             JsonObject room = room(c);
             JsonObject me = needMe(c);
             boolean paid = num(room, "price") == 0 || store.marked(name(me), "room", str(room, "roomId"));
-            if (!paid && c.route.equals("app/checkLivePay")) {
-                throw new Refusal("9999", "需付费观看");
-            }
-            if (!paid) {
+            if (!paid && "2".equals(c.get("arg4"))) {
                 store.pay(me, num(room, "price"), "room " + str(room, "roomId"));
+                store.mark(name(me), "room", str(room, "roomId"), true);
+                paid = true;
+            }
+            return obj("alreadyPay", paid ? "1" : "0", "data", new JsonArray());
+        }, "app/checkLivePay");
+        // Entering a paid room needs it bought first (app/checkLivePay); entering marks the caller as a member.
+        s.on(c -> {
+            JsonObject room = room(c);
+            JsonObject me = needMe(c);
+            if (num(room, "price") > 0 && !store.marked(name(me), "room", str(room, "roomId"))) {
+                throw new Refusal("9999", "需付费观看");
             }
             store.mark(name(me), "room", str(room, "roomId"), true);
             return obj("roomId", str(room, "roomId"), "groupId", str(room, "groupId"), "paid", true, "balance", num(me, "balance"));
-        }, "app/checkLivePay", "app/accessRoom");
+        }, "app/accessRoom");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject topic = store.find("guessTopics", "id", c.need("id", "topicId"));
