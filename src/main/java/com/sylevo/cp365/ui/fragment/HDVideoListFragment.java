@@ -282,7 +282,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
                 typeName, playId, matchType, expertName,
                 String.valueOf(pageIndex),
                 String.valueOf(20), data -> {
-                    showErrorState();
+                    showContentState();
                     binding.refreshLayout.refreshComplete();
                     // Only a first-page load (type 0) or type -1 clears the list; load-more (type
                     // 1) appends. setPage records the page being shown (1 for a refresh) before
