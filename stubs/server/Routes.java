@@ -1478,7 +1478,29 @@ final class Routes {
         s.on(list("channels", "kind"), "app/getChannelTabs", "app/getHdChannel", "match/getChannelList");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data"
                         : c.route.contains("Match") ? "match" : "video")),
-                "account/getDataChannels", "account/getMatchChannels", "account/getVideoChannelList");
+                "account/getDataChannels", "account/getMatchChannels");
+        // VideoChannelListData: the caller's video channels in the order last saved (arg2 of account/saveVideoChannels),
+        // all of them before any save; the others are recommended.
+        s.on(c -> {
+            JsonObject me = me(c);
+            String saved = me == null || !me.has("channels:account/saveVideoChannels") ? null : str(me, "channels:account/saveVideoChannels");
+            JsonArray mine = new JsonArray();
+            JsonArray rec = new JsonArray();
+            java.util.List<String> order = saved == null ? null : java.util.Arrays.asList(saved.split(";"));
+            for (String id : order == null ? java.util.Collections.<String>emptyList() : order) {
+                for (JsonElement e : store.all("channels")) {
+                    if (str(e.getAsJsonObject(), "kind").equals("video") && str(e.getAsJsonObject(), "id").equals(id)) {
+                        mine.add(view("channels", e.getAsJsonObject().deepCopy(), me));
+                    }
+                }
+            }
+            for (JsonElement e : store.all("channels")) {
+                if (str(e.getAsJsonObject(), "kind").equals("video") && (order == null || !order.contains(str(e.getAsJsonObject(), "id")))) {
+                    (order == null ? mine : rec).add(view("channels", e.getAsJsonObject().deepCopy(), me));
+                }
+            }
+            return obj("myList", mine, "recList", rec);
+        }, "account/getVideoChannelList");
         s.on(c -> {
             JsonObject me = needMe(c);
             String value = c.need("showIds", "mineValue", "arg2", "channels");

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Looper;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
