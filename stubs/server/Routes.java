@@ -259,6 +259,34 @@ final class Routes {
                 String id = str(item, item.has("blogId") ? "blogId" : item.has("videoId") ? "videoId" : "id");
                 item.addProperty("likes", store.count("like", id));
                 item.addProperty("isPraise", store.marked(who, "like", id));
+                if (collection.equals("videos")) {
+                    // HDVideoListData's fields: "1"/"0" marks, the uploader and its plans on sale, comment and share counts.
+                    JsonObject uploader = store.find("experts", "expertsName", str(item, "expertName"));
+                    item.addProperty("IS_LIKE", store.marked(who, "like", id) ? "1" : "0");
+                    item.addProperty("IS_SELF", me != null && str(me, "expertsName").equals(str(item, "expertName")) ? "1" : "0");
+                    item.addProperty("IS_EXPERTS", uploader == null ? "0" : "1");
+                    item.addProperty("NICK_NAME", uploader == null ? str(item, "expertName") : str(uploader, "expertsNickName"));
+                    item.addProperty("USER_IMG", uploader == null ? "" : str(uploader, "headImage"));
+                    int comments = 0;
+                    for (JsonElement e : store.all("comments")) {
+                        comments += str(e.getAsJsonObject(), "targetId").equals(id) ? 1 : 0;
+                    }
+                    int shares = 0;
+                    for (JsonElement e : store.all("records")) {
+                        JsonObject r = e.getAsJsonObject();
+                        shares += str(r, "route").equals("app/addShareCount") && r.toString().contains("\"" + id + "\"") ? 1 : 0;
+                    }
+                    item.addProperty("COMMENT_COUNT", String.valueOf(comments));
+                    item.addProperty("SHARE_COUNT", String.valueOf(shares));
+                    JsonArray onSale = new JsonArray();
+                    for (JsonElement e : store.all("plans")) {
+                        JsonObject plan = e.getAsJsonObject();
+                        if (str(plan, "expertsName").equals(str(item, "expertName")) && str(plan, "status").equals("0")) {
+                            onSale.add(str(plan, "orderId"));
+                        }
+                    }
+                    item.add("SALING_AGINT_ORDER", onSale);
+                }
                 if (collection.equals("posts") || collection.equals("comments")) {
                     // The post and comment beans read the like mark as an int 1/0 (isPraised, praiseStatus).
                     int praised = store.marked(who, "like", id) ? 1 : 0;
@@ -839,19 +867,28 @@ final class Routes {
             out.add("gift_list", page(c, "gifts", g -> true));
             return out;
         }, "account/findGift");
-        s.on(c -> {
+        // HdLiveOnsaleListData's alreadyPay (beside data): the fourth field "1" only asks, "2" buys the room with coins.
+        s.beside(c -> {
             JsonObject room = room(c);
             JsonObject me = needMe(c);
             boolean paid = num(room, "price") == 0 || store.marked(name(me), "room", str(room, "roomId"));
-            if (!paid && c.route.equals("app/checkLivePay")) {
-                throw new Refusal("9999", "需付费观看");
-            }
-            if (!paid) {
+            if (!paid && "2".equals(c.get("arg4"))) {
                 store.pay(me, num(room, "price"), "room " + str(room, "roomId"));
+                store.mark(name(me), "room", str(room, "roomId"), true);
+                paid = true;
+            }
+            return obj("alreadyPay", paid ? "1" : "0", "data", new JsonArray());
+        }, "app/checkLivePay");
+        // Entering a paid room needs it bought first (app/checkLivePay); entering marks the caller as a member.
+        s.on(c -> {
+            JsonObject room = room(c);
+            JsonObject me = needMe(c);
+            if (num(room, "price") > 0 && !store.marked(name(me), "room", str(room, "roomId"))) {
+                throw new Refusal("9999", "需付费观看");
             }
             store.mark(name(me), "room", str(room, "roomId"), true);
             return obj("roomId", str(room, "roomId"), "groupId", str(room, "groupId"), "paid", true, "balance", num(me, "balance"));
-        }, "app/checkLivePay", "app/accessRoom");
+        }, "app/accessRoom");
         s.on(c -> {
             JsonObject me = needMe(c);
             JsonObject topic = store.find("guessTopics", "ID", c.need("id", "topicId"));
@@ -1086,7 +1123,13 @@ final class Routes {
             boolean on = store.mark(name(needMe(c)), "like", target, null);
             return obj("id", target, "isPraise", on, "count", store.count("like", target));
         }, "app/praise", "app/praisePost", "app/praiseComment", "app/praiseCommunity", "app/praiseHotComment",
-                "app/praiseTeam", "app/likeVideo", "app/sendLike", "account/praise", "app/operateBlog");
+                "app/praiseTeam", "app/sendLike", "account/praise", "app/operateBlog");
+        // PublishVideoData reads its data as a string: the video's like count after the toggle.
+        s.on(c -> {
+            String target = c.need(POST);
+            store.mark(name(needMe(c)), "like", target, null);
+            return new JsonPrimitive(String.valueOf(store.count("like", target)));
+        }, "app/likeVideo");
         s.on(c -> {
             String target = c.need("articleId", "voteId", "id");
             String option = c.need("optionId", "option");
@@ -2152,7 +2195,12 @@ final class Routes {
         s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");
         s.on(list("videos", "expertName", "channel"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
                 "app/getRecVideoList", "app/getVideoIdList", "account/fetchVideoList", "account/fetchPlaylist");
-        s.on(c -> one(c, "videos", "videoId", "videoId", "id"), "app/getVideoDetail");
+        // HDVideoListData: the one video as a one-item list.
+        s.on(c -> {
+            JsonArray one = new JsonArray();
+            one.add(one(c, "videos", "videoId", "videoId", "id"));
+            return one;
+        }, "app/getVideoDetail");
         // One room under "dataList", in the fields LiveDetailsData reads; live_type "3" = an IM-group room.
         s.beside(c -> {
             JsonObject room = one(c, "rooms", "roomId", "roomId", "id");
@@ -2187,7 +2235,7 @@ final class Routes {
                 && java.util.Arrays.asList(str(ch, "tabs").split(" ")).contains(c.need("finalChooseTab", "channel_type"))),
                 "app/getChannelTabs", "match/getChannelList");
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data" : "video")),
-                "account/getDataChannels", "account/getVideoChannelList");
+                "account/getDataChannels");
         // UserMatchChannelDeta: the user's match channels of one sport (arg2), in the saved order (else those marked mine),
         // and the sport's others as recommendations.
         s.on(c -> {
@@ -2225,6 +2273,28 @@ final class Routes {
             me.addProperty("matchChannels:" + c.need("arg2"), ids);
             return obj("data", obj("channels", ids), "message", "保存成功");
         }, "account/updateMatchChannels");
+        // VideoChannelListData: the caller's video channels in the order last saved (arg2 of account/saveVideoChannels),
+        // all of them before any save; the others are recommended.
+        s.on(c -> {
+            JsonObject me = me(c);
+            String saved = me == null || !me.has("channels:account/saveVideoChannels") ? null : str(me, "channels:account/saveVideoChannels");
+            JsonArray mine = new JsonArray();
+            JsonArray rec = new JsonArray();
+            java.util.List<String> order = saved == null ? null : java.util.Arrays.asList(saved.split(";"));
+            for (String id : order == null ? java.util.Collections.<String>emptyList() : order) {
+                for (JsonElement e : store.all("channels")) {
+                    if (str(e.getAsJsonObject(), "kind").equals("video") && str(e.getAsJsonObject(), "id").equals(id)) {
+                        mine.add(view("channels", e.getAsJsonObject().deepCopy(), me));
+                    }
+                }
+            }
+            for (JsonElement e : store.all("channels")) {
+                if (str(e.getAsJsonObject(), "kind").equals("video") && (order == null || !order.contains(str(e.getAsJsonObject(), "id")))) {
+                    (order == null ? mine : rec).add(view("channels", e.getAsJsonObject().deepCopy(), me));
+                }
+            }
+            return obj("myList", mine, "recList", rec);
+        }, "account/getVideoChannelList");
         s.on(c -> {
             JsonObject me = needMe(c);
             String value = c.need("showIds", "mineValue", "arg2", "channels");

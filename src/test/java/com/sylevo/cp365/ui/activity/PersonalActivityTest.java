@@ -41,10 +41,10 @@ public class PersonalActivityTest {
         CaiboApp app = CaiboApp.getInstance();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
         Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
+        account.userId = "10003";
+        account.userName = "u10003";
         app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        AppPrefs.putString(app, "current_account", "10003");
     }
 
     @After
@@ -77,7 +77,8 @@ public class PersonalActivityTest {
         PersonalActivity profile = open("u10002");
         waitFor(() -> count(profile, 4) != null);
         assertEquals("老李说球", ((TextView) profile.findViewById(R.id.text_view2)).getText().toString());
-        assertEquals("0", count(profile, 4));
+        // u10001 follows u10002 from the start (data.json).
+        assertEquals("1", count(profile, 4));
 
         View follow = profile.findViewById(R.id.image_view1);
         follow.performClick();
@@ -86,6 +87,6 @@ public class PersonalActivityTest {
 
         PersonalActivity again = open("u10002");
         waitFor(() -> count(again, 4) != null);
-        assertEquals("1", count(again, 4));
+        assertEquals("2", count(again, 4));
     }
 }
