@@ -2,6 +2,8 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.os.Looper;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
@@ -60,22 +62,24 @@ public class HDVideoListFragmentTest {
         android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), PersonalActivity.class)
                 .putExtra("targetUserName", "u10001").putExtra("position", 2);
         PersonalActivity profile = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
-        HDVideoListFragment[] videos = new HDVideoListFragment[1];
+        // The video row (content_layout) may follow a banner header that arrives with the ads.
+        View[] row = new View[1];
         waitFor(() -> {
             for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments()) {
                 if (f instanceof HDVideoListFragment && f.getView() != null) {
-                    videos[0] = (HDVideoListFragment) f;
+                    RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                    RecyclerView.Adapter adapter = list.getAdapter();
+                    for (int i = 0; row[0] == null && i < adapter.getItemCount(); i++) {
+                        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                        adapter.bindViewHolder(holder, i);
+                        row[0] = holder.itemView.findViewById(R.id.content_layout);
+                    }
                 }
             }
-            return videos[0] != null && ((RecyclerView) videos[0].getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 1;
+            return row[0] != null;
         });
-        // Position 0 is the banner header; the user's one video follows it.
-        RecyclerView list = videos[0].getView().findViewById(R.id.recycler_view);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
-        adapter.bindViewHolder(holder, 1);
 
-        holder.itemView.findViewById(R.id.content_layout).performClick();
+        row[0].performClick();
         android.content.Intent opened = shadowOf(profile).getNextStartedActivity();
         assertEquals(VideoActivityNew.class.getName(), opened.getComponent().getClassName());
         assertEquals("V4", opened.getStringExtra("videoId"));
