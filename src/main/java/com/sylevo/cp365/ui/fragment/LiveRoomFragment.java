@@ -1768,7 +1768,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         }
     }
 
-    private void reportLike(int likeCount) {
+    void reportLike(int likeCount) {
         // Clearing likeDisposable lets the first tap after a report schedule a new delayed report.
         if (null != likeDisposable) {
             likeDisposable.a();
@@ -2730,14 +2730,8 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     // one report of 4.
                     if (pendingLikeCount < 10) {
                         if (null == likeDisposable) {
-                            likeDisposable = e.b.w.b_2.of(DelayUtil.schedule(LiveRoomFragment.this, 2000L, new DelayCallback() {
-                                @Override
-                                public void onDelay(long delayTime) {
-                                    reportLike(pendingLikeCount);
-                                    pendingLikeCount = 0;
-                                    logEvent("match_live_obs_click_like");
-                                }
-                            }));
+                            likeDisposable = e.b.w.b_2.of(DelayUtil.schedule(LiveRoomFragment.this, 2000L,
+                                    new MatchLiveLikeListener(new LikeOwner(LiveRoomFragment.this))));
                         }
                     } else {
                         reportLike(pendingLikeCount);
@@ -2749,5 +2743,14 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         });
         loadAdBanner();
 
+    }
+
+    /** Hands the fragment to the like report that runs after the taps are batched (MatchLiveLikeListener). */
+    static class LikeOwner {
+        final LiveRoomFragment fragment;
+
+        LikeOwner(LiveRoomFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
-import d.l.c.a.p;
+import app.core.common.listener.DelayCallback;
 
-class MatchLiveLikeListener implements p {
+class MatchLiveLikeListener implements DelayCallback {
 
      final LiveRoomFragment.LikeOwner owner;
     MatchLiveLikeListener(LiveRoomFragment.LikeOwner owner) {
@@ -14,7 +14,7 @@ class MatchLiveLikeListener implements p {
      * used.
      */
     @Override
-    public void a(long pending) {
+    public void onDelay(long pending) {
         owner.fragment.reportLike(owner.fragment.pendingLikeCount);
         owner.fragment.pendingLikeCount = 0;
         owner.fragment.trackEvent("match_live_obs_click_like");
