@@ -840,13 +840,16 @@ final class Routes {
             }
             return obj("gift", gift, "giftCount", String.valueOf(total));
         }, "app/getGiftPage");
-        // Gift senders ranked by what they gave (in one room when the third field names it), as HdLiveRankingListData reads them.
+        // Gift senders ranked by what they gave (in one room when the third field names it), as HdLiveRankingListData reads them;
+        // selectedTab 1/2/3 counts only today's, the last 7 days' or the last 30 days' gifts.
         s.on(c -> {
             String room = c.get("arg3", "roomId");
+            int days = java.util.Arrays.asList("1", "2", "3").indexOf(c.get("selectedTab"));
+            String since = days < 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - new long[] {0, 6, 29}[days] * 86400000L));
             java.util.Map<String, Integer> given = new java.util.HashMap<>();
             for (JsonElement e : store.all("giftLog")) {
                 JsonObject log = e.getAsJsonObject();
-                if (log.has("userName") && (room == null || room.isEmpty() || str(log, "to").equals(room))) {
+                if (log.has("userName") && (room == null || room.isEmpty() || str(log, "to").equals(room)) && str(log, "time").compareTo(since) >= 0) {
                     given.merge(str(log, "userName"), num(log, "value"), Integer::sum);
                 }
             }

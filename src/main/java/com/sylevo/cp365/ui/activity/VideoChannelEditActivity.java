@@ -59,7 +59,7 @@ public class VideoChannelEditActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_league_edit);
+        setContentView(R.layout.activity_channel_edit);
         loadChannels();
     }
 

@@ -53,8 +53,19 @@ public class LiveActivityTest {
         }
     }
 
+    private void gave(String who, int value, long daysAgo) {
+        server.store.add("giftLog", (com.google.gson.JsonObject) com.google.gson.JsonParser.parseString("{\"userName\":\"" + who + "\",\"giftId\":\"2\",\"to\":\"R3\",\"count\":1,\"value\":" + value
+                + ",\"time\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - daysAgo * 86400000L)) + "\"}"));
+    }
+
     @Test
-    public void rankButtonOpensTheRoomsRanking() throws Exception {
+    public void rankButtonOpensTheRoomsRankingForEachPeriod() throws Exception {
+        com.google.gson.JsonArray log = server.store.all("giftLog");
+        while (log.size() > 0) {
+            log.remove(0);
+        }
+        gave("u10001", 20, 0);
+        gave("u10002", 50, 10);
         android.content.Intent intent = LiveActivity.buildIntent(CaiboApp.getInstance(), LiveActivity.class, "R3", "R3", "G3",
                 true, "0", "0", "");
         LiveActivity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
@@ -65,8 +76,13 @@ public class LiveActivityTest {
         binding.musicImage.performClick();
         waitFor(() -> false);
         LiveSubRankFragment ranks = (LiveSubRankFragment) room.getSupportFragmentManager().getFragments().get(0);
-        // The seeded gifts to R3: u10001 gave 20, u10002 gave 5; both sit in the header's top three.
-        assertEquals("球迷甲", ((android.widget.TextView) ranks.getView().findViewById(com.zuqiu.shijie.R.id.tv_name_one)).getText().toString());
-        assertEquals("20人气值", ((android.widget.TextView) ranks.getView().findViewById(com.zuqiu.shijie.R.id.tv_num_one)).getText().toString());
+        android.widget.TextView first = ranks.getView().findViewById(com.zuqiu.shijie.R.id.tv_name_one);
+        android.widget.TextView firstNum = ranks.getView().findViewById(com.zuqiu.shijie.R.id.tv_num_one);
+        // The day's ranking (shown first) counts only today's gift; the month's also the one given ten days ago.
+        assertEquals("球迷甲", first.getText().toString());
+        assertEquals("20人气值", firstNum.getText().toString());
+        ranks.getView().findViewById(com.zuqiu.shijie.R.id.count_text).performClick();
+        waitFor(() -> "老李说球".contentEquals(first.getText()));
+        assertEquals("50人气值", firstNum.getText().toString());
     }
 }
