@@ -70,4 +70,24 @@ public class VideoActivityTest {
         assertEquals("1", likes.getText().toString());
         assertEquals(1, server.store.count("like", "V1"));
     }
+
+    @Test
+    public void swipingUpOpensTheNextVideo() throws Exception {
+        AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
+        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class)
+                .putExtra("kind", "2").putExtra("expertName", "").putExtra("videoId", "V1")
+                .putExtra("curPosition", 0).putExtra("curCount", -2).putExtra("currentPage", 1);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        android.widget.TextView title = screen.findViewById(com.zuqiu.shijie.R.id.tv_title);
+        waitFor(() -> title.getText().length() > 0);
+        waitFor(() -> false);
+
+        screen.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 1500, 0));
+        screen.onTouchEvent(android.view.MotionEvent.obtain(0, 300, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        android.content.Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("curPosition", -1));
+        org.junit.Assert.assertNotEquals("V1", next.getStringExtra("videoId"));
+        org.junit.Assert.assertTrue(screen.isFinishing());
+    }
 }
