@@ -1,7 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 public abstract class ExpertSubscribeBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox rbAll;
+    public final RadioButton rbAll;
 
     @NonNull
-    public final CheckBox rbCompetition;
+    public final RadioButton rbCompetition;
 
     @NonNull
-    public final CheckBox rbNumber;
+    public final RadioButton rbNumber;
 
     @NonNull
     public final RadioGroup tabGroup;
@@ -28,9 +28,9 @@ public abstract class ExpertSubscribeBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     protected ExpertSubscribeBinding(Object bindingComponent, View root, int localFieldCount
-            , CheckBox rbAll
-            , CheckBox rbCompetition
-            , CheckBox rbNumber
+            , RadioButton rbAll
+            , RadioButton rbCompetition
+            , RadioButton rbNumber
             , RadioGroup tabGroup
             , ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);

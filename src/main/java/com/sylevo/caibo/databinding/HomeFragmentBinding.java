@@ -72,16 +72,16 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final View viewTitle;
 
     //初始化bindingComponent
-    // Views the code using this binding reads; found by id under the root.
+    // Names the code using this binding reads, for the views passed to the constructor.
     public final androidx.recyclerview.widget.RecyclerView planRecyclerView;
     public final android.view.View emptyView;
-    public final android.widget.CheckBox rankRadio3;
+    public final android.widget.RadioButton rankRadio3;
     public final android.widget.TextView rankRadio1;
     public final android.widget.TextView rankRadio4;
     public final android.widget.TextView rankRadio2;
     public final com.opensource.svgaplayer.SVGAImageView adImage;
     public final androidx.recyclerview.widget.RecyclerView expertRecyclerView;
-    public final android.widget.LinearLayout floatLayout;
+    public final android.widget.RelativeLayout floatLayout;
     public final androidx.recyclerview.widget.RecyclerView tabRecyclerView;
     public final android.widget.LinearLayout adLayout;
     public final com.sylevo.cp365.customview.TabView filterTabView;
@@ -120,24 +120,24 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.rvExpert = rvExpert;
         this.slipRecyclerView = slipRecyclerView;
         this.viewTitle = viewTitle;
-        this.planRecyclerView = _root.findViewById(com.zuqiu.shijie.R.id.plan_recycler_view);
-        this.emptyView = _root.findViewById(com.zuqiu.shijie.R.id.empty_view);
-        this.rankRadio3 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio3);
-        this.rankRadio1 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio1);
-        this.rankRadio4 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio4);
-        this.rankRadio2 = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio2);
-        this.adImage = _root.findViewById(com.zuqiu.shijie.R.id.ad_image);
-        this.expertRecyclerView = _root.findViewById(com.zuqiu.shijie.R.id.expert_recycler_view);
-        this.floatLayout = _root.findViewById(com.zuqiu.shijie.R.id.float_layout);
-        this.tabRecyclerView = _root.findViewById(com.zuqiu.shijie.R.id.tab_recycler_view);
-        this.adLayout = _root.findViewById(com.zuqiu.shijie.R.id.ad_layout);
-        this.filterTabView = _root.findViewById(com.zuqiu.shijie.R.id.filter_tab_view);
-        this.floatImage = _root.findViewById(com.zuqiu.shijie.R.id.float_image);
-        this.floatCloseView = _root.findViewById(com.zuqiu.shijie.R.id.float_close_view);
-        this.rankRadioGroup = _root.findViewById(com.zuqiu.shijie.R.id.rank_radio_group);
-        this.rankMoreView = _root.findViewById(com.zuqiu.shijie.R.id.rank_more_view);
-        this.filterBar = _root.findViewById(com.zuqiu.shijie.R.id.filter_bar);
-        this.adCloseView = _root.findViewById(com.zuqiu.shijie.R.id.ad_close_view);
+        this.planRecyclerView = rvExpert;
+        this.emptyView = centerTitle;
+        this.rankRadio1 = rbFocus;
+        this.rankRadio2 = rbHot;
+        this.rankRadio3 = rbNews;
+        this.rankRadio4 = rbRecommend;
+        this.adImage = liveSvga;
+        this.expertRecyclerView = drawerListView;
+        this.floatLayout = expertItem;
+        this.tabRecyclerView = slipRecyclerView;
+        this.adLayout = newsTabLayout;
+        this.filterTabView = newsTabView;
+        this.floatImage = expertImg;
+        this.floatCloseView = liveIcon;
+        this.rankRadioGroup = rgBottom;
+        this.rankMoreView = recommendTitle;
+        this.filterBar = viewTitle;
+        this.adCloseView = messageIcon;
     }
 
 

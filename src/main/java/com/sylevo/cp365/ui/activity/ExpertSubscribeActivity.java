@@ -102,15 +102,15 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
 
         }
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.first_rb_0) {
+            if (checkedId == R.id.rb_all) {
                 trackEventWithValue("ball_home_hongdan_subscribe_tab", "全部");
 
                 switchPage(0);
-            } else if (checkedId == R.id.first_rb_1) {
+            } else if (checkedId == R.id.rb_competition) {
                 trackEventWithValue("ball_home_hongdan_subscribe_tab", "竞技");
 
                 switchPage(1);
-            } else if (checkedId == R.id.first_rb_2) {
+            } else if (checkedId == R.id.rb_number) {
                 trackEventWithValue("ball_home_hongdan_subscribe_tab", "数字");
 
                 switchPage(2);
