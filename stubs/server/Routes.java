@@ -674,7 +674,15 @@ final class Routes {
                 total += store.marked(name(needMe(c)), "expert", str(e.getAsJsonObject(), "expertsName")) ? 1 : 0;
             }
             for (JsonElement e : rows) {
-                e.getAsJsonObject().addProperty("attentionCount", String.valueOf(total));
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("attentionCount", String.valueOf(total));
+                // BallAttentionExpertBean reads the upper-case names.
+                o.addProperty("EXPERTS_NAME", str(o, "expertsName"));
+                o.addProperty("EXPERTS_NICK_NAME", str(o, "expertsNickName"));
+                o.addProperty("HEAD_PORTRAIT", str(o, "headPortrait"));
+                o.addProperty("EXPERTS_CLASS_CODE", str(o, "lotteryClassCode"));
+                o.addProperty("EXPERTS_INTRODUCTION", str(o, "intro"));
+                o.addProperty("ALLFANSCOUNT", String.valueOf(store.count("expert", str(o, "expertsName"))));
             }
             return rows;
         }, "expert/getAttentionExperts");
