@@ -1359,8 +1359,43 @@ final class Routes {
                     "stateCode", state, "status", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "进行中",
                     "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0");
         }, "app/getBasketballMatchDetail");
-        s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail",
-                "app/getBallDetailMatchData", "app/getMatchReport");
+        s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail");
+        // BallDetailMatchData, beside the code: a football match's cards from its events and its goals ("host_guest"), a
+        // basketball match's score line (lq; no quarter scores are kept).
+        s.beside(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            String score = num(match, "homeScore") + "_" + num(match, "awayScore");
+            if (str(match, "sport").equals("basketball")) {
+                return obj("lq", obj("host_name", str(match, "homeTeam"), "guest_name", str(match, "awayTeam"), "hostImage", "",
+                        "guestImage", "", "score_team", score, "all_add_count", 0), "data_list", new JsonArray());
+            }
+            int[] yellow = new int[2], red = new int[2];
+            for (JsonElement e : match.getAsJsonArray("events")) {
+                JsonObject ev = e.getAsJsonObject();
+                int side = str(ev, "team").equals("home") ? 0 : 1;
+                yellow[side] += str(ev, "type").equals("yellow") ? 1 : 0;
+                red[side] += str(ev, "type").equals("red") ? 1 : 0;
+            }
+            JsonArray rows = new JsonArray();
+            rows.add(obj("name", "进球", "host", String.valueOf(num(match, "homeScore")), "guest", String.valueOf(num(match, "awayScore"))));
+            return obj("zq", obj("yellow_card", yellow[0] + "_" + yellow[1], "red_card", red[0] + "_" + red[1]), "data_list", rows);
+        }, "app/getBallDetailMatchData");
+        // MatchReportData: a finished match has a report page (its score and events).
+        s.on(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            boolean done = str(match, "status").equals("-1");
+            return obj("hasFlag", done ? "1" : "0", "reportUrl", done ? s.url() + "match/report.html?matchId=" + str(match, "playId") : "");
+        }, "app/getMatchReport");
+        s.raw("match/report.html", c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            StringBuilder html = new StringBuilder("<html><body><h1>" + str(match, "homeTeam") + " " + num(match, "homeScore") + ":"
+                    + num(match, "awayScore") + " " + str(match, "awayTeam") + "</h1>");
+            for (JsonElement e : match.getAsJsonArray("events")) {
+                JsonObject ev = e.getAsJsonObject();
+                html.append("<p>").append(num(ev, "minute")).append("' ").append(str(ev, "player")).append("</p>");
+            }
+            return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
         // BasketTeamStatisticsListData: each side's points for and against per finished game (host_num / guest_num: the
         // games counted); no player figures are kept.
         s.on(c -> {
@@ -1425,7 +1460,19 @@ final class Routes {
                     "host_future", games(host, null, false), "guest_future", games(guest, null, false),
                     "history", games(host, guest, true), "order", orders), "host_name", host, "guest_name", guest);
         }, "match/getBasketballAnalysis");
-        s.on(c -> one(c, "matches", "playId", MATCH).get("events"), "app/getMatchDetailsLiveEvent");
+        // MatchDetailsLiveEvent, beside the code: the match's events as msgList (type 0 goal, 3 yellow, 4 red), its home side
+        // and state.
+        s.beside(c -> {
+            JsonObject match = one(c, "matches", "playId", MATCH);
+            JsonArray msgs = new JsonArray();
+            for (JsonElement e : match.getAsJsonArray("events")) {
+                JsonObject ev = e.getAsJsonObject();
+                String type = str(ev, "type");
+                msgs.add(obj("name", str(ev, "player"), "mins", String.valueOf(num(ev, "minute")), "isHome", str(ev, "team").equals("home") ? "1" : "0",
+                        "type", type.equals("goal") ? "0" : type.equals("yellow") ? "3" : type.equals("red") ? "4" : "5"));
+            }
+            return obj("msgList", msgs, "home", str(match, "homeTeam"), "status", str(match, "status"));
+        }, "app/getMatchDetailsLiveEvent");
         s.beside(this::forecastMain, "app/getForecastMain");
         // The match page's analysis tabs, by the ids it knows: events, lineups, data, odds, reports, AI prediction and VIP info (basketball: no lineups);
         // tzTab (beside data) is the tab the page opens on.
@@ -1846,7 +1893,32 @@ final class Routes {
             return obj("expertBaseInfo", expert,
                     "newPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && str(p, "status").equals("0")),
                     "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
-        }, "expert/getExpertDetail", "expert/getFigureDetail");
+        }, "expert/getExpertDetail");
+        // DetailForFigure (a number-lottery expert): the open plans per lottery (newPlanList_<lottery>, by betType) and the
+        // run of hits of its closed plans, newest first (keep_red_<lottery>). No per-pick hit table is kept (leastTen lists).
+        s.on(c -> {
+            JsonObject expert = one(c, "experts", "expertsName", EXPERT);
+            JsonObject out = obj("expertBaseInfo", expert);
+            String[][] lotteries = {{"001", "shuangSeQiu"}, {"113", "daLeTou"}, {"002", "3D"}, {"108", "PaiLie3"}};
+            for (String[] lottery : lotteries) {
+                Predicate<JsonObject> mine = p -> str(p, "expertsName").equals(str(expert, "expertsName"))
+                        && str(p, "betType").equals(lottery[0]) && str(p, "playId").isEmpty();
+                out.add("newPlanList_" + lottery[1], page(c, "plans", p -> mine.test(p) && str(p, "status").equals("0")));
+                List<JsonObject> closed = new ArrayList<>();
+                for (JsonElement e : store.all("plans")) {
+                    if (mine.test(e.getAsJsonObject()) && !str(e.getAsJsonObject(), "status").equals("0")) {
+                        closed.add(e.getAsJsonObject());
+                    }
+                }
+                closed.sort((a, b) -> str(b, "publishTime").compareTo(str(a, "publishTime")));
+                int run = 0;
+                while (run < closed.size() && str(closed.get(run), "status").equals("1")) {
+                    run++;
+                }
+                out.addProperty("keep_red_" + lottery[1], String.valueOf(run));
+            }
+            return out;
+        }, "expert/getFigureDetail");
         s.on(list("plans", "expertsName", "playId", "betType"), "expert/getPlanList", "expert/getAllPlanList", "expert/getRecommendedPlans",
                 "expert/getSourcePlanList", "expert/getSpecialPlanList");
         // The AI's record in the asked league (PredictAllDirectionsData rows): picks and hits, hit rate, current run of hits.
@@ -1916,12 +1988,19 @@ final class Routes {
             // (A number-lottery plan, requestSchemeDetail, has its picks under other fields.)
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonObject line = match == null ? plan : match;
+            // playTypeCode: 10 (win/draw/lose on the European odds) where the pick names 胜/平/负, else 202 (the Asian line);
+            // matchResult: the host's result once the match is over.
+            boolean wdl = str(plan, "content").matches(".*[胜平负].*");
+            int diff = match == null ? 0 : num(match, "homeScore") - num(match, "awayScore");
             JsonArray contentInfo = new JsonArray();
             contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(line, "leagueName"),
                     "matchTime", str(line, "matchTime"), "homeName", str(line, "homeTeam"), "awayName", str(line, "awayTeam"),
                     "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content"),
-                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + " " + odds(match, "asia", 2),
-                    "odds", odds(match, "bigSmall", 0) + " " + odds(match, "bigSmall", 2)));
+                    "playTypeCode", wdl ? "10" : "202", "hostRq", odds(match, "asia", 1),
+                    "matchResult", match == null || !str(match, "status").equals("-1") ? "" : diff > 0 ? "胜" : diff == 0 ? "平" : "负",
+                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + " " + odds(match, "asia", 1) + " " + odds(match, "asia", 2),
+                    "odds", wdl ? odds(match, "europe", 0) + " " + odds(match, "europe", 1) + " " + odds(match, "europe", 2)
+                            : odds(match, "bigSmall", 0) + " " + odds(match, "bigSmall", 2)));
             if (!c.route.endsWith("requestSchemeDetail")) {
                 plan.add("contentInfo", contentInfo);
             }

@@ -42,7 +42,7 @@ public class ZhanbaoParentFragmentTest {
     public void aMatchWithoutReportShowsTheEmptyText() throws Exception {
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, ZhanbaoParentFragment.newInstance("9001", "1")).commitNow();
+                .add(android.R.id.content, ZhanbaoParentFragment.newInstance("9003", "1")).commitNow();
 
         View empty = null;
         long end = System.currentTimeMillis() + 5000;
