@@ -16,6 +16,7 @@ import com.sylevo.caibo.databinding.ActivityBallHomeTabBinding;
 import com.sylevo.caibo.service.UpdateService;
 import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.event.FirstTabInitEvent;
+import com.sylevo.cp365.event.HomeRefreshEvent;
 import com.sylevo.cp365.event.HomeTabEvent;
 import com.sylevo.cp365.event.InterestRedirectEvent;
 import com.sylevo.cp365.event.RankShieldEvent;
@@ -189,6 +190,14 @@ public class BallHomeTabActivity extends BaseActivity {
             AppConfig item = new AppConfig(pendingFirstTabItem);
             pendingFirstTabItem = -1;
             binding.getRoot().post(() -> EventBus.getDefault().post(item));
+        }
+    }
+
+    /** A log-in refreshes home (TheLoginActivity posts this): the user's push switches are fetched. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(HomeRefreshEvent event) {
+        if (CaiboApp.getInstance().isLogin()) {
+            startService(new Intent(this, PushSyncIntentService.class));
         }
     }
 
