@@ -10,7 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sylevo.cp365.caibodata.HdInviteOrderListData;
 import com.zuqiu.shijie.R;
+
+import java.util.List;
 
 /**
  * The invitation red packets: what the invited friends brought in, and the packets to share.
@@ -75,6 +78,28 @@ public class RedpacketDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redpacket_detail);
+        mRedpacketDetailRecordTv.setOnClickListener(v -> HaveGettenActivity.start(this));
+        loadRecords();
+    }
+
+    /** The first page of what the invited friends brought in, one row each, and the reward in total. */
+    private void loadRecords() {
+        AccountApi.getInviteOrderList(this, getUserName2(), "1", "20", data -> {
+            List<HdInviteOrderListData.DataBean> rows = "0000".equals(data.getCode()) ? data.getData() : null;
+            mRecordContentLl.removeAllViews();
+            double total = 0;
+            if (rows != null) {
+                for (HdInviteOrderListData.DataBean row : rows) {
+                    TextView tv = new TextView(this);
+                    tv.setText(row.getUSER_MOBILE() + "  " + row.getCREATE_TIME() + "  " + row.getAMOUNT() + "元  奖励" + row.getCASH_AMOUNT() + "元");
+                    mRecordContentLl.addView(tv);
+                    total += Double.parseDouble(row.getCASH_AMOUNT());
+                }
+            }
+            boolean empty = rows == null || rows.isEmpty();
+            mRecordEmptyTv.setVisibility(empty ? View.VISIBLE : View.GONE);
+            mFillTotalTv.setText("已邀请" + (empty ? 0 : rows.size()) + "人，共得" + total + "元");
+        }, throwable -> mRecordEmptyTv.setVisibility(View.VISIBLE));
     }
 
     void doShare(View view) {
