@@ -78,7 +78,6 @@ public class RedpacketDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redpacket_detail);
-        mRedpacketDetailRecordTv.setOnClickListener(v -> HaveGettenActivity.start(this));
         loadRecords();
     }
 
