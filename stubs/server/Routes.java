@@ -1999,9 +1999,9 @@ final class Routes {
             // (A number-lottery plan, requestSchemeDetail, has its picks under other fields.)
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonObject line = match == null ? plan : match;
-            // playTypeCode: 10 (win/draw/lose on the European odds) where the pick names 胜/平/负, else 202 (the Asian line);
-            // matchResult: the host's result once the match is over.
-            boolean wdl = str(plan, "content").matches(".*[胜平负].*");
+            // playTypeCode: 10 (win/draw/lose on the European odds) where the stored pick names 胜/平/负 (also while the
+            // pick is hidden from the caller), else 202 (the Asian line); matchResult: the host's result once the match is over.
+            boolean wdl = str(store.find("plans", "orderId", str(plan, "orderId")), "content").matches(".*[胜平负].*");
             int diff = match == null ? 0 : num(match, "homeScore") - num(match, "awayScore");
             JsonArray contentInfo = new JsonArray();
             contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(line, "leagueName"),

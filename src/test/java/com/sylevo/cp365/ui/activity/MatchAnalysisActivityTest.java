@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.Account;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -128,5 +130,23 @@ public class MatchAnalysisActivityTest {
         assertEquals("0胜0平1负", ((TextView) data.findViewById(R.id.guest_result_text)).getText().toString());
         assertEquals("2.0个", ((TextView) data.findViewById(R.id.host_goal_text)).getText().toString());
         assertEquals("83", ((TextView) data.findViewById(R.id.host_strength_text)).getText().toString());
+    }
+
+    /** The AI预测 tab of a locked plan shows its win/draw/lose block with the match's European odds under the lock mask. */
+    @Test
+    public void thePredictionTabShowsTheLockedOddsBlock() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        CaiboApp.getInstance().getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(CaiboApp.getInstance(), "current_account", "10001");
+        MatchAnalysisActivity page = open("9003");
+        page.binding.tabLayout.getTabAt(5).select();
+        View predict = page.fragments.get(5).getView();
+        TextView win = predict.findViewById(R.id.handicap_win_option);
+        waitFor(() -> win.getText().length() > 0);
+        assertEquals("2.60", win.getText().toString());
+        assertEquals(View.VISIBLE, predict.findViewById(R.id.handicap_odds_layout).getVisibility());
+        assertEquals(View.VISIBLE, predict.findViewById(R.id.lock_mask_middle).getVisibility());
     }
 }
