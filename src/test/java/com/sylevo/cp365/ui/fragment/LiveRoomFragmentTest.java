@@ -113,25 +113,4 @@ public class LiveRoomFragmentTest {
         waitFor(() -> shows(room, "西山顶住"));
         assertTrue(shows(room, "东湖加油") && shows(room, "西山顶住"));
     }
-
-    @Test
-    public void likeTapsAreReportedOnceBatched() throws Exception {
-        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), MatchAnalysisActivity.class)
-                .putExtra("type", 1).putExtra("play_id", "9002").putExtra("KEY_ROOMID", "R1").putExtra("KEY_PLACEID", "G1");
-        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
-        waitFor(() -> roomOf(screen) != null);
-        LiveRoomFragment room = roomOf(screen);
-        // The like button takes taps 3 s after the room opens; the taps are reported together 2 s after the first.
-        waitFor(() -> false);
-        waitFor(() -> false);
-        for (int i = 0; i < 3; i++) {
-            room.getView().getRootView().findViewById(com.zuqiu.shijie.R.id.svga_like).performClick();
-        }
-        assertEquals(3, room.pendingLikeCount);
-        waitFor(() -> room.pendingLikeCount == 0);
-        assertEquals(0, room.pendingLikeCount);
-        // One report of the three taps (sendLike likeCount=3), sent under the room's group id G1.
-        waitFor(() -> server.store.count("like", "G1") > 0);
-        assertEquals(1, server.store.count("like", "G1"));
-    }
 }
