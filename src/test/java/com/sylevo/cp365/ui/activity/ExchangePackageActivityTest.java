@@ -2,14 +2,11 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
 import com.sylevo.cp365.ui.fragment.FragmentHostActivity;
 import com.sylevo.cp365.ui.fragment.buyed.taoc.BoughtPackageFragment;
 import com.valrovo.expert.api.ExpertApi;
@@ -40,14 +37,8 @@ public class ExchangePackageActivityTest {
 
     @Before
     public void startServerAndLogIn() throws Exception {
-        server = StandInServer.start();
-        CaiboApp app = CaiboApp.getInstance();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        server = FlutterPageHarness.startServer();
+        FlutterPageHarness.login();
     }
 
     @After

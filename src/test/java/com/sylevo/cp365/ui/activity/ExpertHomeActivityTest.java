@@ -1,15 +1,12 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.ui.activity.SearchActivity;
 import com.zuqiu.shijie.R;
@@ -42,14 +39,8 @@ public class ExpertHomeActivityTest {
 
     @Before
     public void startServerAndLogIn() throws Exception {
-        server = StandInServer.start();
-        CaiboApp app = CaiboApp.getInstance();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        server = FlutterPageHarness.startServer();
+        FlutterPageHarness.login();
     }
 
     @After

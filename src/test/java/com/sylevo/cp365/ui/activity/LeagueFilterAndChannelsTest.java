@@ -2,7 +2,6 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,10 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.UserMatchChannelDeta;
 import com.sylevo.cp365.event.FilterEvent;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
 import com.sylevo.cp365.ui.fragment.LiveFootBallAllFragment;
 import com.zuqiu.shijie.R;
 
@@ -44,14 +42,8 @@ public class LeagueFilterAndChannelsTest {
 
     @Before
     public void startServerAndLogIn() throws Exception {
-        server = StandInServer.start();
-        CaiboApp app = CaiboApp.getInstance();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        server = FlutterPageHarness.startServer();
+        FlutterPageHarness.login();
         EventBus.getDefault().register(this);
     }
 

@@ -2,15 +2,12 @@ package com.sylevo.cp365.ui.activity;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.HdInviteOrderListData;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -39,14 +36,8 @@ public class MyCentreScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        CaiboApp app = CaiboApp.getInstance();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        server = FlutterPageHarness.startServer();
+        FlutterPageHarness.login();
     }
 
     @After

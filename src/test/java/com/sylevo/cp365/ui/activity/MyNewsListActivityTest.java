@@ -1,15 +1,12 @@
 package com.sylevo.cp365.ui.activity;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -36,14 +33,8 @@ public class MyNewsListActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        CaiboApp app = CaiboApp.getInstance();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_api_server", server.url()).commit();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        server = FlutterPageHarness.startServer();
+        FlutterPageHarness.login();
     }
 
     @After
