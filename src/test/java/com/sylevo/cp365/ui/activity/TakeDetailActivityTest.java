@@ -28,7 +28,9 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -95,6 +97,17 @@ public class TakeDetailActivityTest {
         confirm.findViewById(R.id.right_tv).performClick();
         waitFor(() -> "90".equals(balance()));
         assertEquals("90", balance());
+
+        // The paid subscription shows the know-it dialog; its sized button closes it and the screen.
+        waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
+        Dialog known = ShadowDialog.getLatestDialog();
+        assertEquals("支付成功！", ((TextView) known.findViewById(R.id.iknow_desc_tv)).getText().toString());
+        TextView knowButton = known.findViewById(R.id.iknow_btn_tv);
+        assertTrue(knowButton.getWidth() > 0 && knowButton.getHeight() > 0);
+        knowButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(known.isShowing());
+        assertTrue(activity.isFinishing());
     }
 
     private static void waitFor(BooleanSupplier cond, long millis) throws InterruptedException {
