@@ -300,6 +300,12 @@ final class Routes {
                     item.addProperty("isOwn", who.equals(str(item, "userName")) ? "1" : "0");
                 }
                 if (collection.equals("posts")) {
+                    // The comment count as the stored comments stand (seeded, sent and deleted ones).
+                    int comments = 0;
+                    for (JsonElement e : store.all("comments")) {
+                        comments += str(e.getAsJsonObject(), "targetId").equals(id) ? 1 : 0;
+                    }
+                    item.addProperty("comments", comments);
                     item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? 1 : 0);
                     if (!item.has("imageUrl")) {
                         item.add("imageUrl", new JsonArray());
@@ -317,8 +323,12 @@ final class Routes {
                     }
                 }
                 if (collection.equals("comments")) {
+                    // A reply names the writer of the comment it answers; any other comment names the post's author.
                     JsonObject post = store.find("posts", "blogId", str(item, "targetId"));
-                    item.addProperty("targetNickName", post == null ? "" : str(post, "nickName"));
+                    JsonObject to = store.find("comments", "id", str(item, "replyTo"));
+                    JsonObject toWriter = to == null ? null : store.find("users", "userName", str(to, "userName"));
+                    item.addProperty("targetNickName", to != null ? (to.has("nickName") ? str(to, "nickName") : toWriter == null ? "" : str(toWriter, "nickName"))
+                            : post == null ? "" : str(post, "nickName"));
                 }
                 break;
             case "users":
