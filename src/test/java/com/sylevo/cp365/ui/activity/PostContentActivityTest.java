@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -31,9 +32,10 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: a post links to its topic's feed, and forwarding it (share sheet, 转发) opens the forward screen. */
+/** J27: a post links to its topic's feed, and forwarding it (share sheet, 转发) opens the forward screen; its comments are liked and replied to. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PostContentActivityTest {
@@ -108,5 +110,46 @@ public class PostContentActivityTest {
         }
         tappable.performClick();
         assertEquals(ForwardingPostActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The comment row showing that content once the list is laid out again, or null. */
+    private static View shown(RecyclerView list, String content) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View text = find(list, content);
+        return text == null ? null : (View) text.getParent();
+    }
+
+    private static View row(RecyclerView list, String content) throws InterruptedException {
+        waitFor(() -> shown(list, content) != null);
+        return shown(list, content);
+    }
+
+    @Test
+    public void aCommentIsLikedAndAnotherRepliedToThroughItsMoreButton() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B2");
+        ActivityController<PostContentActivity> controller = Robolectric.buildActivity(PostContentActivity.class, intent).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+
+        View praise = row(list, "客场也能拿分").findViewById(R.id.praise_icon);
+        assertTrue("the like icon has a size to tap", praise.getWidth() > 0 && praise.getHeight() > 0);
+        praise.performClick();
+        waitFor(() -> {
+            View row = shown(list, "客场也能拿分");
+            return row != null && row.findViewById(R.id.praise_icon).isSelected();
+        });
+        View liked = row(list, "客场也能拿分");
+        assertTrue(liked.findViewById(R.id.praise_icon).isSelected());
+        assertEquals("1", ((TextView) liked.findViewById(R.id.praise_count_text)).getText().toString());
+
+        View more = row(list, "勇士主场稳").findViewById(R.id.more_button);
+        assertTrue("the more button has a size to tap", more.getWidth() > 0 && more.getHeight() > 0);
+        more.performClick();
+        ((TextView) controller.get().findViewById(R.id.search_input)).setText("主场更稳");
+        controller.get().findViewById(R.id.cancel_text).performClick();
+        View reply = row(list, "主场更稳");
+        assertEquals("球迷甲", ((TextView) reply.findViewById(R.id.nick_name_text)).getText().toString());
+        assertEquals("老李说球", ((TextView) reply.findViewById(R.id.target_name_text)).getText().toString());
+        controller.pause().stop().destroy();
     }
 }
