@@ -25,6 +25,7 @@ final class Legacy {
                 {"initMacCode", "app/sendDeviceInfo"},
                 {"getStartPicInfo", "app/getLoadingPic"},
                 {"getUserInfo", "app/getUserMsg"},
+                {"updateUser", "app/updateUser"},
                 {"attentionMatch", "app/focusMatch"},
                 {"cancelAttentionMatch", "app/cancelFocusMatch"},
                 {"getAttentionMatchList", "app/getAttentionMatchList"},

@@ -464,6 +464,30 @@ final class Routes {
             }
             return obj("nickName", nick);
         }, "app/checkNickname");
+        // The legacy updateUser (更新用户信息): a new nickname no other user has, and/or a mobile bound with the code sent to it.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String nick = c.get("nickName", "nickname");
+            String mobile = c.get("mobile");
+            JsonObject other = store.find("users", "nickName", nick);
+            if (other != null && other != me) {
+                throw new Refusal("0001", "昵称已被使用");
+            }
+            if (mobile != null && !store.checkSmsCode(mobile, c.get("code", "verifyCode", "smsCode"))) {
+                throw new Refusal("9999", "验证码错误");
+            }
+            other = store.find("users", "mobile", mobile);
+            if (other != null && other != me) {
+                throw new Refusal("9999", "该手机号已绑定其他账号");
+            }
+            if (nick != null) {
+                me.addProperty("nickName", nick);
+            }
+            if (mobile != null) {
+                me.addProperty("mobile", mobile);
+            }
+            return obj("nickName", str(me, "nickName"), "mobile", str(me, "mobile"), "isBindMobile", str(me, "mobile").isEmpty() ? "0" : "1");
+        }, "app/updateUser");
         s.flat(c -> {
             String union = c.need("loginName", "openid", "unionId");
             JsonObject user = store.find("users", "unionId", union);

@@ -98,7 +98,7 @@ public abstract class LotteryTrendActivity extends BaseKaijiangActivity {
      * Runs one legacy request off the main thread and hands its answer (code "0000") to onData on the main thread;
      * any other answer or a failure is shown as a toast.
      */
-    static void load(Context context, HttpRequest request, Consumer<JSONObject> onData) {
+    public static void load(Context context, HttpRequest request, Consumer<JSONObject> onData) {
         Observable.fromCallable(() -> {
             request.execute();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
