@@ -1960,7 +1960,7 @@ final class Routes {
             boolean open = String.valueOf(c.get("serviceMethod")).endsWith("NewPlanList");
             String channel = c.get("lotteryClassCode");
             JsonArray rows = page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))
-                    && "03".contains(str(p, "status")) == open && (channel == null || channel.equals("-201") || channel.equals(str(p, "lotteryClassCode"))));
+                    && "03".contains(str(p, "status")) == open && (channel == null || channel.equals("-201") || channel.equals(str(p, "betType"))));
             for (JsonElement e : rows) {
                 JsonObject row = e.getAsJsonObject();
                 JsonArray matches = new JsonArray();
@@ -2234,8 +2234,9 @@ final class Routes {
                 JsonObject match = store.find("matches", "playId", str(plan, "playId"));
                 String price = String.valueOf(-num(flow, "amount"));
                 rows.add(obj("DAY_NAME", str(flow, "time").substring(0, 10), "LOTTERY_CLASS_NAME", match == null ? "" : str(match, "leagueName"),
-                        "PRICE", price, "PROFIT_AMOUNT", price, "LOTTERY_CLASS_CODE", str(plan, "betType"), "EXPERTS_CLASS_CODE", str(plan, "betType"),
-                        "ER_ISSUE", match == null ? "" : str(match, "issue"), "ORDER_INFO", str(plan, "title")));
+                        "PRICE", price, "PROFIT_AMOUNT", price, "LOTTERY_CLASS_CODE", str(plan, "betType"),
+                        "EXPERTS_CLASS_CODE", str(store.find("experts", "expertsName", expert), "lotteryClassCode"),
+                        "ER_ISSUE", match == null ? str(plan, "erIssue") : str(match, "issue"), "ORDER_INFO", str(plan, "title")));
             }
         }
         return rows;

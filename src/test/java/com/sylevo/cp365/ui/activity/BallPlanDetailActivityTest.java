@@ -72,7 +72,7 @@ public class BallPlanDetailActivityTest {
     /** Opens a plan the way a plan list does (AppHelper.openBallPlanDetail). */
     private static BallPlanDetailActivity openPlan(String orderId) {
         CaiboApp app = CaiboApp.getInstance();
-        AppHelper.openBallPlanDetail(app, orderId, "001");
+        AppHelper.openBallPlanDetail(app, orderId, "202");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         return Robolectric.buildActivity(BallPlanDetailActivity.class, started).setup().get();

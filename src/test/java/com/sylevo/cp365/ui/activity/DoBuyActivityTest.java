@@ -76,7 +76,7 @@ public class DoBuyActivityTest {
         BuyModel model = new BuyModel();
         model.setOrderId("P5001");
         model.setPrice(price);
-        model.setLotteryClassCode("001");
+        model.setLotteryClassCode("202");
         model.setExpertClassCode("001");
         CaiboApp app = CaiboApp.getInstance();
         AppHelper.startBuy(app, model, false);

@@ -16,6 +16,8 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.VideoActivity;
+import com.valrovo.expert.api.ExpertApi;
+import com.valrovo.expert.data.RecommendedProgramListData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -175,6 +177,21 @@ public class FlutterHomeFragment2Test {
         assertEquals("getLocation", location.getString("method"));
         assertEquals("116.4", location.getString("longitude"));
         assertEquals("39.9", location.getString("latitude"));
+    }
+
+    /** A plan card passes on the code that the plan list gives it: a ball plan (P5001) opens the ball plan detail. */
+    @Test
+    public void ballPlanCardOpensTheBallPlanDetail() {
+        FlutterPageHarness.login();
+        String code = null;
+        for (RecommendedProgramListData.BallPlanEntity.DataBean plan
+                : ExpertApi.getInstance().getAllPlanList("", 1, 20, "u10001", "").blockingFirst().getResult().getData()) {
+            code = "P5001".equals(plan.getER_AGINT_ORDER_ID()) ? plan.getLOTTEY_CLASS_CODE() : code;
+        }
+        call(page, CHANNEL, "goFananInfo", args("ER_AGINT_ORDER_ID", "P5001", "LOTTEY_CLASS_CODE", code));
+        Intent plan = next();
+        assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(code, plan.getStringExtra("detail_lotteryClassCode"));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class SalesVolumeActivityTest {
 
     @Test
     public void aSaleShowsInTheMonth() throws Exception {
-        AccountApi.payOrder("u10001", "10001", "", "P5001", "001", "").blockingFirst();
+        AccountApi.payOrder("u10001", "10001", "", "P5001", "202", "").blockingFirst();
         SalesVolumeActivity activity = Robolectric.buildActivity(SalesVolumeActivity.class).setup().get();
         TextView orders = activity.findViewById(R.id.month_order_num);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
