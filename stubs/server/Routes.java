@@ -238,6 +238,7 @@ final class Routes {
                 item.addProperty("buyCount", store.count("plan", order));
                 if (!open) {
                     item.remove("content");
+                    item.remove("contentInfo");
                 }
                 break;
             case "matches":
@@ -1996,7 +1997,7 @@ final class Routes {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
             // A ball plan's match as its content line (ContentInfoBean); the pick only where the plan is open to the caller.
-            // (A number-lottery plan, requestSchemeDetail, has its picks under other fields.)
+            // (A number-lottery plan, requestSchemeDetail, keeps its picks by field as seeded, under contentInfo.)
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonObject line = match == null ? plan : match;
             // playTypeCode: 10 (win/draw/lose on the European odds) where the stored pick names 胜/平/负 (also while the
@@ -2015,7 +2016,9 @@ final class Routes {
             if (!c.route.endsWith("requestSchemeDetail")) {
                 plan.add("contentInfo", contentInfo);
             }
-            return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
+            // The number plan detail reads the buy bar's cut status beside planInfo, the ball plan detail inside it.
+            return obj("planInfo", plan, "order_cut_status", str(plan, "order_cut_status"),
+                    "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
         }, "expert/getPlanDetail", "expert/getFreePlanDetail", "expert/requestSchemeDetail");
