@@ -238,6 +238,7 @@ final class Routes {
                 item.addProperty("buyCount", store.count("plan", order));
                 if (!open) {
                     item.remove("content");
+                    item.remove("contentInfo");
                 }
                 break;
             case "matches":
@@ -1994,7 +1995,7 @@ final class Routes {
             boolean open = String.valueOf(c.get("serviceMethod")).endsWith("NewPlanList");
             String channel = c.get("lotteryClassCode");
             JsonArray rows = page(c, "plans", p -> str(p, "expertsName").equals(str(needMe(c), "expertsName"))
-                    && "03".contains(str(p, "status")) == open && (channel == null || channel.equals("-201") || channel.equals(str(p, "lotteryClassCode"))));
+                    && "03".contains(str(p, "status")) == open && (channel == null || channel.equals("-201") || channel.equals(str(p, "betType"))));
             for (JsonElement e : rows) {
                 JsonObject row = e.getAsJsonObject();
                 JsonArray matches = new JsonArray();
@@ -2030,7 +2031,7 @@ final class Routes {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
             JsonObject expert = store.find("experts", "expertsName", str(plan, "expertsName"));
             // A ball plan's match as its content line (ContentInfoBean); the pick only where the plan is open to the caller.
-            // (A number-lottery plan, requestSchemeDetail, has its picks under other fields.)
+            // (A number-lottery plan, requestSchemeDetail, keeps its picks by field as seeded, under contentInfo.)
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonObject line = match == null ? plan : match;
             // playTypeCode: 10 (win/draw/lose on the European odds) where the stored pick names 胜/平/负 (also while the
@@ -2049,7 +2050,9 @@ final class Routes {
             if (!c.route.endsWith("requestSchemeDetail")) {
                 plan.add("contentInfo", contentInfo);
             }
-            return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
+            // The number plan detail reads the buy bar's cut status beside planInfo, the ball plan detail inside it.
+            return obj("planInfo", plan, "order_cut_status", str(plan, "order_cut_status"),
+                    "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
         }, "expert/getPlanDetail", "expert/getFreePlanDetail", "expert/requestSchemeDetail");
@@ -2268,8 +2271,9 @@ final class Routes {
                 JsonObject match = store.find("matches", "playId", str(plan, "playId"));
                 String price = String.valueOf(-num(flow, "amount"));
                 rows.add(obj("DAY_NAME", str(flow, "time").substring(0, 10), "LOTTERY_CLASS_NAME", match == null ? "" : str(match, "leagueName"),
-                        "PRICE", price, "PROFIT_AMOUNT", price, "LOTTERY_CLASS_CODE", str(plan, "betType"), "EXPERTS_CLASS_CODE", str(plan, "betType"),
-                        "ER_ISSUE", match == null ? "" : str(match, "issue"), "ORDER_INFO", str(plan, "title")));
+                        "PRICE", price, "PROFIT_AMOUNT", price, "LOTTERY_CLASS_CODE", str(plan, "betType"),
+                        "EXPERTS_CLASS_CODE", str(store.find("experts", "expertsName", expert), "lotteryClassCode"),
+                        "ER_ISSUE", match == null ? str(plan, "erIssue") : str(match, "issue"), "ORDER_INFO", str(plan, "title")));
             }
         }
         return rows;
