@@ -2112,8 +2112,9 @@ final class Routes {
             }
             return obj("amount", String.valueOf(count));
         }, "expert/getExpireCouponByUserName");
-        // A coupon is resolved into coins at the rate of data.json's "couponRate".
-        s.on(c -> store.db.get("couponRate"), "match/getResolveCouponRate");
+        // A coupon is resolved into coins at the rate of data.json's "couponRate"; the app shows this answer as the rule.
+        s.on(c -> new JsonPrimitive("分解后按红包面额的" + Math.round(store.db.get("couponRate").getAsDouble() * 100) + "%返还球币"),
+                "match/getResolveCouponRate");
         s.on(c -> {
             JsonObject q = store.find("coupons", "couponId", c.need("couponId"));
             JsonObject me = q == null ? null : me(c) != null ? me(c) : store.user(str(q, "userName"));
@@ -2123,8 +2124,10 @@ final class Routes {
             store.remove("coupons", "couponId", str(q, "couponId"));
             q.addProperty("status", "4");
             store.add("couponHistory", q);
-            me.addProperty("balance", num(me, "balance") + (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble()));
-            return new JsonPrimitive(String.valueOf(num(me, "balance")));
+            int gained = (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble());
+            me.addProperty("balance", num(me, "balance") + gained);
+            // The app shows this answer as the amount gained.
+            return new JsonPrimitive(String.valueOf(gained));
         }, "match/resolveCoupon");
         s.on(c -> {
             JsonObject me = needMe(c);
