@@ -233,8 +233,17 @@ final class Routes {
                 // The app's beans read "1"/"0" (isBuy, buy_status) and a boolean "free".
                 item.addProperty("isBuy", store.marked(who, "plan", order) ? "1" : "0");
                 item.addProperty("free", num(item, "price") == 0);
-                // No price cutting here: "1" is the plain buy bar.
-                item.addProperty("order_cut_status", "1");
+                // A locked paid plan offers a cut ("0"), then shows the caller's cut ("2"); "1" is the plain buy bar.
+                JsonObject cut = null;
+                for (JsonElement e : store.all("cutPrices")) {
+                    JsonObject c = e.getAsJsonObject();
+                    cut = str(c, "userName").equals(who) && str(c, "orderId").equals(order) ? c : cut;
+                }
+                item.addProperty("order_cut_status", open ? "1" : cut == null ? "0" : "2");
+                if (cut != null) {
+                    item.addProperty("order_cut_id", str(cut, "id"));
+                    item.addProperty("more_price", String.valueOf(num(cut, "price")));
+                }
                 item.addProperty("buyCount", store.count("plan", order));
                 if (!open) {
                     item.remove("content");
@@ -970,6 +979,20 @@ final class Routes {
             JsonObject cut = record("cutPrices", c, "orderId", str(plan, "orderId"), "price", num(plan, "price"));
             return obj("cutId", str(cut, "id"), "orderId", str(plan, "orderId"));
         }, "expert/applyCutPrice", "expert/requestCutPrice");
+        // The caller's cut-price requests, each with its plan's title, in MyCutPriceListBean's fields.
+        s.on(c -> {
+            String me = name(needMe(c));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.all("cutPrices")) {
+                JsonObject cut = e.getAsJsonObject();
+                JsonObject plan = store.find("plans", "orderId", str(cut, "orderId"));
+                if (str(cut, "userName").equals(me)) {
+                    out.add(obj("cutId", str(cut, "id"), "orderId", str(cut, "orderId"), "title", plan == null ? "" : str(plan, "title"),
+                            "price", String.valueOf(num(cut, "price")), "createTime", str(cut, "time")));
+                }
+            }
+            return out;
+        }, "expert/getMyCutPriceList");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))), "expert/getBoughtBettingInfo");
         // OrderApi's caller sends the buyer as expertsName (its own name in the expert system).
         s.on(c -> {
@@ -2015,9 +2038,15 @@ final class Routes {
             if (!c.route.endsWith("requestSchemeDetail")) {
                 plan.add("contentInfo", contentInfo);
             }
-            return obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
+            JsonObject out = obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
+            // The number plan screen reads the cut beside planInfo.
+            if (c.route.endsWith("requestSchemeDetail")) {
+                out.add("order_cut_status", plan.get("order_cut_status"));
+                out.add("more_price", plan.get("more_price"));
+            }
+            return out;
         }, "expert/getPlanDetail", "expert/getFreePlanDetail", "expert/requestSchemeDetail");
         s.on(c -> {
             int red = 0, total = 0;

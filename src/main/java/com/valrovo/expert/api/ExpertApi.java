@@ -32,6 +32,7 @@ import com.valrovo.expert.data.MonthProfitDetail;
 import com.valrovo.expert.data.MoreAttentionBean;
 import com.valrovo.expert.data.MyCouponListData;
 import com.valrovo.expert.data.MyCouponListFromBuyData;
+import com.valrovo.expert.data.MyCutPriceListBean;
 import com.valrovo.expert.data.NewExpertTypesBean;
 import com.valrovo.expert.data.PreviledgeData;
 import com.valrovo.expert.data.PublishRemain;
@@ -287,6 +288,10 @@ public class ExpertApi {
 
     public l<MyCouponListFromBuyData> getMyCouponListFromBuy(String userName, String couponType) {
         return l.wrap(service.getMyCouponListFromBuy(userName, couponType));
+    }
+
+    public l<MyCutPriceListBean> getMyCutPriceList(String userName) {
+        return l.wrap(service.getMyCutPriceList(userName));
     }
 
     public l<BallPlanDetailBean> getPlanDetail(String roomId, String placeId, String orderId, String userName, String vipFlag) {
@@ -607,6 +612,10 @@ public class ExpertApi {
         @FormUrlEncoded
         @POST("expert/getMyCouponListFromBuy")
         Observable<MyCouponListFromBuyData> getMyCouponListFromBuy(@Field("userName") String userName, @Field("couponType") String couponType);
+
+        @FormUrlEncoded
+        @POST("expert/getMyCutPriceList")
+        Observable<MyCutPriceListBean> getMyCutPriceList(@Field("userName") String userName);
 
         @FormUrlEncoded
         @POST("expert/getPlanDetail")
