@@ -233,8 +233,17 @@ final class Routes {
                 // The app's beans read "1"/"0" (isBuy, buy_status) and a boolean "free".
                 item.addProperty("isBuy", store.marked(who, "plan", order) ? "1" : "0");
                 item.addProperty("free", num(item, "price") == 0);
-                // No price cutting here: "1" is the plain buy bar.
-                item.addProperty("order_cut_status", "1");
+                // A locked paid plan offers a cut ("0"), then shows the caller's cut ("2"); "1" is the plain buy bar.
+                JsonObject cut = null;
+                for (JsonElement e : store.all("cutPrices")) {
+                    JsonObject c = e.getAsJsonObject();
+                    cut = str(c, "userName").equals(who) && str(c, "orderId").equals(order) ? c : cut;
+                }
+                item.addProperty("order_cut_status", open ? "1" : cut == null ? "0" : "2");
+                if (cut != null) {
+                    item.addProperty("order_cut_id", str(cut, "id"));
+                    item.addProperty("more_price", String.valueOf(num(cut, "price")));
+                }
                 item.addProperty("buyCount", store.count("plan", order));
                 if (!open) {
                     item.remove("content");
@@ -1005,6 +1014,20 @@ final class Routes {
             JsonObject cut = record("cutPrices", c, "orderId", str(plan, "orderId"), "price", num(plan, "price"));
             return obj("cutId", str(cut, "id"), "orderId", str(plan, "orderId"));
         }, "expert/applyCutPrice", "expert/requestCutPrice");
+        // The caller's cut-price requests, each with its plan's title, in MyCutPriceListBean's fields.
+        s.on(c -> {
+            String me = name(needMe(c));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.all("cutPrices")) {
+                JsonObject cut = e.getAsJsonObject();
+                JsonObject plan = store.find("plans", "orderId", str(cut, "orderId"));
+                if (str(cut, "userName").equals(me)) {
+                    out.add(obj("cutId", str(cut, "id"), "orderId", str(cut, "orderId"), "title", plan == null ? "" : str(plan, "title"),
+                            "price", String.valueOf(num(cut, "price")), "createTime", str(cut, "time")));
+                }
+            }
+            return out;
+        }, "expert/getMyCutPriceList");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))), "expert/getBoughtBettingInfo");
         // OrderApi's caller sends the buyer as expertsName (its own name in the expert system).
         s.on(c -> {
@@ -2050,11 +2073,15 @@ final class Routes {
             if (!c.route.endsWith("requestSchemeDetail")) {
                 plan.add("contentInfo", contentInfo);
             }
-            // The number plan detail reads the buy bar's cut status beside planInfo, the ball plan detail inside it.
-            return obj("planInfo", plan, "order_cut_status", str(plan, "order_cut_status"),
-                    "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
+            JsonObject out = obj("planInfo", plan, "expertInfo", expert == null ? null : view("experts", expert.deepCopy(), me(c)),
                     "otherOrderList", page(c, "plans", p -> str(p, "expertsName").equals(str(plan, "expertsName"))
                             && !str(p, "orderId").equals(str(plan, "orderId"))));
+            // The number plan screen reads the cut beside planInfo.
+            if (c.route.endsWith("requestSchemeDetail")) {
+                out.add("order_cut_status", plan.get("order_cut_status"));
+                out.add("more_price", plan.get("more_price"));
+            }
+            return out;
         }, "expert/getPlanDetail", "expert/getFreePlanDetail", "expert/requestSchemeDetail");
         s.on(c -> {
             int red = 0, total = 0;
@@ -2149,8 +2176,9 @@ final class Routes {
             }
             return obj("amount", String.valueOf(count));
         }, "expert/getExpireCouponByUserName");
-        // A coupon is resolved into coins at the rate of data.json's "couponRate".
-        s.on(c -> store.db.get("couponRate"), "match/getResolveCouponRate");
+        // A coupon is resolved into coins at the rate of data.json's "couponRate"; the app shows this answer as the rule.
+        s.on(c -> new JsonPrimitive("分解后按红包面额的" + Math.round(store.db.get("couponRate").getAsDouble() * 100) + "%返还球币"),
+                "match/getResolveCouponRate");
         s.on(c -> {
             JsonObject q = store.find("coupons", "couponId", c.need("couponId"));
             JsonObject me = q == null ? null : me(c) != null ? me(c) : store.user(str(q, "userName"));
@@ -2160,8 +2188,10 @@ final class Routes {
             store.remove("coupons", "couponId", str(q, "couponId"));
             q.addProperty("status", "4");
             store.add("couponHistory", q);
-            me.addProperty("balance", num(me, "balance") + (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble()));
-            return new JsonPrimitive(String.valueOf(num(me, "balance")));
+            int gained = (int) (num(q, "amount") * store.db.get("couponRate").getAsDouble());
+            me.addProperty("balance", num(me, "balance") + gained);
+            // The app shows this answer as the amount gained.
+            return new JsonPrimitive(String.valueOf(gained));
         }, "match/resolveCoupon");
         s.on(c -> {
             JsonObject me = needMe(c);
