@@ -70,7 +70,8 @@ public class SchemeDetailNumberActivityTest {
         TextView buy = page.get().findViewById(R.id.bottom_sb_right_tv);
         waitFor(() -> "立即购买".equals(buy.getText().toString()));
         assertEquals(View.VISIBLE, payView.getVisibility());
-        assertEquals("需支付：20元", ((TextView) page.get().findViewById(R.id.bottom_price_desc_tv)).getText().toString());
+        // A locked paid plan also offers its cut.
+        assertEquals("需支付：20元\n最多可砍至免费", ((TextView) page.get().findViewById(R.id.bottom_price_desc_tv)).getText().toString());
 
         buy.performClick();
         Intent checkout = shadowOf(page.get()).getNextStartedActivity();
