@@ -93,6 +93,32 @@ public class CustomWebActivityTest {
     }
 
     @Test
+    public void anUploadLinkOpensThePhotoDialogWhoseButtonsWork() {
+        org.robolectric.android.controller.ActivityController<CustomWebActivity> controller = Robolectric.buildActivity(
+                CustomWebActivity.class, CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/help.html")).setup();
+        CustomWebActivity page = controller.get();
+        shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        String[] buttons = {"takephoto", "gallery", "photodialog_cancle_btn"};
+        String[] started = {android.provider.MediaStore.ACTION_IMAGE_CAPTURE, com.yancy.imageselector.ImageSelectorActivity.class.getName(), null};
+        for (int i = 0; i < buttons.length; i++) {
+            shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "http://uploadimg");
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            android.view.View button = dialog.findViewById(page.getResources().getIdentifier(buttons[i], "id", page.getPackageName()));
+            assertTrue(buttons[i], button.getHeight() > 0 && ((android.widget.TextView) button).getText().length() > 0);
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(buttons[i], dialog.isShowing());
+            Intent next = shadowOf(page).getNextStartedActivity();
+            String what = next == null ? null : next.getComponent() != null ? next.getComponent().getClassName() : next.getAction();
+            assertEquals(buttons[i], started[i], what);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void theGamesPageHostsItsWebPage() {
         com.sylevo.cp365.ui.activity.GameListActivity games =
                 Robolectric.buildActivity(com.sylevo.cp365.ui.activity.GameListActivity.class).setup().get();
