@@ -1096,7 +1096,12 @@ final class Routes {
                 charged |= str(e.getAsJsonObject(), "userName").equals(name(me)) && str(e.getAsJsonObject(), "status").equals("paid");
             }
             return obj("firstRecharge", !charged);
-        }, "app/getFirstRechargeHint", "app/getNewbieRedPacket", "match/getNewbieList");
+        }, "app/getFirstRechargeHint", "app/getNewbieRedPacket");
+        // NewbieListData: the newbie gift's parts (data) beside its price (fee) and offer line (title).
+        s.beside(c -> {
+            JsonObject gift = store.db.getAsJsonObject("newbieGift");
+            return obj("data", gift.get("items").deepCopy(), "fee", str(gift, "fee"), "title", str(gift, "title"));
+        }, "match/getNewbieList");
     }
 
     // ---- posts, comments, likes, reports ----

@@ -98,6 +98,21 @@ public class MyCentreScreensTest {
     }
 
     @Test
+    public void newbieGiftListsItsNewUserPartsAndOffer() throws Exception {
+        org.robolectric.android.controller.ActivityController<NewbieRedPackageActivity> controller = Robolectric.buildActivity(
+                NewbieRedPackageActivity.class, new android.content.Intent().putExtra("amount", "388")).setup();
+        Activity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.comment_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // Of the seeded parts only those of type "0" are listed; the title is the offer the user taps to pay.
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("1元开启新人礼包", text(activity, R.id.content_view));
+        org.junit.Assert.assertNull(ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertTrue(activity.findViewById(R.id.title_view).getHeight() > 0);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void inviteOrdersAreThoseOfInvitedUsers() throws Exception {
         HdInviteOrderListData[] got = {null};
         AccountApi.getInviteOrderList(null, "u10001", "1", "20", data -> got[0] = data, e -> {
