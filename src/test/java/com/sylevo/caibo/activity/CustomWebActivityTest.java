@@ -93,7 +93,7 @@ public class CustomWebActivityTest {
     }
 
     @Test
-    public void anUploadLinkOpensThePhotoDialogWhoseButtonsWork() {
+    public void anUploadLinkOpensThePhotoDialogWhoseButtonsWork() throws Exception {
         org.robolectric.android.controller.ActivityController<CustomWebActivity> controller = Robolectric.buildActivity(
                 CustomWebActivity.class, CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/help.html")).setup();
         CustomWebActivity page = controller.get();
@@ -116,6 +116,10 @@ public class CustomWebActivityTest {
             assertEquals(buttons[i], started[i], what);
         }
         controller.pause().stop().destroy();
+        // FileProvider keeps the roots of this test's files dir in a static cache: later tests have dirs of their own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
