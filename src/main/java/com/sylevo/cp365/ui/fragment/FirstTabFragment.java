@@ -24,6 +24,7 @@ import com.sylevo.cp365.adapter.banner.BannerAdapter;
 import com.sylevo.cp365.adapter.banner.BannerViewHolder;
 import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.event.ConfigData;
+import com.sylevo.cp365.event.ExpertEntryEvent;
 import com.sylevo.cp365.event.FirstTabInitEvent;
 import com.sylevo.cp365.event.HomeAdEvent;
 import com.sylevo.cp365.event.IndexEvent;
@@ -478,6 +479,12 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
             binding.firstRadio.setChecked(false);
             binding.secondRadio.setChecked(true);
         }
+    }
+
+    /** The 推荐 page's expert entries (all experts, followed experts) show the 专家 page beside it, as its radio does. */
+    @Subscribe
+    public void onEvent(ExpertEntryEvent event) {
+        binding.tabGroup.check(R.id.first_rb_1);
     }
 
     /**
