@@ -70,7 +70,7 @@ public class TakeListActivity extends BaseActivity {
             holder.takeText.setVisibility(subscribed ? View.GONE : View.VISIBLE);
             holder.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onClick(holder.getAdapterPosition());
+                    onItemClickListener.onClick(position);
                 }
             });
         }
