@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.sylevo.caibo.CaiboApp;
@@ -15,8 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -112,5 +117,49 @@ public class LiveRoomFragmentTest {
         assertEquals(2, server.store.all("chats").size());
         waitFor(() -> shows(room, "西山顶住"));
         assertTrue(shows(room, "东湖加油") && shows(room, "西山顶住"));
+    }
+
+    /** Types a line into the chat bar's quick-reply dialog and sends it. */
+    private static void send(MatchAnalysisActivity screen, String line) throws InterruptedException {
+        screen.getChatPanel().findViewById(com.zuqiu.shijie.R.id.input_message).performClick();
+        waitFor(() -> false);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.zuqiu.shijie.R.id.input_message)).setText(line);
+        dialog.findViewById(com.zuqiu.shijie.R.id.confrim_btn).performClick();
+        waitFor(() -> false);
+    }
+
+    /** Android asks the user only for permissions the manifest declares; once the phone permission is allowed a line goes out. */
+    @Test
+    public void aLineIsSentOnceTheUserAllowsThePhonePermission() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        android.content.Intent intent = new android.content.Intent(app, MatchAnalysisActivity.class)
+                .putExtra("type", 1).putExtra("play_id", "9002");
+        ActivityController<MatchAnalysisActivity> controller = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
+        MatchAnalysisActivity screen = controller.get();
+        waitFor(() -> roomOf(screen) != null);
+        waitFor(() -> false);
+        send(screen, "好球东湖加油");
+        assertEquals(0, server.store.all("chats").size());
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] answers = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            boolean allowed = declared.contains(asked.requestedPermissions[i]);
+            if (allowed) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions[i]);
+            }
+            answers[i] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+        waitFor(() -> false);
+        send(screen, "好球东湖加油");
+        waitFor(() -> shows(roomOf(screen), "好球东湖加油"));
+        assertEquals(1, server.store.all("chats").size());
+        assertTrue(shows(roomOf(screen), "好球东湖加油"));
+        controller.destroy();
     }
 }

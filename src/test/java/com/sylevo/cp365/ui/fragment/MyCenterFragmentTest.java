@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.activity.GameAboutMeActivity;
@@ -12,7 +13,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import server.StandInServer;
@@ -56,6 +59,14 @@ public class MyCenterFragmentTest {
         assertEquals(SettingActivity.class.getName(), opened("27"));
         assertEquals(GameAboutMeActivity.class.getName(), opened("34"));
         assertEquals(TheLoginActivity.class.getName(), opened("44"));
+    }
+
+    @Test
+    public void aboutShowsTheChannelTheManifestNames() {
+        call(page, CHANNEL, "goControlByType", args("type", "34"));
+        ActivityController<GameAboutMeActivity> about = Robolectric.buildActivity(GameAboutMeActivity.class, next()).setup();
+        assertEquals("渠道号27003100001", ((TextView) about.get().findViewById(com.zuqiu.shijie.R.id.last_text_view)).getText().toString());
+        about.destroy();
     }
 
     @Test
