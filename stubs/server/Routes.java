@@ -2243,6 +2243,39 @@ final class Routes {
 
     // ---- news, community, videos, live rooms, gifts, channels, ads, splash ----
 
+    /** A data channel (kind "data") by its id, in the given list (type), or in any when type is null. */
+    private JsonObject dataChannel(String type, String id) {
+        for (JsonElement e : store.all("channels")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (str(ch, "kind").equals("data") && str(ch, "id").equals(id) && (type == null || str(ch, "type").equals(type))) {
+                return ch;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's channels of a data list in the order last saved (before any save, those marked mine), and the list's others. */
+    private JsonArray[] dataChannels(Call c, String type) {
+        JsonObject me = me(c);
+        String saved = me == null || !me.has("dataChannels:" + type) ? null : str(me, "dataChannels:" + type);
+        List<String> order = saved == null ? new ArrayList<>() : java.util.Arrays.asList(saved.split(","));
+        JsonArray open = new JsonArray();
+        JsonArray close = new JsonArray();
+        for (String id : order) {
+            JsonObject ch = dataChannel(type, id);
+            if (ch != null) {
+                open.add(view("channels", ch.deepCopy(), me));
+            }
+        }
+        for (JsonElement e : store.all("channels")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (str(ch, "kind").equals("data") && str(ch, "type").equals(type) && !order.contains(str(ch, "id"))) {
+                (saved == null && ch.has("mine") ? open : close).add(view("channels", ch.deepCopy(), me));
+            }
+        }
+        return new JsonArray[] {open, close};
+    }
+
     private void content(StandInServer s) {
         s.on(list("news", "channel", "playId"), "app/getSportsHomeInfo", "match/getSportsHomeInfo");
         // The other articles beside the one open.
@@ -2319,13 +2352,30 @@ final class Routes {
             }
             return obj("crystal", crystal);
         }, "app/getCrystalList");
-        s.on(list("channels", "kind"), "app/getHdChannel");
+        // HdChannelData: the caller's data channels of one list (arg2, e.g. data_bank_hot) in the order last saved.
+        s.on(c -> dataChannels(c, c.need("arg2"))[0], "app/getHdChannel");
         // A ranking's channel tabs: the rank channels that list the asked ranking (finalChooseTab, channel_type) among their tabs.
         s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals("rank")
                 && java.util.Arrays.asList(str(ch, "tabs").split(" ")).contains(c.need("finalChooseTab", "channel_type"))),
                 "app/getChannelTabs", "match/getChannelList");
-        s.on(c -> page(c, "channels", ch -> str(ch, "kind").equals(c.route.contains("Data") ? "data" : "video")),
-                "account/getDataChannels");
+        // DataChannelsData: the caller's channels of the asked list (open_list) and the list's others (close_list).
+        s.on(c -> {
+            JsonArray[] lists = dataChannels(c, c.need("type"));
+            return obj("open_list", lists[0], "close_list", lists[1]);
+        }, "account/getDataChannels");
+        // Saves the caller's order (arg2, "36,1,") under the list that its channels, kept or removed (arg3), belong to.
+        s.beside(c -> {
+            JsonObject me = needMe(c);
+            String ids = c.get("arg2") == null ? "" : c.get("arg2");
+            for (String id : (ids + "," + (c.get("arg3") == null ? "" : c.get("arg3"))).split(",")) {
+                JsonObject ch = dataChannel(null, id);
+                if (ch != null) {
+                    me.addProperty("dataChannels:" + str(ch, "type"), ids);
+                    break;
+                }
+            }
+            return obj("data", obj("channels", ids), "message", "保存成功");
+        }, "account/updateDataChannels");
         // UserMatchChannelDeta: the user's match channels of one sport (arg2), in the saved order (else those marked mine),
         // and the sport's others as recommendations.
         s.on(c -> {
@@ -2390,7 +2440,7 @@ final class Routes {
             String value = c.need("showIds", "mineValue", "arg2", "channels");
             me.addProperty("channels:" + c.route, value);
             return obj("channels", value);
-        }, "account/saveVideoChannels", "account/updateDataChannels", "app/saveChannelEdit",
+        }, "account/saveVideoChannels", "app/saveChannelEdit",
                 "app/saveMatchEdit");
         s.on(list("ads", "position"), "expert/getAdBanners", "expert/getAdData", "expert/getAdList", "expert/getBannerAds",
                 "expert/requestAds", "expert/requestBannerAds", "match/fetchActivityBanner", "match/getActivityStatus");

@@ -210,7 +210,7 @@ public class LeagueDataEditActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_league_edit);
+        setContentView(R.layout.activity_league_data_edit);
         Bundle bundle = getIntent().getExtras();
         // Expects the bundle written by start(). Without extras, getExtras() returns null.
         channelType = bundle.getInt("type");
