@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 redeem a card code, J15 see the bought card: the seeded code CARD2026 gives u10001 the card M1. */
+/** J12 redeem a card code, J15 see the bought card: the seeded code CARD2026 gives u10001 the card M2. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ExchangePackageActivityTest {
@@ -68,7 +68,7 @@ public class ExchangePackageActivityTest {
         CardActivity cards = Robolectric.buildActivity(CardActivity.class, started).setup().get();
         RecyclerView list = cards.findViewById(R.id.meal_recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("1", ExpertApi.getInstance().getSetMealList("001", "u10001", 1, 20).blockingFirst().getResult().getData().get(0).getIs_pay());
+        assertEquals("1", ExpertApi.getInstance().getSetMealList("001", "u10001", 1, 20).blockingFirst().getResult().getData().get(1).getIs_pay());
     }
 
     @Test
