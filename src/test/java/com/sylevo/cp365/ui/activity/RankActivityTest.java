@@ -75,6 +75,8 @@ public class RankActivityTest {
         assertEquals("老李说球", ((TextView) rows.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
         assertEquals("在售方案：1", ((TextView) rows.getChildAt(0).findViewById(R.id.on_sale_text)).getText().toString());
         // The active ranking offers the football channel only.
-        assertEquals(1, ((TabLayout) page(activity, "3").getView().findViewById(R.id.tab_layout)).getTabCount());
+        TabLayout active = page(activity, "3").getView().findViewById(R.id.tab_layout);
+        waitFor(() -> active.getTabCount() > 0);
+        assertEquals(1, active.getTabCount());
     }
 }
