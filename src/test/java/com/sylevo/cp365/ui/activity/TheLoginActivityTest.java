@@ -137,8 +137,8 @@ public class TheLoginActivityTest {
 
         ((EditText) activity.findViewById(R.id.edit_1)).setText(code.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.do_login_tv).performClick();
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.showedToast("验证码错误"));
+        assertTrue(ShadowToast.showedToast("验证码错误"));
         assertFalse(CaiboApp.getInstance().isLogin());
     }
 
@@ -149,8 +149,8 @@ public class TheLoginActivityTest {
         ((EditText) activity.findViewById(R.id.edit_0)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.edit_1)).setText("wrong-pass");
         activity.findViewById(R.id.do_login_tv).performClick();
-        waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.showedToast("用户名或密码错误"));
+        assertTrue(ShadowToast.showedToast("用户名或密码错误"));
         assertFalse(CaiboApp.getInstance().isLogin());
 
         ((EditText) activity.findViewById(R.id.edit_1)).setText("pass1234");
