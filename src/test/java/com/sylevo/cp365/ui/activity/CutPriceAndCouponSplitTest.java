@@ -2,7 +2,6 @@ package com.sylevo.cp365.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,11 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-import java.util.function.BooleanSupplier;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static com.sylevo.cp365.ui.activity.TheLoginActivityTest.waitFor;
 
 /** 我的 -> 我的砍价 (type 16) and a coupon's 分解 (type 11), as the signed-in u10001 (120 coins, coupon Q1 of 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,15 +43,6 @@ public class CutPriceAndCouponSplitTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Dialog dialog, int id) {
