@@ -15,7 +15,7 @@ import com.sylevo.cp365.customview.PublishEditTextView;
 import com.sylevo.cp365.customview.RedCardView;
 
 /**
- * Holds twelve of the layout's views as final fields, each set once in the constructor.
+ * Holds fourteen of the layout's views as final fields, each set once in the constructor.
  */
 public abstract class PublishPostBinding extends ViewDataBinding {
   @NonNull
@@ -43,7 +43,13 @@ public abstract class PublishPostBinding extends ViewDataBinding {
   public final ImageView sendIcon;
 
   @NonNull
+  public final TextView labelView;
+
+  @NonNull
   public final TextView titleView;
+
+  @NonNull
+  public final TextView tipView;
 
   @NonNull
   public final PublishEditTextView editText;
@@ -74,7 +80,9 @@ public abstract class PublishPostBinding extends ViewDataBinding {
     this.disableImage = disableImage;
     this.redCardView = redCardView;
     this.sendIcon = sendIcon;
+    this.labelView = labelView;
     this.titleView = titleView;
+    this.tipView = tipView;
     this.editText = editText;
     this.cancelView = cancelView;
     this.submitView = submitView;

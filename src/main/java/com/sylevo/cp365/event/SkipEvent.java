@@ -11,4 +11,12 @@ public class SkipEvent {
         this.tab = tab;
         this.item = item;
     }
+
+    public int getTab() {
+        return tab;
+    }
+
+    public int getItem() {
+        return item;
+    }
 }

@@ -20,6 +20,7 @@ import com.sylevo.cp365.event.HomeRefreshEvent;
 import com.sylevo.cp365.event.HomeTabEvent;
 import com.sylevo.cp365.event.InterestRedirectEvent;
 import com.sylevo.cp365.event.RankShieldEvent;
+import com.sylevo.cp365.event.SkipEvent;
 import com.sylevo.cp365.event.TabTitleEvent;
 import com.sylevo.cp365.service.ApatchIntentService;
 import com.sylevo.cp365.service.PushSyncIntentService;
@@ -149,8 +150,10 @@ public class BallHomeTabActivity extends BaseActivity {
      * page as its title index, and to the 推荐 page once it has built its pages.
      */
     private void selectTab(Intent intent) {
-        int tab = intent.getIntExtra("tab_position", 0);
-        int item = intent.getIntExtra("tab_position_item", -1);
+        selectTab(intent.getIntExtra("tab_position", 0), intent.getIntExtra("tab_position_item", -1));
+    }
+
+    private void selectTab(int tab, int item) {
         binding.tabLayout.setCurrentItem(tab, false);
         if (item < 0) {
             return;
@@ -191,6 +194,12 @@ public class BallHomeTabActivity extends BaseActivity {
             pendingFirstTabItem = -1;
             binding.getRoot().post(() -> EventBus.getDefault().post(item));
         }
+    }
+
+    /** A page of home asks for another home tab and its item (the 推荐 page's "all" links). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(SkipEvent event) {
+        selectTab(event.getTab(), event.getItem());
     }
 
     /** A log-in refreshes home (TheLoginActivity posts this): the user's push switches are fetched. */

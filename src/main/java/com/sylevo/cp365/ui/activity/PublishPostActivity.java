@@ -20,8 +20,9 @@ import com.zuqiu.shijie.R;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The post composer: a post of at most 2000 characters, in a topic (from the topic screen) or
- * about a match (from a match list, by match type and id); once published the lists reload.
+ * The post composer: a post of at most 2000 characters, in a topic (from the topic screen, or
+ * picked through TopicListActivity) or about a match (from a match list, by match type and id);
+ * once published the lists reload.
  */
 public class PublishPostActivity extends BaseActivity {
     private static final int MAX_LENGTH = 2000;
@@ -66,10 +67,14 @@ public class PublishPostActivity extends BaseActivity {
             playId = intent.getStringExtra("playId");
         }
         binding.bottomLayout.setVisibility(View.GONE);
+        binding.tipView.setText("发帖");
         binding.titleView.setOnClickListener(v -> finish());
         if (!TextUtils.isEmpty(topicName)) {
             binding.editView.setTitle("#" + topicName + "# ");
+            binding.labelView.setText("#" + topicName + "#");
         }
+        binding.labelView.setVisibility(View.VISIBLE);
+        binding.labelView.setOnClickListener(v -> TopicListActivity.start(this));
         updateTextCount(binding.editView.getContentLength());
         binding.editView.setTextChangeListener(new PublishEditTextView.OnTextChangeListener() {
             @Override
@@ -86,6 +91,16 @@ public class PublishPostActivity extends BaseActivity {
             }
         });
         binding.submitView.setOnClickListener(v -> submit());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 152 && resultCode == RESULT_OK && data != null) {
+            topicId = data.getStringExtra("topicId");
+            topicName = data.getStringExtra("topicName");
+            binding.labelView.setText("#" + topicName + "#");
+        }
     }
 
     private void updateTextCount(int length) {

@@ -6,11 +6,15 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.customview.WidgetDialog;
+import com.sylevo.cp365.ui.fragment.FlutterHomeFragment2;
+import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -105,6 +109,34 @@ public class BallHomeTabActivityTest {
         assertEquals(2, next.getIntExtra("tab_position", -1));
         assertEquals(1, next.getIntExtra("tab_position_item", -1));
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** The page of that class among the fragments under the given manager, or null. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recommendPagesAllNewsLinkShowsTheTabAndPageItNames() {
+        agreeAndSkipGuide();
+        BallHomeTabActivity home = startHome(BallHomeTabActivity.getHomeIntent(CaiboApp.getInstance())).get();
+        FlutterHomeFragment2 recommend = find(home.getSupportFragmentManager(), FlutterHomeFragment2.class);
+        assertNotNull(recommend);
+
+        // goZiXunAll posts SkipEvent(2, 1): the 推荐 tab, its second page.
+        FlutterPageHarness.call(recommend, "homepage/zhuanjiacell", "goZiXunAll", null);
+
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.content_pager)).getCurrentItem());
     }
 
     @Test
