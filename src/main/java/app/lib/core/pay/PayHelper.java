@@ -24,7 +24,8 @@ public class PayHelper {
     private final List<RechargeControl.RechargeWayEntity> rechargeWays = new ArrayList<>();
     private RechargeWayAdapter adapter;
     private RechargeControl.RechargeWayEntity selectedWay;
-    private String payMoney;
+    /** "0" until a shortfall is set: the balance covers the price (PopPayView reads "0" so). */
+    private String payMoney = "0";
 
     public PayHelper(PayView payView, AppClient appClient) {
         this.payView = payView;
@@ -76,7 +77,7 @@ public class PayHelper {
      * thread and its result text comes back to the screen through onMessage.
      */
     public void pay() {
-        if (selectedWay == null || TextUtils.isEmpty(payMoney)) {
+        if (selectedWay == null || TextUtils.isEmpty(payMoney) || "0".equals(payMoney)) {
             return;
         }
         Context context = payView.getContextActivity();

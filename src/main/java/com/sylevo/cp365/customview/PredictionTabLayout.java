@@ -41,6 +41,9 @@ public class PredictionTabLayout extends LinearLayout {
             tabs[i] = tab;
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
+        // The first two tabs keep these names (their pages); the third and fourth take theirs from the data.
+        nameTexts[0].setText("命中战绩");
+        nameTexts[1].setText("AI预测");
     }
 
     public void setupWithViewPager(ViewPager pager) {

@@ -88,7 +88,7 @@ public class PayHelperTest {
         assertTrue(messages.get(0).startsWith("resultStatus={6001}"));
     }
 
-    /** Nothing left to pay (money empty) starts no checkout, even when billing would answer paid. */
+    /** Nothing left to pay (no shortfall set: "0") starts no checkout, even when billing would answer paid. */
     @Test
     public void noCheckoutWithoutMoney() throws Exception {
         PayTask.answerPaidForTest(true);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.sylevo.cp365.event.ShareInfoEvent;
 import com.sylevo.cp365.ui.fragment.MatchApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +32,19 @@ public class AskCommentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ask_comment);
         answerId = getIntent().getStringExtra("answerId");
-        ((TextView) findViewById(R.id.title_text)).setText("评价" + getIntent().getStringExtra("expertsName") + "的回答");
+        TextView titleText = findViewById(R.id.title_text);
+        titleText.setText("评价" + getIntent().getStringExtra("expertsName") + "的回答");
+        // The list passes the expert's account; the title names him by his nickname, as the list does.
+        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", getIntent().getStringExtra("expertsName"), "001",
+                getUserName2(), "", "0", "", "0", "", "", "1", 1)
+                .a(bindToLifecycle())
+                .b(e.b.d0.a_2.b())
+                .a(e.b.v.c.a_2.a())
+                .a(data -> {
+                    if (data != null && data.getResult() != null && data.getResult().getExpertBaseInfo() != null) {
+                        titleText.setText("评价" + data.getResult().getExpertBaseInfo().getExpertsNickName() + "的回答");
+                    }
+                }, error -> { });
         RatingBar ratingBar = findViewById(R.id.rating_bar);
         EditText contentEdit = findViewById(R.id.content_edit);
         findViewById(R.id.submit_text).setOnClickListener(v -> {

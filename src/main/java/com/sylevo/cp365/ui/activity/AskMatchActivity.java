@@ -14,6 +14,7 @@ import com.sylevo.caibo.databinding.ActivityAskMatchlBinding;
 import com.sylevo.cp365.customview.ConfirmPopup;
 import com.sylevo.cp365.ui.fragment.MatchApi;
 import com.sylevo.cp365.util.DialogUtils;
+import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
 import java.text.SimpleDateFormat;
@@ -57,6 +58,17 @@ public class AskMatchActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_matchl);
         expertsName = getIntent().getStringExtra("expertsName");
         binding.titleText.setText("向" + (expertsName == null ? "" : expertsName) + "咨询");
+        // Callers pass the expert's account; the title names him by his nickname, as the lists do.
+        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertsName, "001", getUserName2(),
+                "", "0", "", "0", "", "", "1", 1)
+                .a(bindToLifecycle())
+                .b(e.b.d0.a_2.b())
+                .a(e.b.v.c.a_2.a())
+                .a(data -> {
+                    if (data != null && data.getResult() != null && data.getResult().getExpertBaseInfo() != null) {
+                        binding.titleText.setText("向" + data.getResult().getExpertBaseInfo().getExpertsNickName() + "咨询");
+                    }
+                }, error -> { });
 
         optionNames.add("足球");
         optionValues.add("1");

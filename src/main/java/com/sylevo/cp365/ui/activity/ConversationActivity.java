@@ -29,7 +29,7 @@ public class ConversationActivity extends BaseActivity {
             finish();
             return;
         }
-        ((TextView) findViewById(R.id.title_text)).setText("咨询专家：" + data.getExperts_name());
+        ((TextView) findViewById(R.id.title_text)).setText("咨询专家：" + data.getNick_name_new());
         ((TextView) findViewById(R.id.content_text)).setText(data.getIssue_content());
         ((TextView) findViewById(R.id.time_text)).setText("咨询时间：" + data.getCreate_time());
         ((TextView) findViewById(R.id.status_text)).setText(statusText(data.getStatus()));

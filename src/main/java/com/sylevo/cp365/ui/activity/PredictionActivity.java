@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
+import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.DataBean.LeagueRedNumInfoBean.LeagueRedNumListBean;
+import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.DataBean.LeagueReturnPerInfoBean.LeagueReturnPerListBean;
 import com.sylevo.cp365.ui.fragment.HitListFragment;
 import com.sylevo.cp365.ui.fragment.PredictFragment;
 import com.zuqiu.shijie.R;
@@ -47,8 +50,8 @@ public class PredictionActivity extends BaseActivity {
         boolean isPaidType = getIntent().getBooleanExtra("isPaidType", false);
         boolean isLocked = getIntent().getBooleanExtra("isLocked", true);
 
-        TextView title = findViewById(R.id.treasuretitle);
-        title.setText(TextUtils.isEmpty(leagueName) ? "AI预测" : leagueName + "AI预测");
+        // Through setTitle: BaseActivity.onTitleChanged writes the activity's title into treasuretitle.
+        setTitle(TextUtils.isEmpty(leagueName) ? "AI预测" : leagueName + "AI预测");
         View vipBar = findViewById(R.id.pay_for_vip_ll);
         vipBar.setVisibility(isPaidType && !isLocked ? View.VISIBLE : View.GONE);
         findViewById(R.id.pay_for_vip_btn).setOnClickListener(v -> VIPCenterBuyActivity.start(this));
@@ -72,5 +75,33 @@ public class PredictionActivity extends BaseActivity {
         });
         XTabLayout tabLayout = findViewById(R.id.news_tabLayout);
         tabLayout.setupWithViewPager(pager);
+        loadRecord(leagueName);
+    }
+
+    /** The header's figures: the AI's hits, and this league's (else the first league's) run of reds and return. */
+    private void loadRecord(String leagueName) {
+        appClient.getHistoryAgintOrderList(this, "1", "1", bean -> {
+            HistoryAgintOrderListBean.DataBean data = bean.getData();
+            if (data.getHitInfo() != null) {
+                ((TextView) findViewById(R.id.show_content1_tv)).setText(data.getHitInfo().getTitle());
+            }
+            if (data.getLeagueRedNumInfo() != null && !data.getLeagueRedNumInfo().getLeagueRedNumList().isEmpty()) {
+                LeagueRedNumListBean red = data.getLeagueRedNumInfo().getLeagueRedNumList().get(0);
+                for (LeagueRedNumListBean row : data.getLeagueRedNumInfo().getLeagueRedNumList()) {
+                    red = TextUtils.equals(row.getLEAGUE_NAME(), leagueName) ? row : red;
+                }
+                ((TextView) findViewById(R.id.show_item2_tv)).setText(red.getLEAGUE_NAME());
+                ((TextView) findViewById(R.id.show_content2_tv)).setText(red.getSHOW_LABEL() + "连红");
+            }
+            if (data.getLeagueReturnPerInfo() != null && !data.getLeagueReturnPerInfo().getLeagueReturnPerList().isEmpty()) {
+                LeagueReturnPerListBean back = data.getLeagueReturnPerInfo().getLeagueReturnPerList().get(0);
+                for (LeagueReturnPerListBean row : data.getLeagueReturnPerInfo().getLeagueReturnPerList()) {
+                    back = TextUtils.equals(row.getLEAGUE_NAME(), leagueName) ? row : back;
+                }
+                ((TextView) findViewById(R.id.show_item3_tv)).setText(back.getLEAGUE_NAME() + "回报率");
+                ((TextView) findViewById(R.id.show_content3_tv)).setText(back.getRETURN_PER() + "%");
+            }
+        }, ex -> {
+        });
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.databinding.ActivityPrivacyBinding;
 import com.sylevo.common.wxapi.WeixinUtil;
 import com.zuqiu.shijie.R;
@@ -30,6 +31,9 @@ public class PrivacySettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy);
         binding.setActivity(this);
+        // 个性化推荐 is kept on this device; a missing key shows it on, as the push switches do.
+        binding.privacySwitch.setChecked(AppPrefs.getBoolean(this, "key_personal_recommend", true));
+        binding.privacySwitch.setOnCheckedChangeListener((v, isChecked) -> AppPrefs.putBoolean(this, "key_personal_recommend", isChecked));
     }
 
     public void onBackClick() {

@@ -13,11 +13,13 @@ import com.sylevo.caibo.databinding.ActivityVoicelSettingBinding;
 import com.zuqiu.shijie.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Voice broadcast settings: the voice (type 1) and the broadcast area (type 4), each picked from
- * a one-wheel picker. A choice is kept on this device under "voice_setting_" + type.
+ * a one-wheel picker of the names in res/values (voice_names/voice_codes, voice_area_names/
+ * voice_area_codes). A choice is kept on this device as its code under "voice_setting_" + type.
  */
 public class VoiceSettingActivity extends BaseActivity {
 
@@ -37,16 +39,26 @@ public class VoiceSettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voicel_setting);
+        voiceNames.addAll(Arrays.asList(getResources().getStringArray(R.array.voice_names)));
+        voiceCodes.addAll(Arrays.asList(getResources().getStringArray(R.array.voice_codes)));
+        areaNames.addAll(Arrays.asList(getResources().getStringArray(R.array.voice_area_names)));
+        areaCodes.addAll(Arrays.asList(getResources().getStringArray(R.array.voice_area_codes)));
         voicePicker = new OptionsPickerView.Builder(this, new VoiceSettingOptionListener(this))
                 .setLayoutRes(R.layout.dialog_account_select_date, new VoiceSettingPickerViewListener(this)).a();
         voicePicker.setPicker(voiceNames, null);
         areaPicker = new OptionsPickerView.Builder(this, new VoiceSettingCityPickerListener(this))
                 .setLayoutRes(R.layout.dialog_account_select_date, new VoiceSettingTimePickerListener(this)).a();
         areaPicker.setPicker(areaNames, null);
-        binding.voiceNameText.setText(AppPrefs.getString(this, "voice_setting_1", ""));
-        binding.areaNameText.setText(AppPrefs.getString(this, "voice_setting_4", ""));
+        // The kept choices are codes; each shows as the name at its code's index.
+        binding.voiceNameText.setText(nameOf(voiceNames, voiceCodes, AppPrefs.getString(this, "voice_setting_1", "")));
+        binding.areaNameText.setText(nameOf(areaNames, areaCodes, AppPrefs.getString(this, "voice_setting_4", "")));
         binding.voiceNameText.setOnClickListener(v -> voicePicker.k());
         binding.areaNameText.setOnClickListener(v -> areaPicker.k());
+    }
+
+    private static String nameOf(List<String> names, List<String> codes, String code) {
+        int index = codes.indexOf(code);
+        return index < 0 ? "" : names.get(index);
     }
 
     /** Keeps the one non-empty value of a choice of the given type. */

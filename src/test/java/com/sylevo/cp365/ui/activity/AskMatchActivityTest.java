@@ -106,4 +106,29 @@ public class AskMatchActivityTest {
         waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The finished consultation with wangpan: asking again, rating it and opening it name him as the list does (王盘口). */
+    @Test
+    public void consultScreensNameTheExpertByHisNickname() throws Exception {
+        RecyclerView finished = tab("2");
+        waitFor(() -> finished.getAdapter().getItemCount() > 0);
+        finished.measure(0, 0);
+        finished.layout(0, 0, 1080, 1920);
+
+        finished.getChildAt(0).findViewById(R.id.again_ask).performClick();
+        AskMatchActivity ask = Robolectric.buildActivity(AskMatchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView askTitle = ask.findViewById(R.id.title_text);
+        waitFor(() -> "向王盘口咨询".equals(askTitle.getText().toString()));
+        assertEquals("向王盘口咨询", askTitle.getText().toString());
+
+        finished.getChildAt(0).findViewById(R.id.evalute).performClick();
+        AskCommentActivity rate = Robolectric.buildActivity(AskCommentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView rateTitle = rate.findViewById(R.id.title_text);
+        waitFor(() -> "评价王盘口的回答".equals(rateTitle.getText().toString()));
+        assertEquals("评价王盘口的回答", rateTitle.getText().toString());
+
+        finished.getChildAt(0).performClick();
+        ConversationActivity talk = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("咨询专家：王盘口", ((TextView) talk.findViewById(R.id.title_text)).getText().toString());
+    }
 }

@@ -112,6 +112,22 @@ public class MyCentreScreensTest {
         controller.pause().stop().destroy();
     }
 
+    /** The balance (120) covers the one-coin offer: the pay sheet asks to confirm with no amount left to pay. */
+    @Test
+    public void newbieGiftPaySheetHasNothingLeftToPayWhenTheBalanceCoversIt() throws Exception {
+        org.robolectric.android.controller.ActivityController<NewbieRedPackageActivity> controller = Robolectric.buildActivity(
+                NewbieRedPackageActivity.class, new android.content.Intent().putExtra("amount", "388")).setup();
+        Activity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.comment_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        activity.findViewById(R.id.content_view).performClick();
+        android.view.View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.confirm_pay_text) != null);
+        assertEquals("-1球币", ((TextView) decor.findViewById(R.id.coin_deduct_text)).getText().toString());
+        assertEquals("确认支付", ((TextView) decor.findViewById(R.id.confirm_pay_text)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void inviteOrdersAreThoseOfInvitedUsers() throws Exception {
         HdInviteOrderListData[] got = {null};

@@ -70,6 +70,15 @@ public class PrivacySettingActivityTest {
         assertFalse(dir.exists());
     }
 
+    /** 个性化推荐 shows on at first; switched off, it shows off when the screen opens again. */
+    @Test
+    public void recommendationSwitchIsKeptForTheNextOpening() {
+        ActivityPrivacyBinding binding = open();
+        assertTrue(binding.privacySwitch.isChecked());
+        binding.privacySwitch.performClick();
+        assertFalse(open().privacySwitch.isChecked());
+    }
+
     @Test
     public void passwordRowOpensTheReset() {
         ActivityPrivacyBinding binding = open();

@@ -51,4 +51,27 @@ public class HomePredictFragmentTest {
         assertEquals("1", ((TextView) host.findViewById(R.id.total_hit_count_text)).getText().toString());
         assertEquals("210%", rate.getText().toString());
     }
+
+    /** 战绩盘点 (MatchAnalysisFragment): every tab has its name over its figure. */
+    @Test
+    public void theRecordTabsHaveNamesAndFigures() throws Exception {
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MatchAnalysisFragment.newInstance()).commitNow();
+        android.view.ViewGroup tabs = host.findViewById(R.id.tab_layout);
+        long end = System.currentTimeMillis() + 8000;
+        while (tab(tabs, 3, 1).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("命中战绩", tab(tabs, 0, 0));
+        assertEquals("1场", tab(tabs, 0, 1));
+        assertEquals("AI预测", tab(tabs, 1, 0));
+        assertEquals("1场", tab(tabs, 1, 1));
+        assertEquals("英超回报率", tab(tabs, 3, 0));
+        assertEquals("210%", tab(tabs, 3, 1));
+    }
+
+    private static String tab(android.view.ViewGroup tabs, int tab, int line) {
+        return ((TextView) ((android.view.ViewGroup) tabs.getChildAt(tab)).getChildAt(line)).getText().toString();
+    }
 }
