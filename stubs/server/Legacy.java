@@ -26,6 +26,8 @@ final class Legacy {
                 {"getStartPicInfo", "app/getLoadingPic"},
                 {"getUserInfo", "app/getUserMsg"},
                 {"updateUser", "app/updateUser"},
+                {"getAuthentication", "app/getAuthentication"},
+                {"authentication", "app/authentication"},
                 {"attentionMatch", "app/focusMatch"},
                 {"cancelAttentionMatch", "app/cancelFocusMatch"},
                 {"getAttentionMatchList", "app/getAttentionMatchList"},

@@ -508,6 +508,22 @@ final class Routes {
             }
             return obj("nickName", str(me, "nickName"), "mobile", str(me, "mobile"), "isBindMobile", str(me, "mobile").isEmpty() ? "0" : "1");
         }, "app/updateUser");
+        // The legacy getAuthentication (校验实名认证): the caller's real-name state from the user's record.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            return obj("authentication", str(me, "authentication").isEmpty() ? "0" : str(me, "authentication"),
+                    "true_name", str(me, "trueName"), "user_id_card", str(me, "idCard"));
+        }, "app/getAuthentication");
+        // The legacy authentication (添加实名认证): a true name and id card number kept in the user's record.
+        s.on(c -> {
+            JsonObject me = needMe(c);
+            String trueName = c.need("true_name");
+            String idCard = c.need("user_id_card");
+            me.addProperty("trueName", trueName);
+            me.addProperty("idCard", idCard);
+            me.addProperty("authentication", "1");
+            return obj("authentication", "1", "true_name", trueName, "user_id_card", idCard);
+        }, "app/authentication");
         s.flat(c -> {
             String union = c.need("loginName", "openid", "unionId");
             JsonObject user = store.find("users", "unionId", union);
