@@ -15,8 +15,8 @@ import app.lib.common.listener.BackClickListener;
 public class FootballDataActivity extends BaseStaticsActivity implements BackClickListener {
 
     /**
-     * position selects the starting tab of DataTabsFragment; start omits it, which falls back to
-     * "0".
+     * position selects the starting page (热门, 足球, 篮球) of DataTabsFragment's data tab; start
+     * omits it, which falls back to "0".
      */
     public static void startWithPosition(Context context, String league, String position) {
         Intent intent = new Intent(context, FootballDataActivity.class);
@@ -39,7 +39,7 @@ public class FootballDataActivity extends BaseStaticsActivity implements BackCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_football_data);
-        // Defaults to the first tab when there are no extras or position is null or empty.
+        // Defaults to the first page when there are no extras or position is null or empty.
         String position = "0";
         if (getIntent().getExtras() != null) {
             Bundle data = getIntent().getExtras();

@@ -31,6 +31,8 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
 
     private List<Fragment> fragments = new ArrayList<>();
 
+    private String position;
+
     /**
      * This adapter supplies no titles. The tabs are separate views in the layout (firstTab,
      * secondTab, thirdTab).
@@ -56,7 +58,7 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
     }
 
     private void initTabs() {
-        fragments.add(DataHomeParentFragment.newInstance("1"));
+        fragments.add(DataHomeParentFragment.newInstance(position));
         fragments.add(HomePredictFragment.newInstance());
 
         binding.contentPager.setOffscreenPageLimit(fragments.size());
@@ -120,7 +122,7 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
         super.onCreate(savedInstanceState);
         // getArguments() is non-null only when the fragment was built through newInstance.
         // Otherwise this throws NullPointerException.
-        getArguments().getString("position");
+        position = getArguments().getString("position");
     }
 
     @Nullable
