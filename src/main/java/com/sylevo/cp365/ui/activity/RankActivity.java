@@ -202,9 +202,9 @@ public class RankActivity extends BaseStaticsActivity {
             binding.tabSix.getPaint().setFakeBoldText(true);
             binding.tabSix.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rank_tab_indictor);
         } else if (position == 4) {
-            binding.tabOne.setChecked(true);
-            binding.tabOne.getPaint().setFakeBoldText(true);
-            binding.tabOne.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rank_tab_indictor);
+            binding.tabThree.setChecked(true);
+            binding.tabThree.getPaint().setFakeBoldText(true);
+            binding.tabThree.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rank_tab_indictor);
         }
     }
 

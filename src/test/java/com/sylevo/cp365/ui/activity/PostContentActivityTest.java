@@ -117,7 +117,10 @@ public class PostContentActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         View text = find(list, content);
-        return text == null ? null : (View) text.getParent();
+        while (text != null && !(text.getParent() instanceof RecyclerView)) {
+            text = (View) text.getParent();
+        }
+        return text;
     }
 
     private static View row(RecyclerView list, String content) throws InterruptedException {

@@ -1,6 +1,9 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -9,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.fragment.FragmentHostActivity;
 import com.sylevo.cp365.ui.fragment.RankFragment;
+import com.sylevo.cp365.ui.fragment.RankFragment2;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -25,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J07 leaderboards: each ranking shows the channel tabs it offers and the experts of the chosen channel. */
@@ -78,5 +84,30 @@ public class RankActivityTest {
         TabLayout active = page(activity, "3").getView().findViewById(R.id.tab_layout);
         waitFor(() -> active.getTabCount() > 0);
         assertEquals(1, active.getTabCount());
+    }
+
+    @Test
+    public void theLeagueRankingOpensOnItsOwnTabWithItsChannels() throws Exception {
+        // As the 推荐 page's goRanK does from its screen.
+        FragmentHostActivity home = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        RankActivity.startWithTab(home, 4, "");
+        Intent started = shadowOf(home).getNextStartedActivity();
+        home.finish();
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class, started).setup().visible().get();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(4, pager.getCurrentItem());
+        assertTrue(((RadioButton) activity.findViewById(R.id.tab_three)).isChecked());
+        RankFragment2 league = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RankFragment2) {
+                league = (RankFragment2) f;
+            }
+        }
+        RecyclerView channels = league.getView().findViewById(R.id.top_list);
+        waitFor(() -> channels.getChildCount() == 2);
+        View second = channels.getChildAt(1).findViewById(R.id.layout);
+        assertTrue(second.getWidth() > 0 && second.getHeight() > 0);
+        assertEquals("篮球", ((TextView) channels.getChildAt(1).findViewById(R.id.tv)).getText().toString());
+        activity.finish();
     }
 }
