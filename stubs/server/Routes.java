@@ -1197,7 +1197,17 @@ final class Routes {
             boolean on = store.mark(name(needMe(c)), "like", target, null);
             return obj("id", target, "isPraise", on, "count", store.count("like", target));
         }, "app/praise", "app/praisePost", "app/praiseComment", "app/praiseCommunity", "app/praiseHotComment",
-                "app/praiseTeam", "app/sendLike", "account/praise", "app/operateBlog");
+                "app/praiseTeam", "account/praise", "app/operateBlog");
+        // A live room's likes: the batched taps (likeCount) add to the count that getLiveDetails gives.
+        s.on(c -> {
+            needMe(c);
+            JsonObject room = store.find("rooms", "roomId", c.need("roomId"));
+            if (room == null) {
+                throw new Refusal("9999", "内容不存在");
+            }
+            room.addProperty("likes", num(room, "likes") + Integer.parseInt(c.need("likeCount")));
+            return obj("roomId", str(room, "roomId"), "likes", num(room, "likes"));
+        }, "app/sendLike");
         // PublishVideoData reads its data as a string: the video's like count after the toggle.
         s.on(c -> {
             String target = c.need(POST);

@@ -3,12 +3,16 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RelativeLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylevo.caibo.databinding.LiveObsBinding;
 import com.sylevo.cp365.caipiaodata.LiveDetailsData;
+import com.sylevo.cp365.caibodata.PayMatchData;
 import com.sylevo.cp365.network.ErrorToastConsumer;
+import com.sylevo.cp365.ui.fragment.LiveRoomFragment;
 import com.sylevo.cp365.ui.fragment.LiveSubRankFragment;
 import com.zuqiu.shijie.R;
 
@@ -16,10 +20,11 @@ import e.b.y.d_2;
 
 /**
  * An anchor's live room, on the broadcast layout's binding: the anchor and the room's notice from
- * the room's details, and the binding's taps handed to LiveObsListener (close, and the rank
- * button that opens the day/week/month rankings).
+ * the room's details, the room panel (LiveRoomFragment: chat, gifts, likes, following the anchor)
+ * in its contentFrame, and the binding's taps handed to LiveObsListener (close, the rank button
+ * that opens the day/week/month rankings, and send, gift and like through the room panel).
  */
-public class LiveActivity extends BaseActivity {
+public class LiveActivity extends BaseActivity implements LiveRoomFragment.Host {
 
     public static final String EXTRA_VIDEO_ID = "videoId";
     public static final String EXTRA_ROOM_ID = "roomId";
@@ -30,6 +35,7 @@ public class LiveActivity extends BaseActivity {
     public static final String EXTRA_OWN_TYPE = "ownType";
 
     protected LiveObsBinding binding;
+    LiveRoomFragment room;
 
     public static void start(Context context, String videoId, String roomId, String placeId, boolean isAnchorLive) {
         start(context, videoId, roomId, placeId, isAnchorLive, "0", "0", "");
@@ -62,7 +68,32 @@ public class LiveActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_obs);
         binding.setObsListener(new RoomTaps());
+        room = LiveRoomFragment.newInstance("");
+        getSupportFragmentManager().beginTransaction().add(binding.contentFrame.getId(), room).commitNow();
         loadRoom(getIntent().getStringExtra(EXTRA_ROOM_ID), getIntent().getStringExtra(EXTRA_PLACE_ID));
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The panel's views exist once the activity has started; then it enters the anchor's room.
+        room.switchAnchorRoom(getIntent().getStringExtra(EXTRA_ROOM_ID), getIntent().getStringExtra(EXTRA_PLACE_ID),
+                getIntent().getBooleanExtra(EXTRA_ANCHOR_LIVE, true), new PayMatchData());
+    }
+
+    @Override
+    public ConstraintLayout getChatPanel() {
+        return findViewById(R.id.chat_bar_root);
+    }
+
+    @Override
+    public ConstraintLayout getBannerLayout() {
+        return findViewById(R.id.recommend_banner);
+    }
+
+    @Override
+    public RelativeLayout getBottomPanel() {
+        return findViewById(R.id.bottom_panel_root);
     }
 
     private void loadRoom(String roomId, String placeId) {
@@ -82,7 +113,7 @@ public class LiveActivity extends BaseActivity {
                 }, new ErrorToastConsumer());
     }
 
-    /** The binding's taps: close, and the rank button. */
+    /** The binding's taps: close, the rank button, and send, gift and like through the room panel. */
     private class RoomTaps implements LiveObsActivity.LiveObsListener {
         @Override
         public void onRank() {
@@ -98,6 +129,21 @@ public class LiveActivity extends BaseActivity {
             LiveActivity.this.finish();
         }
 
+        @Override
+        public void onSend() {
+            room.onSendMessageClick();
+        }
+
+        @Override
+        public void onGift() {
+            room.onGiftButtonClick();
+        }
+
+        @Override
+        public void onLike() {
+            getBottomPanel().findViewById(R.id.svga_like).performClick();
+        }
+
         @Override public void onBadge() {}
         @Override public void onBanner() {}
         @Override public void onBeauty() {}
@@ -107,16 +153,13 @@ public class LiveActivity extends BaseActivity {
         @Override public void onFilter() {}
         @Override public void onFlash() {}
         @Override public void onFlower() {}
-        @Override public void onGift() {}
         @Override public void onIcon() {}
         @Override public void onLevel() {}
-        @Override public void onLike() {}
         @Override public void onMenu() {}
         @Override public void onMic() {}
         @Override public void onMore() {}
         @Override public void onMusic() {}
         @Override public void onPhoto() {}
-        @Override public void onSend() {}
         @Override public void onSettings() {}
         @Override public void onShare() {}
         @Override public void onSpeaker() {}

@@ -171,7 +171,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
+public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements LiveRoomFragment.Host {
     int matchType;
     private MatchAnalysisDetailData.MatchData matchData;
     private MatchAnalysisBasketballData basketballData;

@@ -135,7 +135,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Chat panel of a live room shown inside MatchAnalysisActivity. It joins the IM room through
+ * Chat panel of a live room in its Host (MatchAnalysisActivity, LiveActivity). It joins the IM room through
  * LiveRoomHelper and receives pushes as a TxMessageListener. It drives the chat list, danmaku,
  * gift and entrance animations, likes and the audience row. roomType is 0 for a room opened by
  * switchAnchorRoom, and for rooms opened by switchRoom it is 2 when isAnchorLive and 1 otherwise;
@@ -479,10 +479,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void bindLiveViews() {
-        // The host must be MatchAnalysisActivity. The bottom bar, banner and overlay views belong
-        // to the activity, not to this fragment's layout.
-        bottomBar = ((MatchAnalysisActivity) getActivity()).getChatPanel();
-        recommendSchemeView = ((MatchAnalysisActivity) getActivity()).getBannerLayout();
+        // The host (MatchAnalysisActivity, LiveActivity) is a Host. The bottom bar, banner and overlay
+        // views belong to the activity, not to this fragment's layout.
+        bottomBar = ((Host) getActivity()).getChatPanel();
+        recommendSchemeView = ((Host) getActivity()).getBannerLayout();
         schemeIcon = bottomBar.findViewById(R.id.icon_scheme_view);
         TextView couponText = bottomBar.findViewById(R.id.icon_scheme_num);
         inputText = bottomBar.findViewById(R.id.input_message);
@@ -1378,7 +1378,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 }
             }
         });
-        overlayView = ((MatchAnalysisActivity) getActivity()).getBottomPanel();
+        overlayView = ((Host) getActivity()).getBottomPanel();
         likeView = overlayView.findViewById(R.id.live_view);
         likeCountText = overlayView.findViewById(R.id.text_like_num);
         likeSvga = overlayView.findViewById(R.id.svga_like);
@@ -2743,6 +2743,15 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         });
         loadAdBanner();
 
+    }
+
+    /** The screen that hosts the room: its chat bar, recommendation banner and like/ad panel. */
+    public interface Host {
+        ConstraintLayout getChatPanel();
+
+        ConstraintLayout getBannerLayout();
+
+        RelativeLayout getBottomPanel();
     }
 
     /** Hands the fragment to the like report that runs after the taps are batched (MatchLiveLikeListener). */

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.Manifest;
 import android.os.Looper;
 
 import com.sylevo.caibo.CaiboApp;
@@ -15,16 +16,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: an anchor's room (message jump 108) shows its anchor, and its rank button opens the gift senders' ranking. */
+/**
+ * J22: an anchor's room (message jump 108) shows its anchor, its rank button opens the gift senders' ranking, and its
+ * room panel sends chat lines, counts likes and follows the anchor.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveActivityTest {
@@ -36,8 +45,10 @@ public class LiveActivityTest {
         Account account = new Account();
         account.userId = "10001";
         account.userName = "u10001";
+        account.isBindMobile = "1";
         CaiboApp.getInstance().getAppComponent().getLocalHelper().saveAccount(account);
         AppPrefs.putString(CaiboApp.getInstance(), "current_account", "10001");
+        shadowOf(CaiboApp.getInstance()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
     @After
@@ -48,7 +59,8 @@ public class LiveActivityTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 3000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves as it would on a device: the room drops a pushed line that comes within 2 s of entering.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
@@ -66,16 +78,17 @@ public class LiveActivityTest {
         }
         gave("u10001", 20, 0);
         gave("u10002", 50, 10);
-        android.content.Intent intent = LiveActivity.buildIntent(CaiboApp.getInstance(), LiveActivity.class, "R3", "R3", "G3",
-                true, "0", "0", "");
-        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        ActivityController<LiveActivity> controller = openRoom();
+        LiveActivity room = controller.get();
         LiveObsBinding binding = room.binding;
-        waitFor(() -> binding.nameText.getText().length() > 0);
         assertEquals("老李说球", binding.nameText.getText().toString());
 
         binding.musicImage.performClick();
         waitFor(() -> false);
-        LiveSubRankFragment ranks = (LiveSubRankFragment) room.getSupportFragmentManager().getFragments().get(0);
+        LiveSubRankFragment ranks = null;
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            ranks = f instanceof LiveSubRankFragment ? (LiveSubRankFragment) f : ranks;
+        }
         android.widget.TextView first = ranks.getView().findViewById(com.zuqiu.shijie.R.id.tv_name_one);
         android.widget.TextView firstNum = ranks.getView().findViewById(com.zuqiu.shijie.R.id.tv_num_one);
         // The day's ranking (shown first) counts only today's gift; the month's also the one given ten days ago.
@@ -84,5 +97,77 @@ public class LiveActivityTest {
         ranks.getView().findViewById(com.zuqiu.shijie.R.id.count_text).performClick();
         waitFor(() -> "老李说球".contentEquals(first.getText()));
         assertEquals("50人气值", firstNum.getText().toString());
+        controller.destroy();
+    }
+
+    /** Opens R3 as the message 主播开播了 does and waits until its panel has entered the room. */
+    private static ActivityController<LiveActivity> openRoom() throws InterruptedException {
+        android.content.Intent intent = LiveActivity.buildIntent(CaiboApp.getInstance(), LiveActivity.class, "R3", "R3", "G3",
+                true, "0", "0", "");
+        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, intent).setup();
+        LiveActivity room = controller.get();
+        waitFor(() -> room.room.getView() != null
+                && "老李说球".contentEquals(((android.widget.TextView) room.room.getView().findViewById(com.zuqiu.shijie.R.id.anchor_name)).getText()));
+        // The room's like button pulses and its input's scheme buttons flip without end: from here frames run only
+        // as the clock advances, so the looper can go idle.
+        ShadowChoreographer.setPaused(true);
+        waitFor(() -> false);
+        return controller;
+    }
+
+    private static int chatLines(LiveActivity room) {
+        androidx.recyclerview.widget.RecyclerView list = room.room.getView().findViewById(com.zuqiu.shijie.R.id.chat_list);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void sendTapSendsTheTypedLineIntoTheRoom() throws Exception {
+        ActivityController<LiveActivity> controller = openRoom();
+        LiveActivity room = controller.get();
+
+        int before = chatLines(room);
+        // The binding's send tap (the top bar's first icon) opens the room panel's input.
+        room.binding.likeImage.performClick();
+        waitFor(() -> false);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.zuqiu.shijie.R.id.input_message)).setText("老李讲得好");
+        dialog.findViewById(com.zuqiu.shijie.R.id.confrim_btn).performClick();
+        waitFor(() -> chatLines(room) > before);
+        assertEquals(1, server.store.all("chats").size());
+        assertTrue(server.store.all("chats").get(0).toString().contains("老李讲得好"));
+        assertTrue(chatLines(room) > before);
+        controller.destroy();
+    }
+
+    @Test
+    public void likeTapsAreCountedAndReportedToTheRoom() throws Exception {
+        ActivityController<LiveActivity> controller = openRoom();
+        LiveActivity room = controller.get();
+        android.widget.TextView count = room.getBottomPanel().findViewById(com.zuqiu.shijie.R.id.text_like_num);
+        // The like button takes taps once the room has shown for 3 s.
+        waitFor(() -> count.getVisibility() == android.view.View.VISIBLE);
+
+        // Two taps on the binding's like, which taps the room panel's like button.
+        room.binding.giftIcon.performClick();
+        room.binding.giftIcon.performClick();
+        assertEquals("2", count.getText().toString());
+        // The taps go out as one report 2 s after the first, and the room's count (its details) holds them.
+        waitFor(() -> server.store.find("rooms", "roomId", "R3").get("likes") != null);
+        assertEquals(2, server.store.find("rooms", "roomId", "R3").get("likes").getAsInt());
+        controller.destroy();
+    }
+
+    @Test
+    public void followTapFollowsTheAnchor() throws Exception {
+        server.store.mark("u10001", "user", "u10002", false);
+        ActivityController<LiveActivity> controller = openRoom();
+        android.view.View follow = controller.get().room.getView().findViewById(com.zuqiu.shijie.R.id.subtitle_text);
+        assertEquals(android.view.View.VISIBLE, follow.getVisibility());
+
+        follow.performClick();
+        waitFor(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.marked("u10001", "user", "u10002"));
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
     }
 }
