@@ -333,12 +333,11 @@ final class Routes {
                     }
                 }
                 if (collection.equals("comments")) {
-                    // A reply names the writer of the comment it answers; any other comment names the post's author.
-                    JsonObject post = store.find("posts", "blogId", str(item, "targetId"));
+                    // A reply names the writer of the comment it answers; any other comment names no one.
                     JsonObject to = store.find("comments", "id", str(item, "replyTo"));
                     JsonObject toWriter = to == null ? null : store.find("users", "userName", str(to, "userName"));
                     item.addProperty("targetNickName", to != null ? (to.has("nickName") ? str(to, "nickName") : toWriter == null ? "" : str(toWriter, "nickName"))
-                            : post == null ? "" : str(post, "nickName"));
+                            : "");
                 }
                 break;
             case "users":
@@ -580,7 +579,8 @@ final class Routes {
                 comments += str(e.getAsJsonObject(), "userName").equals(who) ? 1 : 0;
             }
             for (JsonElement e : store.all("videos")) {
-                videos += str(e.getAsJsonObject(), "expertName").equals(str(user, "expertsName")) ? 1 : 0;
+                String by = str(e.getAsJsonObject(), "expertName");
+                videos += by.equals(who) || by.equals(str(user, "expertsName")) ? 1 : 0;
             }
             user.addProperty("publishCount", String.valueOf(posts));
             user.addProperty("commentCount", String.valueOf(comments));
@@ -769,7 +769,7 @@ final class Routes {
             JsonObject me = needMe(c);
             int price = c.number(-1, "price", "money", "amount");
             if (price < 0) {
-                throw new Refusal("-1", "missing price");
+                throw new Refusal("-1", "缺少价格");
             }
             String type = c.get("arg2", "type", "buyType");
             return obj("balance", store.pay(me, price, "buy type " + type), "type", type);
@@ -986,7 +986,7 @@ final class Routes {
             JsonObject me = needMe(c);
             int count = c.number(-1, "goldCount");
             if (count <= 0) {
-                throw new Refusal("-1", "missing goldCount");
+                throw new Refusal("-1", "缺少金币数");
             }
             if (count > num(me, "balance")) {
                 throw new Refusal("0205", "余额不足，请充值");
@@ -1240,7 +1240,7 @@ final class Routes {
         JsonObject me = needMe(c);
         String text = c.get("content", "text");
         if (from == null && (text == null || text.trim().isEmpty())) {
-            throw new Refusal("-1", "missing content");
+            throw new Refusal("-1", "内容不能为空");
         }
         JsonObject post = store.add("posts", obj("blogId", store.nextId("B"), "userName", name(me), "nickName", str(me, "nickName"),
                 "topicId", from != null ? str(from, "topicId") : c.get("topicId"), "content", text == null ? "" : text,
@@ -1404,7 +1404,8 @@ final class Routes {
                 "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList",
                 "match/getLeagueFootballList", "match/getLiveFootballList", "match/syncFootballList", "live/getMatchList",
                 "live/getMatchesByType", "account/getBasketballMatchList");
-        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4).
+        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4, or the
+        // room's own liveType, 1 for an anchor's video room) and the live entry's text.
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
             JsonArray rooms = new JsonArray();
@@ -1412,13 +1413,17 @@ final class Routes {
                 JsonObject r = e.getAsJsonObject();
                 if (str(r, "playId").equals(str(match, "playId"))) {
                     rooms.add(obj("roomId", str(r, "roomId"), "placeId", str(r, "groupId"), "groupId", str(r, "groupId"),
-                            "liveType", 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
+                            "liveType", r.has("liveType") ? num(r, "liveType") : 4, "liveStatus", num(r, "status"), "pullUrlAndroid", str(r, "pullUrl"), "canPlay", "1", "chatFlag", "1",
                             "payType", num(r, "price") > 0 ? "1" : "0", "price", String.valueOf(num(r, "price")),
                             "liveSourceName", str(r, "title"), "chatRoomName", str(r, "title"), "uniId", str(r, "roomId"),
                             "videoId", str(r, "roomId"), "playId", str(r, "playId")));
                 }
             }
-            match.add("liveSourceMsg", obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy()));
+            boolean live = false;
+            for (JsonElement r : rooms) {
+                live |= num(r.getAsJsonObject(), "liveStatus") == 1;
+            }
+            match.add("liveSourceMsg", obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy(), "liveStr", live ? "直播中" : "未开播"));
             return match;
         }, "app/getFootballMatchDetail", "app/getPlayMatchDetail");
         // MatchAnalysisBasketballData, beside the code: the match under "action" (the page shows the guest first) and its state.
@@ -1556,13 +1561,17 @@ final class Routes {
             for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44", "45"}) {
                 tabs.add(obj("id", id));
             }
-            // A match with a live room also shows the room's chat tab (62).
-            if (!basketball && store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
-                tabs.add(obj("id", "62"));
+            // A match with a live room also shows the room's chat tab (62; basketball 61).
+            if (store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", basketball ? "61" : "62"));
             }
             // A match with guess topics also shows the guess tab (59; basketball 60).
             if (store.find("guessTopics", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
                 tabs.add(obj("id", basketball ? "60" : "59"));
+            }
+            // A football match with videos of it also shows the highlights tab (46).
+            if (!basketball && store.find("videos", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", "46"));
             }
             return obj("data", tabs, "tzTab", basketball ? "51" : "41");
         }, "app/getMatchShowTabs");
@@ -2288,7 +2297,7 @@ final class Routes {
             int result = diff > 0 ? 0 : diff == 0 ? 1 : 2;
             out.add(obj("PLAY_ID", str(m, "playId"), "HOME_NAME", str(m, "homeTeam"), "AWAY_NAME", str(m, "awayTeam"),
                     "HOME_SCORE", str(m, "homeScore"), "AWAY_SCORE", str(m, "awayScore"), "HOST_LOGO", "", "AWAY_LOGO", "",
-                    "LEAGUE_NAME", str(m, "leagueName"), "MATCH_TIME", str(m, "matchTime"), "PLAY_TYPE_CODE_DES", outcomes[pick],
+                    "LEAGUE_NAME", str(m, "leagueName"), "MATCH_TIME", str(m, "matchTime") + ":00", "PLAY_TYPE_CODE_DES", outcomes[pick],
                     "issue", str(m, "issue"), "odds", europe.get(pick), "hit", finished && pick == result));
         }
         return out;
@@ -2389,7 +2398,7 @@ final class Routes {
         s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
         s.on(list("topics"), "app/getTopicList");
         s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");
-        s.on(list("videos", "expertName", "channel"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
+        s.on(list("videos", "expertName", "channel", "playId"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
                 "app/getRecVideoList", "app/getVideoIdList", "account/fetchVideoList", "account/fetchPlaylist");
         // HDVideoListData: the one video as a one-item list.
         s.on(c -> {
@@ -2751,7 +2760,9 @@ final class Routes {
         s.flat(c -> settingsOf(needMe(c)).deepCopy(), "app/getPushSync");
         s.on(c -> {
             JsonObject settings = settingsOf(needMe(c));
-            settings.addProperty(c.need("settingName", "type"), c.need("isOpen", "value"));
+            // The sign reminder is written as hd_sign_status and answered as sign_status.
+            String setting = c.need("settingName", "type");
+            settings.addProperty(setting.equals("hd_sign_status") ? "sign_status" : setting, c.need("isOpen", "value"));
             return settings.deepCopy();
         }, "app/updateUserSetting", "account/updatePushSetting");
     }

@@ -154,7 +154,7 @@ public final class StandInServer {
             if (flat.contains(route)) {
                 JsonObject body = data.getAsJsonObject().deepCopy();
                 body.addProperty("code", "0");
-                body.addProperty("msg", "success");
+                body.addProperty("msg", "成功");
                 return body;
             }
             if (expert && data != null && data.isJsonArray() && !bare.contains(route)) {
@@ -165,13 +165,13 @@ public final class StandInServer {
             if (codeInResult.contains(route)) {
                 data.getAsJsonObject().add("resultCode", new JsonPrimitive("0000"));
                 if (!data.getAsJsonObject().has("resultDesc")) {
-                    data.getAsJsonObject().add("resultDesc", new JsonPrimitive("success"));
+                    data.getAsJsonObject().add("resultDesc", new JsonPrimitive("成功"));
                 }
                 data.getAsJsonObject().add("code", new JsonPrimitive("0000"));
-                data.getAsJsonObject().add("message", new JsonPrimitive("success"));
+                data.getAsJsonObject().add("message", new JsonPrimitive("成功"));
             }
             if (beside.contains(route)) {
-                JsonObject body = envelope(expert, "0000", "success", data.getAsJsonObject().get("data"));
+                JsonObject body = envelope(expert, "0000", "成功", data.getAsJsonObject().get("data"));
                 data.getAsJsonObject().entrySet().forEach(e -> {
                     if (!e.getKey().equals("data")) {
                         body.add(e.getKey(), e.getValue());
@@ -179,7 +179,7 @@ public final class StandInServer {
                 });
                 return body;
             }
-            return envelope(expert, "0000", "success", data);
+            return envelope(expert, "0000", "成功", data);
         } catch (Refusal refusal) {
             if (codeInResult.contains(route)) {
                 JsonObject result = new JsonObject();
@@ -336,7 +336,7 @@ public final class StandInServer {
         public String need(String... names) {
             String value = get(names);
             if (value == null) {
-                throw new Refusal("-1", "missing " + names[0]);
+                throw new Refusal("-1", "缺少参数：" + names[0]);
             }
             return value;
         }

@@ -151,8 +151,24 @@ public class ServerApiTest {
         java.util.List<CommentsListBean.DataBean.CommentListBean> comments = list.get().getData().getCommentList();
         CommentsListBean.DataBean.CommentListBean comment = comments.get(comments.size() - 1);
         assertEquals("主场稳", comment.getContent());
-        assertEquals("球迷甲", comment.getTargetNickName());
+        // A comment on the post itself answers no one; only a reply names whom it answers.
+        assertEquals("", comment.getTargetNickName());
         assertEquals(0, comment.getIsPraised());
+    }
+
+    /** A reply to a comment names the writer of that comment. */
+    @Test
+    public void aReplyNamesTheCommentItAnswers() {
+        AppClient client = AppClientFactory.getInstance().get();
+        AtomicReference<BaseStatus> sent = new AtomicReference<>();
+        client.sendComment(null, "u10001", "B2", "C4", "C4", "主场未必稳", "u10002", sent::set, new ErrorToastConsumer());
+        awaitMain(() -> sent.get() != null);
+        AtomicReference<CommentsListBean> list = new AtomicReference<>();
+        client.getCommentList(null, "u10001", "B2", "", "1", "", list::set, new ErrorToastConsumer());
+        awaitMain(() -> list.get() != null);
+        for (CommentsListBean.DataBean.CommentListBean comment : list.get().getData().getCommentList()) {
+            assertEquals(comment.getContent(), "主场未必稳".equals(comment.getContent()) ? "老李说球" : "", comment.getTargetNickName());
+        }
     }
 
     /** A second question to an expert while the first waits is refused with the waiting one (content2); one row listed. */

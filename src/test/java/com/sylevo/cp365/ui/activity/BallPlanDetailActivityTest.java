@@ -97,4 +97,30 @@ public class BallPlanDetailActivityTest {
         waitFor(() -> payView.getVisibility() == View.GONE);
         assertEquals(View.GONE, payView.getVisibility());
     }
+
+    /** Seconds left on the countdown that the screen shows (hours:minutes:seconds). */
+    static long secondsShown(android.app.Activity activity, int hours, int minutes, int seconds) {
+        return Long.parseLong(((TextView) activity.findViewById(hours)).getText().toString()) * 3600
+                + Long.parseLong(((TextView) activity.findViewById(minutes)).getText().toString()) * 60
+                + Long.parseLong(((TextView) activity.findViewById(seconds)).getText().toString());
+    }
+
+    /** The server's close time ("yyyy-MM-dd HH:mm:ss") two and a half hours ahead: the unbought plan counts down the time left. */
+    @Test
+    public void closeTimeCountsDown() throws Exception {
+        logIn("10001", "u10001");
+        server.store.find("plans", "orderId", "P5001").addProperty("closeTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
+                java.util.Locale.CHINA).format(new java.util.Date(System.currentTimeMillis() + 150 * 60 * 1000L)));
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openBallPlanDetail(app, "P5001", "202");
+        org.robolectric.android.controller.ActivityController<BallPlanDetailActivity> page =
+                Robolectric.buildActivity(BallPlanDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        TextView hours = page.get().findViewById(R.id.hour_text);
+        waitFor(() -> "02".equals(hours.getText().toString()));
+        long left = secondsShown(page.get(), R.id.hour_text, R.id.minute_text, R.id.second_text);
+        assertTrue(String.valueOf(left), left > 149 * 60 && left <= 150 * 60);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(left - 5, secondsShown(page.get(), R.id.hour_text, R.id.minute_text, R.id.second_text), 1);
+        page.pause().stop().destroy();
+    }
 }

@@ -80,6 +80,31 @@ public class GoalSettingActivityTest {
         assertEquals("关注比赛", range.getText().toString());
     }
 
+    /** The sign reminder switched on is kept (the switch writes hd_sign_status and reads sign_status) and shows on reopening. */
+    @Test
+    public void theSignReminderIsKept() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        app.getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(app, "current_account", "10001");
+        ActivityController<GoalSettingActivity> first = Robolectric.buildActivity(GoalSettingActivity.class).setup();
+        android.widget.CheckBox allOn = first.get().findViewById(R.id.switch_all_on);
+        android.widget.CheckBox sign = first.get().findViewById(R.id.switch_sign_remind);
+        waitFor(allOn::isChecked);
+        assertEquals(false, sign.isChecked());
+        sign.performClick();
+        waitFor(() -> server.store.find("users", "userName", "u10001").toString().contains("sign_status"));
+        first.pause().stop().destroy();
+
+        ActivityController<GoalSettingActivity> again = Robolectric.buildActivity(GoalSettingActivity.class).setup();
+        android.widget.CheckBox signAgain = again.get().findViewById(R.id.switch_sign_remind);
+        waitFor(signAgain::isChecked);
+        assertEquals(true, signAgain.isChecked());
+        again.pause().stop().destroy();
+    }
+
     @Test
     public void loggedOutASwitchAsksToLogIn() throws Exception {
         GoalSettingActivity page = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();

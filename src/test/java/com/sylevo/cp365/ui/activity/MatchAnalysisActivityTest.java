@@ -80,7 +80,7 @@ public class MatchAnalysisActivityTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv)).getText().toString());
         }
-        assertEquals(Arrays.asList("赛况", "阵容", "数据", "指数", "战报", "AI预测", "情报"), titles);
+        assertEquals(Arrays.asList("赛况", "阵容", "数据", "指数", "战报", "AI预测", "情报", "集锦"), titles);
         assertEquals("北城联", home.getText().toString());
         assertEquals("南港队", page.binding.guestNameText.getText().toString());
         assertEquals("2", page.binding.homeScore.getText().toString());

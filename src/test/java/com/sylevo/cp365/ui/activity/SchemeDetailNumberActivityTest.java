@@ -28,6 +28,7 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -90,6 +91,32 @@ public class SchemeDetailNumberActivityTest {
         assertEquals(13, numbers.getAdapter().getCount());
         assertEquals("03 17 25", ((Map<?, ?>) numbers.getAdapter().getItem(2)).get("content"));
         doBuy.destroy();
+        page.pause().stop().destroy();
+    }
+
+    /** The unbought number plan counts down to its close time, and its expert line reads the expert's run of hits. */
+    @Test
+    public void closeTimeCountsDownAndTheExpertsRunShows() throws Exception {
+        server.store.find("plans", "orderId", "N6001").addProperty("closeTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
+                java.util.Locale.CHINA).format(new java.util.Date(System.currentTimeMillis() + 150 * 60 * 1000L)));
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openSchemeDetailNumber(app, "N6001", "001");
+        ActivityController<SchemeDetailNumberActivity> page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        // The countdown sits in the list's header, which is attached when the list lays out.
+        View root = page.get().getWindow().getDecorView();
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 2400);
+            TextView hours = root.findViewById(R.id.count_down_h);
+            return hours != null && "02".equals(hours.getText().toString());
+        });
+        TextView run = page.get().findViewById(R.id.even_red_tv);
+        long left = BallPlanDetailActivityTest.secondsShown(page.get(), R.id.count_down_h, R.id.count_down_m, R.id.count_down_s);
+        assertTrue(String.valueOf(left), left > 149 * 60 && left <= 150 * 60);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(left - 5, BallPlanDetailActivityTest.secondsShown(page.get(), R.id.count_down_h, R.id.count_down_m, R.id.count_down_s), 1);
+        assertEquals("1连红", run.getText().toString());
         page.pause().stop().destroy();
     }
 }

@@ -12,6 +12,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.AccountApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.zuqiu.shijie.R;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -69,15 +71,47 @@ public class SalesVolumeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The month that the screen opens on, as its calls name it ("2026", "12"). */
+    private static String[] thisMonth() {
+        Calendar now = Calendar.getInstance();
+        return new String[] {String.valueOf(now.get(Calendar.YEAR)), String.format("%02d", now.get(Calendar.MONTH) + 1)};
+    }
+
     @Test
     public void aSaleShowsInTheMonth() throws Exception {
+        String[] month = thisMonth();
+        int before = Integer.parseInt(ExpertApi.getInstance().getSaleNumYearAndMonth("lilaoshi", month[0], month[1])
+                .blockingFirst().getResult().getMONTH_ORDER_NUM());
         AccountApi.payOrder("u10001", "10001", "", "P5001", "202", "").blockingFirst();
         SalesVolumeActivity activity = Robolectric.buildActivity(SalesVolumeActivity.class).setup().get();
         TextView orders = activity.findViewById(R.id.month_order_num);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("1单", orders.getText().toString());
-        assertEquals(1, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals((before + 1) + "单", orders.getText().toString());
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    /** The seeded sales of lilaoshi's plans (P5003 for 28, P5001 for 18, both to u10004) give the month's orders and profit. */
+    @Test
+    public void seededSalesShowOrdersAndProfit() throws Exception {
+        // They are seeded in December 2026; they are moved into the month that the screen opens on.
+        String[] month = thisMonth();
+        for (com.google.gson.JsonElement e : server.store.all("goldFlow")) {
+            com.google.gson.JsonObject flow = e.getAsJsonObject();
+            if (flow.get("remark").getAsString().startsWith("plan ")) {
+                flow.addProperty("time", month[0] + "-" + month[1] + flow.get("time").getAsString().substring(7));
+            }
+        }
+        SalesVolumeActivity activity = Robolectric.buildActivity(SalesVolumeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2单", ((TextView) activity.findViewById(R.id.month_order_num)).getText().toString());
+        assertEquals("￥46", ((TextView) activity.findViewById(R.id.month_profit)).getText().toString());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 2000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("北城小胜", ((TextView) first.findViewById(R.id.item_sales_plan_first)).getText().toString());
+        assertEquals("28", ((TextView) first.findViewById(R.id.item_sales_income)).getText().toString());
     }
 
     @Test
