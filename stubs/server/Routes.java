@@ -1404,8 +1404,8 @@ final class Routes {
                 "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList",
                 "match/getLeagueFootballList", "match/getLiveFootballList", "match/syncFootballList", "live/getMatchList",
                 "live/getMatchesByType", "account/getBasketballMatchList");
-        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4, or the
-        // room's own liveType, 1 for an anchor's video room) and the live entry's text.
+        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4) and the
+        // live entry's text.
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
             JsonArray rooms = new JsonArray();
@@ -1413,7 +1413,7 @@ final class Routes {
                 JsonObject r = e.getAsJsonObject();
                 if (str(r, "playId").equals(str(match, "playId"))) {
                     rooms.add(obj("roomId", str(r, "roomId"), "placeId", str(r, "groupId"), "groupId", str(r, "groupId"),
-                            "liveType", r.has("liveType") ? num(r, "liveType") : 4, "liveStatus", num(r, "status"), "pullUrlAndroid", str(r, "pullUrl"), "canPlay", "1", "chatFlag", "1",
+                            "liveType", 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
                             "payType", num(r, "price") > 0 ? "1" : "0", "price", String.valueOf(num(r, "price")),
                             "liveSourceName", str(r, "title"), "chatRoomName", str(r, "title"), "uniId", str(r, "roomId"),
                             "videoId", str(r, "roomId"), "playId", str(r, "playId")));
@@ -1561,9 +1561,9 @@ final class Routes {
             for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44", "45"}) {
                 tabs.add(obj("id", id));
             }
-            // A match with a live room also shows the room's chat tab (62; basketball 61).
-            if (store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
-                tabs.add(obj("id", basketball ? "61" : "62"));
+            // A match with a live room also shows the room's chat tab (62).
+            if (!basketball && store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", "62"));
             }
             // A match with guess topics also shows the guess tab (59; basketball 60).
             if (store.find("guessTopics", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {

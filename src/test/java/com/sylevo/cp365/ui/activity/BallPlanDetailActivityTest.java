@@ -115,8 +115,14 @@ public class BallPlanDetailActivityTest {
         AppHelper.openBallPlanDetail(app, "P5001", "202");
         org.robolectric.android.controller.ActivityController<BallPlanDetailActivity> page =
                 Robolectric.buildActivity(BallPlanDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        TextView hours = page.get().findViewById(R.id.hour_text);
-        waitFor(() -> "02".equals(hours.getText().toString()));
+        // The countdown sits in the list's header, which is attached when the list lays out.
+        View root = page.get().getWindow().getDecorView();
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 2400);
+            TextView hours = root.findViewById(R.id.hour_text);
+            return hours != null && "02".equals(hours.getText().toString());
+        });
         long left = secondsShown(page.get(), R.id.hour_text, R.id.minute_text, R.id.second_text);
         assertTrue(String.valueOf(left), left > 149 * 60 && left <= 150 * 60);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));

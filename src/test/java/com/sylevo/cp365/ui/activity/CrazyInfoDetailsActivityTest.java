@@ -120,5 +120,7 @@ public class CrazyInfoDetailsActivityTest {
         article.mSendComment.performClick();
         waitFor(() -> shown(list).contains("伤病太多了"));
         org.junit.Assert.assertTrue(shown(list).contains("伤病太多了"));
+        // The answer's message, shown as the toast, is in the app's language.
+        assertEquals("成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
