@@ -156,6 +156,15 @@ public class ServerApiTest {
         assertEquals(0, comment.getIsPraised());
     }
 
+    /** A user's own profile counts the videos the user uploaded (V4, kept under the user's name). */
+    @Test
+    public void ownProfileCountsOwnVideos() {
+        AtomicReference<com.sylevo.cp365.caibodata.UserMsgData> msg = new AtomicReference<>();
+        AppClientFactory.getInstance().get().getUserMsg(null, "u10001", "", msg::set, new ErrorToastConsumer());
+        awaitMain(() -> msg.get() != null);
+        assertEquals("1", msg.get().getData().getVideoCount());
+    }
+
     /** A reply to a comment names the writer of that comment. */
     @Test
     public void aReplyNamesTheCommentItAnswers() {
