@@ -99,9 +99,9 @@ public class RechargePresenter {
         view.hideLoading();
     }
 
-    /** Starts the checkout of the amount with the selected way; without either nothing starts. */
+    /** Starts the checkout of the amount with the selected way; without either (or with "0") nothing starts. */
     public void pay() {
-        if (getSelectedWay() == null || TextUtils.isEmpty(getAmount())) {
+        if (getSelectedWay() == null || TextUtils.isEmpty(getAmount()) || "0".equals(getAmount())) {
             return;
         }
         view.showLoading("");
