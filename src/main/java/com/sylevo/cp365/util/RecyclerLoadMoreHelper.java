@@ -23,6 +23,8 @@ public class RecyclerLoadMoreHelper {
     public RecyclerLoadMoreHelper(LoadMoreCallback callback, RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
         this.callback = callback;
         this.adapter = adapter;
+        // The helper shows the list it pages: its callers hand it their adapter and do not set it themselves.
+        recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {

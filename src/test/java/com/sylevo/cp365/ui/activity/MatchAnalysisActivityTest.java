@@ -149,4 +149,23 @@ public class MatchAnalysisActivityTest {
         assertEquals(View.VISIBLE, predict.findViewById(R.id.handicap_odds_layout).getVisibility());
         assertEquals(View.VISIBLE, predict.findViewById(R.id.lock_mask_middle).getVisibility());
     }
+
+    /** The 集锦 tab lists the match's highlight videos (V1 for 9001), and a card opens its video. */
+    @Test
+    public void theHighlightsTabListsTheMatchsVideo() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        page.binding.tabLayout.getTabAt(7).select();
+        androidx.recyclerview.widget.RecyclerView list = page.fragments.get(7).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1600);
+        View card = list.getChildAt(0).findViewById(R.id.card_layout);
+        assertEquals("北城联 2-1 南港队 集锦", ((TextView) card.findViewById(R.id.title_text)).getText().toString());
+        card.performClick();
+        android.content.Intent opened = shadowOf(CaiboApp.getInstance()).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("V1", opened.getStringExtra("videoId"));
+        page.finish();
+    }
 }

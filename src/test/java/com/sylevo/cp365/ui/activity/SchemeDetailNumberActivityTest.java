@@ -111,6 +111,8 @@ public class SchemeDetailNumberActivityTest {
             TextView hours = root.findViewById(R.id.count_down_h);
             return hours != null && "02".equals(hours.getText().toString());
         });
+        // The figures stand inside the lock layout's countdown box, which takes their size.
+        assertTrue(root.findViewById(R.id.count_down_view).getHeight() > 0);
         TextView run = page.get().findViewById(R.id.even_red_tv);
         long left = BallPlanDetailActivityTest.secondsShown(page.get(), R.id.count_down_h, R.id.count_down_m, R.id.count_down_s);
         assertTrue(String.valueOf(left), left > 149 * 60 && left <= 150 * 60);
