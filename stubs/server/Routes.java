@@ -1421,6 +1421,26 @@ final class Routes {
 
     // ---- matches, leagues, odds, events ----
 
+    /** A match's live rooms as the match page's detail (football and basketball) carries them (LiveSourceMsgBean). */
+    private JsonObject liveSourceMsg(JsonObject match) {
+        JsonArray rooms = new JsonArray();
+        for (JsonElement e : store.all("rooms")) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "playId").equals(str(match, "playId"))) {
+                rooms.add(obj("roomId", str(r, "roomId"), "placeId", str(r, "groupId"), "groupId", str(r, "groupId"),
+                        "liveType", 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
+                        "payType", num(r, "price") > 0 ? "1" : "0", "price", String.valueOf(num(r, "price")),
+                        "liveSourceName", str(r, "title"), "chatRoomName", str(r, "title"), "uniId", str(r, "roomId"),
+                        "videoId", str(r, "roomId"), "playId", str(r, "playId")));
+            }
+        }
+        boolean live = false;
+        for (JsonElement r : rooms) {
+            live |= num(r.getAsJsonObject(), "liveStatus") == 1;
+        }
+        return obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy(), "liveStr", live ? "直播中" : "未开播");
+    }
+
     private void matches(StandInServer s) {
         StandInServer.Handler matches = c -> page(c, "matches", m -> sportOf(c.route, m)
                 && (c.get(LEAGUE) == null || c.get(LEAGUE).equals(str(m, "leagueId")))
@@ -1434,22 +1454,7 @@ final class Routes {
         // live entry's text.
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
-            JsonArray rooms = new JsonArray();
-            for (JsonElement e : store.all("rooms")) {
-                JsonObject r = e.getAsJsonObject();
-                if (str(r, "playId").equals(str(match, "playId"))) {
-                    rooms.add(obj("roomId", str(r, "roomId"), "placeId", str(r, "groupId"), "groupId", str(r, "groupId"),
-                            "liveType", 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
-                            "payType", num(r, "price") > 0 ? "1" : "0", "price", String.valueOf(num(r, "price")),
-                            "liveSourceName", str(r, "title"), "chatRoomName", str(r, "title"), "uniId", str(r, "roomId"),
-                            "videoId", str(r, "roomId"), "playId", str(r, "playId")));
-                }
-            }
-            boolean live = false;
-            for (JsonElement r : rooms) {
-                live |= num(r.getAsJsonObject(), "liveStatus") == 1;
-            }
-            match.add("liveSourceMsg", obj("liveSourceListAndroid", rooms, "chatRoomList", rooms.deepCopy(), "liveStr", live ? "直播中" : "未开播"));
+            match.add("liveSourceMsg", liveSourceMsg(match));
             return match;
         }, "app/getFootballMatchDetail", "app/getPlayMatchDetail");
         // MatchAnalysisBasketballData, beside the code: the match under "action" (the page shows the guest first) and its state.
@@ -1462,7 +1467,8 @@ final class Routes {
                             "host_logo", "", "guest_logo", "", "match_time", str(match, "matchTime"), "league_name", str(match, "leagueName"),
                             "halfHostScore", "", "halfGuestScore", ""),
                     "stateCode", state, "status", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "进行中",
-                    "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0");
+                    "isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0",
+                    "liveSourceMsg", liveSourceMsg(match));
         }, "app/getBasketballMatchDetail");
         s.on(c -> one(c, "matches", "playId", MATCH), "app/getMatchDetail");
         // BallDetailMatchData, beside the code: a football match's cards from its events and its goals ("host_guest"), a
@@ -1587,9 +1593,9 @@ final class Routes {
             for (String id : basketball ? new String[]{"51", "50", "52", "49"} : new String[]{"41", "37", "42", "43", "38", "44", "45"}) {
                 tabs.add(obj("id", id));
             }
-            // A match with a live room also shows the room's chat tab (62).
-            if (!basketball && store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
-                tabs.add(obj("id", "62"));
+            // A match with a live room also shows the room's chat tab (62; basketball 61).
+            if (store.find("rooms", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {
+                tabs.add(obj("id", basketball ? "61" : "62"));
             }
             // A match with guess topics also shows the guess tab (59; basketball 60).
             if (store.find("guessTopics", "playId", str(one(c, "matches", "playId", MATCH), "playId")) != null) {

@@ -53,14 +53,16 @@ public class ViewAnimHelper {
      */
     public static void cancelFrontFlip() {
         // cancel() on a running animator still calls onAnimationEnd. The end listeners check these
-        // fields for null before restarting, so clearing them here is what stops the loop.
-        if (frontFlipOut != null) {
-            frontFlipOut.cancel();
-            frontFlipOut = null;
+        // fields for null before going on, so clearing them before cancelling is what stops the loop.
+        ObjectAnimator out = frontFlipOut;
+        ObjectAnimator in = frontFlipIn;
+        frontFlipOut = null;
+        frontFlipIn = null;
+        if (out != null) {
+            out.cancel();
         }
-        if (frontFlipIn != null) {
-            frontFlipIn.cancel();
-            frontFlipIn = null;
+        if (in != null) {
+            in.cancel();
         }
     }
 
@@ -68,13 +70,15 @@ public class ViewAnimHelper {
      * 取消第二组翻转动画
      */
     public static void cancelBackFlip() {
-        if (backFlipOut != null) {
-            backFlipOut.cancel();
-            backFlipOut = null;
+        ObjectAnimator out = backFlipOut;
+        ObjectAnimator in = backFlipIn;
+        backFlipOut = null;
+        backFlipIn = null;
+        if (out != null) {
+            out.cancel();
         }
-        if (backFlipIn != null) {
-            backFlipIn.cancel();
-            backFlipIn = null;
+        if (in != null) {
+            in.cancel();
         }
     }
 

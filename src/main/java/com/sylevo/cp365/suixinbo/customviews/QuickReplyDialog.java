@@ -274,6 +274,8 @@ public class QuickReplyDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        // The scheme buttons' flip stops with the dialog; setInputMode starts it again on each show.
+        ViewAnimHelper.cancelBackFlip();
         // Reset so a reopened dialog does not treat its first keyboard-closed layout as the
         // keyboard being dismissed.
         keyboardShown = false;
@@ -439,6 +441,7 @@ public class QuickReplyDialog extends Dialog {
         replyButton.setVisibility(View.GONE);
         schemeNumButton.setVisibility(View.GONE);
         schemeViewButton.setVisibility(View.GONE);
+        ViewAnimHelper.cancelBackFlip();
         giftButton.setVisibility(View.GONE);
         replyScroll.setVisibility(View.GONE);
         emojiPanel.setVisibility(View.VISIBLE);

@@ -139,6 +139,48 @@ public class LiveActivityTest {
         controller.destroy();
     }
 
+    /** Typing hides the input's two scheme buttons, and their flip stops with them. */
+    @Test
+    public void textInputStopsFlippingTheHiddenSchemeButtons() throws Exception {
+        ActivityController<LiveActivity> controller = openRoom();
+        controller.get().getChatPanel().findViewById(com.zuqiu.shijie.R.id.input_message).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View schemeView = dialog.findViewById(com.zuqiu.shijie.R.id.icon_scheme_view);
+        android.view.View schemeNum = dialog.findViewById(com.zuqiu.shijie.R.id.icon_scheme_num);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+        assertEquals(android.view.View.GONE, schemeView.getVisibility());
+        assertEquals(android.view.View.GONE, schemeNum.getVisibility());
+        assertEquals(0f, schemeView.getRotationY(), 0f);
+        assertEquals(0f, schemeNum.getRotationY(), 0f);
+        dialog.dismiss();
+        controller.destroy();
+    }
+
+    /** The quick replies show the two scheme buttons flipping; once the input is dismissed they no longer turn. */
+    @Test
+    public void dismissedQuickRepliesStopFlippingTheSchemeButtons() throws Exception {
+        ActivityController<LiveActivity> controller = openRoom();
+        controller.get().getChatPanel().findViewById(com.zuqiu.shijie.R.id.icon_reply_666).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View schemeView = dialog.findViewById(com.zuqiu.shijie.R.id.icon_scheme_view);
+        android.view.View schemeNum = dialog.findViewById(com.zuqiu.shijie.R.id.icon_scheme_num);
+        // After a 2 s rest the two turn while they show.
+        boolean turned = false;
+        for (int i = 0; i < 120 && !turned; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            turned = schemeView.getRotationY() != 0f || schemeNum.getRotationY() != 0f;
+        }
+        assertTrue(turned);
+
+        dialog.dismiss();
+        float viewTurn = schemeView.getRotationY();
+        float numTurn = schemeNum.getRotationY();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+        assertEquals(viewTurn, schemeView.getRotationY(), 0f);
+        assertEquals(numTurn, schemeNum.getRotationY(), 0f);
+        controller.destroy();
+    }
+
     @Test
     public void likeTapsAreCountedAndReportedToTheRoom() throws Exception {
         ActivityController<LiveActivity> controller = openRoom();

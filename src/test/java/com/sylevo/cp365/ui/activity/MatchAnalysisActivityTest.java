@@ -87,6 +87,26 @@ public class MatchAnalysisActivityTest {
         assertEquals("1", page.binding.guestScore.getText().toString());
     }
 
+    /** A basketball match with a live room shows the room's chat tab (61) and joins the room as its group chat. */
+    @Test
+    public void aBasketballMatchWithARoomShowsItsChatTab() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        MatchAnalysisActivity.launchMatch(app, 2, "9101");
+        org.robolectric.android.controller.ActivityController<MatchAnalysisActivity> controller = Robolectric.buildActivity(MatchAnalysisActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        MatchAnalysisActivity page = controller.get();
+        waitFor(() -> page.binding.tabLayout.getTabCount() > 0 && page.chatFragment != null && page.chatFragment.getRoomType() != 0);
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < page.binding.tabLayout.getTabCount(); i++) {
+            titles.add(((TextView) page.binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv)).getText().toString());
+        }
+        assertTrue(titles.contains("直播"));
+        // The detail's room (R2, a group chat) is joined as such, not left as an anchor's room.
+        assertEquals(1, page.chatFragment.getRoomType());
+        controller.destroy();
+    }
+
     /** Choosing the 指数 tab marks it and shows the match's opening and current odds. */
     @Test
     public void theOddsTabShowsOpeningAndCurrentOdds() throws Exception {
