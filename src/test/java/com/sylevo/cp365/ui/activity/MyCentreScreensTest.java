@@ -119,7 +119,9 @@ public class MyCentreScreensTest {
                 NewbieRedPackageActivity.class, new android.content.Intent().putExtra("amount", "388")).setup();
         Activity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.comment_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // The sheet takes the balance that getUserMoney has brought by the time of the tap.
+        waitFor(() -> list.getAdapter().getItemCount() > 0
+                && "120".equals(org.robolectric.util.ReflectionHelpers.getField(activity, "validFee")));
         activity.findViewById(R.id.content_view).performClick();
         android.view.View decor = activity.getWindow().getDecorView();
         waitFor(() -> decor.findViewById(R.id.confirm_pay_text) != null);
