@@ -83,12 +83,7 @@ public class GoalSettingActivityTest {
     /** The sign reminder switched on is kept (the switch writes hd_sign_status and reads sign_status) and shows on reopening. */
     @Test
     public void theSignReminderIsKept() throws Exception {
-        CaiboApp app = CaiboApp.getInstance();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        app.getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(app, "current_account", "10001");
+        com.sylevo.cp365.ui.fragment.FlutterPageHarness.login();
         ActivityController<GoalSettingActivity> first = Robolectric.buildActivity(GoalSettingActivity.class).setup();
         android.widget.CheckBox allOn = first.get().findViewById(R.id.switch_all_on);
         android.widget.CheckBox sign = first.get().findViewById(R.id.switch_sign_remind);
