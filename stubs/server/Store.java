@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,14 +17,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Store {
+
+    private static final Pattern DAY = Pattern.compile(
+            "(20\\d\\d-(?:0[1-9]|1[0-2])-(?:0[1-9]|[12]\\d|3[01]))( \\d\\d:\\d\\d(?::\\d\\d)?)?|(20\\d\\d(?:0[1-9]|1[0-2])(?:0[1-9]|[12]\\d|3[01]))");
 
     final JsonObject db;
     final Map<String, String> smsCodes = new HashMap<>();
@@ -42,7 +51,32 @@ public final class Store {
 
     static Store load(File file) throws IOException {
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        return new Store(JsonParser.parseString(text).getAsJsonObject());
+        JsonObject db = JsonParser.parseString(text).getAsJsonObject();
+        String today = System.getProperty("server.today");
+        shift(db, ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 14), today == null ? LocalDate.now() : LocalDate.parse(today)));
+        return new Store(db);
+    }
+
+    /**
+     * Moves every "yyyy-MM-dd…" and "yyyyMMdd" value by the same days, so that the data's own day (2026-12-14)
+     * is the day the server starts (or -Dserver.today=yyyy-MM-dd).
+     */
+    private static JsonElement shift(JsonElement e, long days) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(f -> f.setValue(shift(f.getValue(), days)));
+        } else if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, shift(e.getAsJsonArray().get(i), days));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            Matcher m = DAY.matcher(e.getAsString());
+            if (m.matches()) {
+                DateTimeFormatter f = m.group(1) != null ? DateTimeFormatter.ISO_LOCAL_DATE : DateTimeFormatter.BASIC_ISO_DATE;
+                String day = m.group(1) != null ? m.group(1) : m.group(3);
+                return new JsonPrimitive(LocalDate.parse(day, f).plusDays(days).format(f) + (m.group(2) != null ? m.group(2) : ""));
+            }
+        }
+        return e;
     }
 
     public synchronized JsonArray all(String collection) {

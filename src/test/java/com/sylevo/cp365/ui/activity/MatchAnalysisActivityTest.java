@@ -135,7 +135,7 @@ public class MatchAnalysisActivityTest {
         assertEquals(" VS ", page.binding.scoreDivider.getText().toString());
         assertEquals(View.GONE, page.binding.homeScore.getVisibility());
         assertEquals(View.GONE, page.binding.guestScore.getVisibility());
-        assertEquals("比赛时间：2026-12-16 23:00", page.binding.matchDate.getText().toString());
+        assertEquals("比赛时间：" + server.store.find("matches", "playId", "9003").get("matchTime").getAsString(), page.binding.matchDate.getText().toString());
     }
 
     /** The 数据 tab compares the two sides from their finished matches: strength share, record and goals per game. */

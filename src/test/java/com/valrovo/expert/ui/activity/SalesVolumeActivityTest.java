@@ -94,7 +94,7 @@ public class SalesVolumeActivityTest {
     /** The seeded sales of lilaoshi's plans (P5003 for 28, P5001 for 18, both to u10004) give the month's orders and profit. */
     @Test
     public void seededSalesShowOrdersAndProfit() throws Exception {
-        // They are seeded in December 2026; they are moved into the month that the screen opens on.
+        // They fall on the server's day and the day before; both are moved into the month that the screen opens on.
         String[] month = thisMonth();
         for (com.google.gson.JsonElement e : server.store.all("goldFlow")) {
             com.google.gson.JsonObject flow = e.getAsJsonObject();
