@@ -39,11 +39,12 @@ public abstract class MainTabBinding3 extends ViewDataBinding {
     public final ImageView closeAd;
 
     //初始化bindingComponent
-    // Views the code using this binding reads; found by id under the root.
+    // Views the code using this binding reads; found by id under the root, the radios and their group from the
+    // mapped views.
     public final androidx.viewpager.widget.ViewPager contentPager;
     public final com.opensource.svgaplayer.SVGAImageView svgaImage;
-    public final android.widget.CheckBox secondRadio;
-    public final android.widget.CheckBox firstRadio;
+    public final RadioButton secondRadio;
+    public final RadioButton firstRadio;
     public final android.widget.LinearLayout bottomLayout;
     public final android.widget.RadioGroup tabGroup;
     public final android.widget.ImageView redDotImage;
@@ -67,10 +68,10 @@ public abstract class MainTabBinding3 extends ViewDataBinding {
         this.closeAd = closeAd;
         this.contentPager = _root.findViewById(com.zuqiu.shijie.R.id.content_pager);
         this.svgaImage = _root.findViewById(com.zuqiu.shijie.R.id.svga_image);
-        this.secondRadio = _root.findViewById(com.zuqiu.shijie.R.id.second_radio);
-        this.firstRadio = _root.findViewById(com.zuqiu.shijie.R.id.first_radio);
+        this.secondRadio = mineRb;
+        this.firstRadio = homeRb;
         this.bottomLayout = _root.findViewById(com.zuqiu.shijie.R.id.bottom_layout);
-        this.tabGroup = _root.findViewById(com.zuqiu.shijie.R.id.tab_group);
+        this.tabGroup = radioGroup;
         this.redDotImage = _root.findViewById(com.zuqiu.shijie.R.id.red_dot_image);
         this.closeImage = _root.findViewById(com.zuqiu.shijie.R.id.close_image);
         this.gifImage = _root.findViewById(com.zuqiu.shijie.R.id.gif_image);

@@ -89,6 +89,8 @@ public class BallHomeTabActivity extends BaseActivity {
         fragments.add(FirstTabFragment.newInstance("", ""));
         fragments.add(BoughtTabsFragment.newInstance());
         fragments.add(MyCenterFragment.newInstance());
+        // All pages stay built: they fill their lists in onCreateView/onViewCreated as if made once.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 

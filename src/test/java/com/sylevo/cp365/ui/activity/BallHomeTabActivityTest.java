@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.ui.fragment.FlutterHomeFragment2;
 import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
+import com.sylevo.cp365.ui.fragment.kr.DataTabsFragment;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -67,8 +69,7 @@ public class BallHomeTabActivityTest {
     }
 
     private static ActivityController<BallHomeTabActivity> startHome(Intent intent) {
-        // Started on the 已购 tab: the 数据库 tab (next to the default 比分 tab) cannot be laid out under Robolectric yet
-        // (see MATCH-NOTES, "Fragment already added: WorldCupRankFragment").
+        // Started on the 已购 tab unless the test names one.
         if (!intent.hasExtra("tab_position")) {
             intent.putExtra("tab_position", 3);
         }
@@ -137,6 +138,23 @@ public class BallHomeTabActivityTest {
 
         assertEquals(2, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(1, ((ViewPager) home.findViewById(R.id.content_pager)).getCurrentItem());
+        // Its header marks 专家, and a tap on 推荐 goes back.
+        assertTrue(((RadioButton) home.findViewById(R.id.first_rb_1)).isChecked());
+        home.findViewById(R.id.first_rb_0).performClick();
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.content_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void homePagesAreBuiltOnce() {
+        agreeAndSkipGuide();
+        BallHomeTabActivity home = startHome(BallHomeTabActivity.getHomeIntent(CaiboApp.getInstance())).get();
+        // 数据库, then 我的 two tabs away, then 数据库 again: its pager keeps its two pages.
+        for (int tab : new int[]{R.id.tab2, R.id.tab5, R.id.tab2}) {
+            home.findViewById(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DataTabsFragment data = find(home.getSupportFragmentManager(), DataTabsFragment.class);
+        assertEquals(2, ((ViewPager) data.getView().findViewById(R.id.content_pager)).getAdapter().getCount());
     }
 
     @Test
