@@ -226,6 +226,10 @@ final class Routes {
                     for (String field : new String[] {"homeTeam", "awayTeam", "leagueName", "matchTime"}) {
                         item.add(field, on.get(field));
                     }
+                    // The expert page's plan rows read the plan's match as matchs (BettingExpertDetailBean).
+                    JsonArray matchs = new JsonArray();
+                    matchs.add(obj("homeName", str(on, "homeTeam"), "awayName", str(on, "awayTeam"), "leagueName", str(on, "leagueName"), "matchTime", str(on, "matchTime")));
+                    item.add("matchs", matchs);
                 }
                 String order = str(item, "orderId");
                 boolean own = me != null && str(me, "expertsName").equals(str(item, "expertsName"));
@@ -304,6 +308,7 @@ final class Routes {
                     item.addProperty("praiseStatus", praised);
                     JsonObject author = store.find("users", "userName", str(item, "userName"));
                     item.addProperty("headImage", author == null ? "" : str(author, "headImage"));
+                    userType(item, author);
                     if (!item.has("nickName")) {
                         item.addProperty("nickName", author == null ? "" : str(author, "nickName"));
                     }
@@ -347,6 +352,7 @@ final class Routes {
                 // The follow lists' beans compare isAttentioned with "1".
                 item.addProperty("isAttentioned", store.marked(who, "user", str(item, "userName")) ? "1" : "0");
                 item.addProperty("fansCount", String.valueOf(store.count("user", str(item, "userName"))));
+                userType(item, item);
                 break;
             case "leagues":
                 // The league beans read the sport as matchType "1" (football) or "2" (basketball).
@@ -367,6 +373,27 @@ final class Routes {
             }
         }
         return item;
+    }
+
+    /** A writer's or user row's type as the community beans read it ("2" an expert, "1" any other user) and the expert's class. */
+    private void userType(JsonObject item, JsonObject user) {
+        JsonObject expert = user == null ? null : store.find("experts", "expertsName", str(user, "expertsName"));
+        item.addProperty("userType", expert == null ? "1" : "2");
+        item.addProperty("expertClassCode", expert == null ? "" : str(expert, "lotteryClassCode"));
+    }
+
+    /** The expert name a call gives, or that of the user it names (posts, comments and rank rows hand on user names). */
+    private String expertName(Call c) {
+        JsonObject user = store.find("users", "userName", c.get(EXPERT));
+        return user == null ? c.get(EXPERT) : str(user, "expertsName");
+    }
+
+    private JsonObject expertByEitherName(Call c) {
+        JsonObject expert = store.find("experts", "expertsName", expertName(c));
+        if (expert == null) {
+            throw new Refusal("9999", "内容不存在");
+        }
+        return view("experts", expert.deepCopy(), me(c));
     }
 
     private static String md5(String text) {
@@ -765,7 +792,8 @@ final class Routes {
     }
 
     private String expert(Call c) {
-        String name = c.need(EXPERT);
+        c.need(EXPERT);
+        String name = expertName(c);
         if (store.find("experts", "expertsName", name) == null) {
             throw new Refusal("9999", "专家不存在");
         }
@@ -855,6 +883,7 @@ final class Routes {
             if (!store.marked(name(me), "subscribe", expert)) {
                 store.pay(me, num(store.find("experts", "expertsName", expert), "price"), "subscribe " + expert);
                 store.mark(name(me), "subscribe", expert, true);
+                me.addProperty("subscribe:" + expert, java.time.LocalDate.now().plusMonths(1).toString());
             }
             return obj("expertsName", expert, "isSubscribe", true, "balance", num(me, "balance"));
         }, "expert/subscribeExpert", "expert/subscribeVideoExpert");
@@ -2002,9 +2031,14 @@ final class Routes {
             }
             return rows;
         }, "app/getRankExperts", "match/getExpertRankList");
+        // The subscribe bar reads isSubscribe_new ("1" offers a month at the expert's price, "2" names when the caller's ends).
         s.on(c -> {
-            JsonObject expert = one(c, "experts", "expertsName", EXPERT);
+            JsonObject expert = expertByEitherName(c);
             String name = str(expert, "expertsName");
+            JsonObject me = me(c);
+            expert.addProperty("isSubscribe_new", expert.get("isSubscribe").getAsBoolean() ? "2" : "1");
+            expert.addProperty("time", "1个月 ");
+            expert.addProperty("expire_time", me == null ? "" : str(me, "subscribe:" + name));
             return obj("expertBaseInfo", expert,
                     "newPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && str(p, "status").equals("0")),
                     "historyPlanList", page(c, "plans", p -> str(p, "expertsName").equals(name) && !str(p, "status").equals("0")));
@@ -2012,7 +2046,7 @@ final class Routes {
         // DetailForFigure (a number-lottery expert): the open plans per lottery (newPlanList_<lottery>, by betType) and the
         // run of hits of its closed plans, newest first (keep_red_<lottery>). No per-pick hit table is kept (leastTen lists).
         s.on(c -> {
-            JsonObject expert = one(c, "experts", "expertsName", EXPERT);
+            JsonObject expert = expertByEitherName(c);
             JsonObject out = obj("expertBaseInfo", expert);
             String[][] lotteries = {{"001", "shuangSeQiu"}, {"113", "daLeTou"}, {"002", "3D"}, {"108", "PaiLie3"}};
             for (String[] lottery : lotteries) {
@@ -2290,7 +2324,7 @@ final class Routes {
         }, "expert/getTakeList");
         // The subscription offers of an expert: one, at the expert's price (subscribeExpert charges that price).
         s.on(c -> {
-            JsonObject expert = one(c, "experts", "expertsName", EXPERT);
+            JsonObject expert = expertByEitherName(c);
             JsonArray offers = new JsonArray();
             offers.add(obj("price", String.valueOf(num(expert, "price")), "subscribeParam", "month", "time", "1个月"));
             expert.add("price", offers);
@@ -2633,7 +2667,7 @@ final class Routes {
                     && java.util.Arrays.asList("0", "8", "10").contains(str(a, "status")) == ongoing);
         }, "match/getAskAnswerList");
         // ExpertsOneToOneInfoData: the expert's consult offer (voice_status "-1" none, msg_status "0" text open).
-        s.on(c -> one(c, "experts", "expertsName", EXPERT), "app/findExpertsOneToOneInfo");
+        s.on(this::expertByEitherName, "app/findExpertsOneToOneInfo");
         // A question to an expert; one unanswered question per expert at a time (the pending one comes back as content2).
         s.on(c -> {
             JsonObject me = needMe(c);

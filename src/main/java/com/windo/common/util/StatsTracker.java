@@ -20,7 +20,7 @@ public class StatsTracker {
 
     /** text in colour ("#RRGGBB") and size (pixels), as an HTML piece. */
     public String colorText(String color, int sizePx, Object text) {
-        return "<font color=\"" + color + "\"><" + SIZE_TAG_PREFIX + sizePx + ">" + Html.escapeHtml(String.valueOf(text))
+        return "<font color=\"" + color + "\"><" + SIZE_TAG_PREFIX + sizePx + ">" + Html.escapeHtml(String.valueOf(text)).replace("&#10;", "\n")
                 + "</" + SIZE_TAG_PREFIX + sizePx + "></font>";
     }
 

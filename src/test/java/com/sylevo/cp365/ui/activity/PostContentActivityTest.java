@@ -155,4 +155,17 @@ public class PostContentActivityTest {
         assertEquals("老李说球", ((TextView) reply.findViewById(R.id.target_name_text)).getText().toString());
         controller.pause().stop().destroy();
     }
+
+    /** 老李说球 is an expert: his comment carries the 专家 badge and his name opens his expert page. */
+    @Test
+    public void anExpertsCommentShowsTheBadgeAndOpensHisExpertPage() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B2");
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        View his = row(post.findViewById(R.id.recycler_view), "勇士主场稳");
+        assertEquals(View.VISIBLE, his.findViewById(R.id.expert_badge).getVisibility());
+        his.findViewById(R.id.nick_name_text).performClick();
+        Intent page = shadowOf(post).getNextStartedActivity();
+        assertEquals(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("u10002", page.getExtras().getString("EXPERTSNAME"));
+    }
 }

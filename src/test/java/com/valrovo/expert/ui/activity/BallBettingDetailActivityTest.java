@@ -3,6 +3,7 @@ package com.valrovo.expert.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
@@ -10,6 +11,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.AppHelper;
+import com.zuqiu.shijie.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,7 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J08: an expert's profile, opened the way the app opens it, and following the expert from it. */
@@ -63,9 +66,9 @@ public class BallBettingDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private BallBettingDetailActivity openProfile() throws InterruptedException {
+    private BallBettingDetailActivity openProfile(String name) throws InterruptedException {
         CaiboApp app = CaiboApp.getInstance();
-        AppHelper.openBallBettingDetailNewTask(app, "lilaoshi", "", "001");
+        AppHelper.openBallBettingDetailNewTask(app, name, "", "001");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         BallBettingDetailActivity activity = Robolectric.buildActivity(BallBettingDetailActivity.class, started).setup().get();
@@ -75,7 +78,7 @@ public class BallBettingDetailActivityTest {
 
     @Test
     public void profileShowsExpertAndFollowReachesServer() throws Exception {
-        BallBettingDetailActivity activity = openProfile();
+        BallBettingDetailActivity activity = openProfile("lilaoshi");
         assertEquals("老李说球", activity.binding.rankText.getText().toString());
         assertEquals("+关注", activity.binding.nameView.getText().toString());
 
@@ -84,10 +87,27 @@ public class BallBettingDetailActivityTest {
         assertEquals("已关注", activity.binding.nameView.getText().toString());
     }
 
+    /** Rank rows and comments hand on his user name: the page shows his plans with their match and the subscribe bar's offer. */
+    @Test
+    public void pageOpenedByUserNameShowsPlansWithTeamsAndTheSubscribeOffer() throws Exception {
+        BallBettingDetailActivity activity = openProfile("u10002");
+        android.view.View root = activity.getWindow().getDecorView();
+        waitFor(() -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return activity.findViewById(R.id.left_team_tv) != null;
+        });
+        assertEquals("南港队", ((TextView) activity.findViewById(R.id.left_team_tv)).getText().toString());
+        assertEquals("1个月 30元\n包月订阅 英超西甲推荐", ((TextView) activity.findViewById(R.id.detail_take_left_tv)).getText().toString());
+        assertEquals("订阅专家", ((TextView) activity.findViewById(R.id.detail_take_right_tv)).getText().toString());
+        assertTrue(activity.findViewById(R.id.detail_take_view).getHeight() > 0);
+    }
+
     /** Follow state: a second tap on a followed expert unfollows (the label changes only on the server's "0000"). */
     @Test
     public void secondTapUnfollows() throws Exception {
-        BallBettingDetailActivity activity = openProfile();
+        BallBettingDetailActivity activity = openProfile("lilaoshi");
         activity.binding.nameView.performClick();
         waitFor(() -> "已关注".contentEquals(activity.binding.nameView.getText()));
 
