@@ -1428,7 +1428,7 @@ final class Routes {
             JsonObject r = e.getAsJsonObject();
             if (str(r, "playId").equals(str(match, "playId"))) {
                 rooms.add(obj("roomId", str(r, "roomId"), "placeId", str(r, "groupId"), "groupId", str(r, "groupId"),
-                        "liveType", 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
+                        "liveType", r.has("liveType") ? num(r, "liveType") : 4, "liveStatus", num(r, "status"), "canPlay", "1", "chatFlag", "1",
                         "payType", num(r, "price") > 0 ? "1" : "0", "price", String.valueOf(num(r, "price")),
                         "liveSourceName", str(r, "title"), "chatRoomName", str(r, "title"), "uniId", str(r, "roomId"),
                         "videoId", str(r, "roomId"), "playId", str(r, "playId")));
@@ -1450,8 +1450,8 @@ final class Routes {
                 "app/getLiveFootballMatch", "app/getLiveFootballMatchList", "app/getSyncBasketballList",
                 "match/getLeagueFootballList", "match/getLiveFootballList", "match/syncFootballList", "live/getMatchList",
                 "live/getMatchesByType", "account/getBasketballMatchList");
-        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4) and the
-        // live entry's text.
+        // The match page's detail also carries the match's live rooms (liveSourceMsg: group-chat rooms, liveType 4 unless the
+        // room names its own, as R1, an anchor source, does) and the live entry's text.
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
             match.add("liveSourceMsg", liveSourceMsg(match));

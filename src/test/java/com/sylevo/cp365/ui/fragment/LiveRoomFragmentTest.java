@@ -57,7 +57,7 @@ public class LiveRoomFragmentTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 3000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
@@ -69,6 +69,13 @@ public class LiveRoomFragmentTest {
             }
         }
         return false;
+    }
+
+    /** Waits for the match page's room. 9002's R1 is an anchor source whose chat bar flips without end: from here frames
+     *  run only as the clock advances, so the looper can go idle. */
+    private static void awaitRoom(MatchAnalysisActivity screen) throws InterruptedException {
+        waitFor(() -> roomOf(screen) != null);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     private static LiveRoomFragment roomOf(MatchAnalysisActivity screen) {
@@ -85,10 +92,12 @@ public class LiveRoomFragmentTest {
         android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), MatchAnalysisActivity.class)
                 .putExtra("type", 1).putExtra("play_id", "9002").putExtra("KEY_ROOMID", "R1").putExtra("KEY_PLACEID", "G1");
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
-        waitFor(() -> roomOf(screen) != null);
+        awaitRoom(screen);
         LiveRoomFragment room = roomOf(screen);
-        // The room's detail, the IM login and the chat history load first.
+        // The room's detail, the IM login and the chat history load first; R1 opens as its anchor's room.
         waitFor(() -> false);
+        assertEquals(android.view.View.VISIBLE, room.getView().findViewById(com.zuqiu.shijie.R.id.anchor_info_layout).getVisibility());
+        assertEquals("老李说球", ((android.widget.TextView) room.getView().findViewById(com.zuqiu.shijie.R.id.anchor_name)).getText().toString());
 
         room.addView("东湖加油", null);
         waitFor(() -> shows(room, "东湖加油"));
@@ -101,7 +110,7 @@ public class LiveRoomFragmentTest {
         android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), MatchAnalysisActivity.class)
                 .putExtra("type", 1).putExtra("play_id", "9002");
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
-        waitFor(() -> roomOf(screen) != null);
+        awaitRoom(screen);
         LiveRoomFragment room = roomOf(screen);
         waitFor(() -> false);
 
@@ -138,7 +147,7 @@ public class LiveRoomFragmentTest {
                 .putExtra("type", 1).putExtra("play_id", "9002");
         ActivityController<MatchAnalysisActivity> controller = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
         MatchAnalysisActivity screen = controller.get();
-        waitFor(() -> roomOf(screen) != null);
+        awaitRoom(screen);
         waitFor(() -> false);
         send(screen, "好球东湖加油");
         assertEquals(0, server.store.all("chats").size());
