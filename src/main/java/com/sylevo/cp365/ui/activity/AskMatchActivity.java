@@ -44,6 +44,7 @@ public class AskMatchActivity extends BaseActivity {
     String selectedOption = "";
     private String selectedDay = "";
     private String expertsName;
+    private String expertsNickName;
     private String content = "";
 
     public static void start(Context context, String expertsName) {
@@ -56,9 +57,9 @@ public class AskMatchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_matchl);
-        expertsName = getIntent().getStringExtra("expertsName");
+        expertsName = expertsNickName = getIntent().getStringExtra("expertsName");
         binding.titleText.setText("向" + (expertsName == null ? "" : expertsName) + "咨询");
-        // Callers pass the expert's account; the title names him by his nickname, as the lists do.
+        // Callers pass the expert's account; the title and the confirmation name him by his nickname, as the lists do.
         ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertsName, "001", getUserName2(),
                 "", "0", "", "0", "", "", "1", 1)
                 .a(bindToLifecycle())
@@ -66,7 +67,8 @@ public class AskMatchActivity extends BaseActivity {
                 .a(e.b.v.c.a_2.a())
                 .a(data -> {
                     if (data != null && data.getResult() != null && data.getResult().getExpertBaseInfo() != null) {
-                        binding.titleText.setText("向" + data.getResult().getExpertBaseInfo().getExpertsNickName() + "咨询");
+                        expertsNickName = data.getResult().getExpertBaseInfo().getExpertsNickName();
+                        binding.titleText.setText("向" + expertsNickName + "咨询");
                     }
                 }, error -> { });
 
@@ -123,7 +125,7 @@ public class AskMatchActivity extends BaseActivity {
             return;
         }
         ConfirmPopup popup = new ConfirmPopup(this);
-        popup.setContent("确认向" + expertsName + "付费咨询？");
+        popup.setContent("确认向" + expertsNickName + "付费咨询？");
         popup.setListener(new AskMatchPayCallback(this));
         popup.show(binding.submitText);
     }

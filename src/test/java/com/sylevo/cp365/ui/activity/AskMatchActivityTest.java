@@ -82,8 +82,11 @@ public class AskMatchActivityTest {
         ask.findViewById(R.id.option_text).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         ((TextView) ask.findViewById(R.id.content_edit)).setText("南港主场能赢吗");
+        waitFor(() -> "向老李说球咨询".equals(((TextView) ask.findViewById(R.id.title_text)).getText().toString()));
         ask.findViewById(R.id.submit_text).performClick();
-        shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.value_tv).performClick();
+        android.view.View confirm = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView();
+        assertEquals("确认向老李说球付费咨询？", ((TextView) confirm.findViewById(R.id.label_tv)).getText().toString());
+        confirm.findViewById(R.id.value_tv).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title) != null);
 
