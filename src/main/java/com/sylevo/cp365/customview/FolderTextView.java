@@ -87,6 +87,7 @@ public class FolderTextView extends AppCompatTextView {
 
     public void setOnMoreClickListener(OnFoldStateListener listener) {
         this.listener = listener;
+        super.setText(buildText(), BufferType.SPANNABLE);
     }
 
     @Override

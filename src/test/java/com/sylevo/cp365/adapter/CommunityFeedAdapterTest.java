@@ -6,6 +6,15 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.databinding.DetailBinding;
+import com.sylevo.cp365.ui.activity.TopicActivity;
+import com.valrovo.expert.adapter2.BindingViewHolder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Like state of posts and of their hot comment, as the feed keeps it after the server said yes. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +87,21 @@ public class CommunityFeedAdapterTest {
         assertEquals(0, posts.get(1).getHotComment().getIsPraised());
         // Its blog id is cleared, which is what makes the row drop the hot comment block.
         assertEquals("", posts.get(1).getHotComment().getBlogId());
+    }
+
+    /** The feed sets a post's text before its listener; a tap on its topic still opens that topic. */
+    @Test
+    public void tappingAPostsTopicOpensTheTopic() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        posts = new Gson().fromJson("{\"data\":[{\"blogId\":\"B1\",\"topicId\":\"T1\",\"topicName\":\"英超\",\"content\":\"今晚南港值得一博\",\"imageUrl\":[]}]}",
+                CommunityDataBean.class).getData();
+        CommunityFeedAdapter adapter = new CommunityFeedAdapter(activity, 5, posts, new ArrayList<>(), null, NO_CALLBACK);
+        BindingViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        android.widget.TextView text = ((DetailBinding) holder.binding).contentText;
+        ClickableSpan[] topic = ((Spanned) text.getText()).getSpans(0, 1, ClickableSpan.class);
+        assertEquals(1, topic.length);
+        topic[0].onClick(text);
+        assertEquals(TopicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
