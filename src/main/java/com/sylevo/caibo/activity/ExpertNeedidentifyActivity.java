@@ -31,6 +31,7 @@ public class ExpertNeedidentifyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expert_needidentify);
         setTitleText("实名认证");
+        setLeftImageButton(R.drawable.title_btn_back, v -> finish());
         stateView = findViewById(R.id.identify_state_tv);
         nameEdit = findViewById(R.id.true_name_et);
         idCardEdit = findViewById(R.id.id_card_et);
