@@ -156,15 +156,25 @@ final class Routes {
 
     /** A list route whose request fields, where given, must equal the item's fields of the same name. */
     private StandInServer.Handler list(String collection, String... fields) {
-        return c -> page(c, collection, item -> {
-            for (String f : fields) {
-                String want = c.get(f);
-                if (want != null && !want.equals(str(item, f))) {
-                    return false;
-                }
+        return c -> page(c, collection, item -> matches(c, item, fields));
+    }
+
+    /** Whether each of the request fields, where given, equals the item's field of the same name. */
+    private static boolean matches(Call c, JsonObject item, String... fields) {
+        for (String f : fields) {
+            String want = c.get(f);
+            if (want != null && !want.equals(str(item, f))) {
+                return false;
             }
-            return true;
-        });
+        }
+        return true;
+    }
+
+    /** Whether a video is by who (none: any): its uploader's name, or the user name of the expert who uploaded it. */
+    private boolean uploadedBy(JsonObject video, String who) {
+        JsonObject user = store.find("users", "userName", who);
+        String by = str(video, "expertName");
+        return who == null || by.equals(who) || user != null && by.equals(str(user, "expertsName"));
     }
 
     /** The option of a guess topic by its value (OPTION_TZ_VALUE), or null. */
@@ -272,10 +282,11 @@ final class Routes {
                 if (collection.equals("videos")) {
                     // HDVideoListData's fields: "1"/"0" marks, the uploader and its plans on sale, comment and share counts.
                     JsonObject uploader = store.find("experts", "expertsName", str(item, "expertName"));
+                    JsonObject user = store.find("users", "userName", str(item, "expertName"));
                     item.addProperty("IS_LIKE", store.marked(who, "like", id) ? "1" : "0");
-                    item.addProperty("IS_SELF", me != null && str(me, "expertsName").equals(str(item, "expertName")) ? "1" : "0");
+                    item.addProperty("IS_SELF", me != null && uploadedBy(item, who) ? "1" : "0");
                     item.addProperty("IS_EXPERTS", uploader == null ? "0" : "1");
-                    item.addProperty("NICK_NAME", uploader == null ? str(item, "expertName") : str(uploader, "expertsNickName"));
+                    item.addProperty("NICK_NAME", uploader != null ? str(uploader, "expertsNickName") : user != null ? str(user, "nickName") : str(item, "expertName"));
                     item.addProperty("USER_IMG", uploader == null ? "" : str(uploader, "headImage"));
                     int comments = 0;
                     for (JsonElement e : store.all("comments")) {
@@ -322,6 +333,8 @@ final class Routes {
                     }
                     JsonObject topic = store.find("topics", "topicId", str(item, "topicId"));
                     item.addProperty("topicName", topic == null ? "" : str(topic, "name"));
+                    item.addProperty("topicIntro", topic == null ? "" : str(topic, "intro"));
+                    item.addProperty("topicImg", topic == null ? "" : server.url() + "post/cover.png?topicId=" + str(topic, "topicId"));
                     item.add("shareMsg", obj("shareTitle", str(item, "nickName"), "shareDigest", str(item, "content"),
                             "shareImgUlr", server.url() + "post/cover.png?blogId=" + id, "shareUrl", server.url() + "post/show.html?blogId=" + id));
                 }
@@ -339,6 +352,15 @@ final class Routes {
                     item.addProperty("targetNickName", to != null ? (to.has("nickName") ? str(to, "nickName") : toWriter == null ? "" : str(toWriter, "nickName"))
                             : "");
                 }
+                break;
+            case "topics":
+                // TopicInfoData's figures: its posts (views are seeded), and its picture.
+                int partake = 0;
+                for (JsonElement e : store.all("posts")) {
+                    partake += str(e.getAsJsonObject(), "topicId").equals(str(item, "topicId")) ? 1 : 0;
+                }
+                item.addProperty("partake_num", String.valueOf(partake));
+                item.addProperty("image", server.url() + "post/cover.png?topicId=" + str(item, "topicId"));
                 break;
             case "users":
                 item.remove("password");
@@ -1192,7 +1214,8 @@ final class Routes {
         s.on(c -> deleteOwn(c, "comments", "id", "commentId", "id"), "app/deleteComment", "account/deleteComment");
         s.on(c -> deleteOwn(c, "comments", "id", "evaluationId"), "app/deleteEvaluation");
         s.on(c -> deleteOwn(c, "posts", "blogId", "blogId", "personId", "postId", "id"), "app/deleteBlog", "app/deletePublish");
-        s.on(c -> deleteOwn(c, "videos", "videoId", "videoId", "id"), "app/deleteVideo");
+        // PublishVideoData reads its data as a string: the deleted video's id.
+        s.on(c -> new JsonPrimitive(str(deleteOwn(c, "videos", "videoId", "videoId", "id"), "videoId")), "app/deleteVideo");
         // The app sends the plan id alone: an unsold plan may go; with a user named, only its expert's own.
         s.on(c -> {
             JsonObject plan = one(c, "plans", "orderId", PLAN);
@@ -2406,9 +2429,13 @@ final class Routes {
         // The community feed, or one author's posts (a profile's publish tab).
         s.on(c -> page(c, "posts", p -> c.get("authorUserName") == null || c.get("authorUserName").equals(str(p, "userName"))),
                 "app/getCommunityPosts");
-        // A post's share picture: a plain square (the posts seed no pictures).
+        // A post's share picture or a topic's picture: a plain square (the posts and topics seed no pictures).
         s.raw("post/cover.png", c -> {
-            one(c, "posts", "blogId", POST);
+            if (c.get("topicId") != null) {
+                one(c, "topics", "topicId", "topicId");
+            } else {
+                one(c, "posts", "blogId", POST);
+            }
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D g = image.createGraphics();
             g.setColor(new java.awt.Color(0xD93635));
@@ -2430,8 +2457,10 @@ final class Routes {
         s.on(c -> one(c, "posts", "blogId", POST), "app/getCommunityById");
         s.on(list("topics"), "app/getTopicList");
         s.on(c -> one(c, "topics", "topicId", "topicId", "id"), "app/getTopicInfo");
-        s.on(list("videos", "expertName", "channel", "playId"), "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos",
-                "app/getRecVideoList", "app/getVideoIdList", "account/fetchVideoList", "account/fetchPlaylist");
+        // Videos by their uploader (see uploadedBy), channel and match.
+        s.on(c -> page(c, "videos", v -> uploadedBy(v, c.get("expertName")) && matches(c, v, "channel", "playId")),
+                "app/getVideoList", "app/getHDVideoList", "app/getExpertVideos", "app/getRecVideoList", "app/getVideoIdList",
+                "account/fetchVideoList", "account/fetchPlaylist");
         // HDVideoListData: the one video as a one-item list.
         s.on(c -> {
             JsonArray one = new JsonArray();
@@ -2450,9 +2479,17 @@ final class Routes {
         }, "app/getLiveDetails");
         s.on(c -> num(one(c, "rooms", "groupId", "groupId", "roomId"), "status") == 1 ? new JsonPrimitive(1L) : new JsonPrimitive(0L),
                 "app/checkLiveRoomStatus");
-        s.on(c -> {
+        // LiveMemberBean: the users in the room under "dataList", with their picture and expert class.
+        s.beside(c -> {
             String room = str(one(c, "rooms", "roomId", "roomId", "id"), "roomId");
-            return page(c, "users", u -> store.marked(str(u, "userName"), "room", room));
+            JsonArray members = new JsonArray();
+            for (JsonElement e : page(c, "users", u -> store.marked(str(u, "userName"), "room", room))) {
+                JsonObject u = e.getAsJsonObject();
+                JsonObject expert = store.find("experts", "expertsName", str(u, "expertsName"));
+                members.add(obj("user_name", str(u, "userName"), "imageURL", str(u, "headImage"),
+                        "experts_class_code", expert == null ? "" : str(expert, "lotteryClassCode")));
+            }
+            return obj("dataList", members);
         }, "app/getLiveMembers");
         s.on(list("rooms", "playId"), "app/getLiveOnsaleList");
         s.on(list("gifts"), "app/getGiftList", "match/fetchGifs", "app/getLuckyGift",

@@ -212,4 +212,16 @@ public class LiveActivityTest {
         assertEquals("已关注", ShadowToast.getTextOfLatestToast());
         controller.destroy();
     }
+
+    /** The room's audience shows the users in the room (u10004 is seeded there), and a tap opens that user's page. */
+    @Test
+    public void theAudienceListsTheUsersInTheRoom() throws Exception {
+        ActivityController<LiveActivity> controller = openRoom();
+        androidx.recyclerview.widget.RecyclerView audience = controller.get().room.getView().findViewById(com.zuqiu.shijie.R.id.audience_list);
+        waitFor(() -> audience.findViewHolderForAdapterPosition(audience.getAdapter().getItemCount() - 1) != null);
+        assertTrue(audience.getHeight() > 0);
+        audience.findViewHolderForAdapterPosition(audience.getAdapter().getItemCount() - 1).itemView.findViewById(com.zuqiu.shijie.R.id.root).performClick();
+        assertEquals("u10004", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("targetUserName"));
+        controller.destroy();
+    }
 }

@@ -170,7 +170,7 @@ public class MatchAnalysisActivityTest {
         assertEquals(View.VISIBLE, predict.findViewById(R.id.lock_mask_middle).getVisibility());
     }
 
-    /** The 集锦 tab lists the match's highlight videos (V1 for 9001), and a card opens its video. */
+    /** The 集锦 tab lists the match's highlight videos (V1 for 9001) with their author, and a card opens its video. */
     @Test
     public void theHighlightsTabListsTheMatchsVideo() throws Exception {
         MatchAnalysisActivity page = open("9001");
@@ -182,6 +182,7 @@ public class MatchAnalysisActivityTest {
         list.layout(0, 0, 720, 1600);
         View card = list.getChildAt(0).findViewById(R.id.card_layout);
         assertEquals("北城联 2-1 南港队 集锦", ((TextView) card.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("老李说球", ((TextView) card.findViewById(R.id.name_text)).getText().toString());
         card.performClick();
         android.content.Intent opened = shadowOf(CaiboApp.getInstance()).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), opened.getComponent().getClassName());

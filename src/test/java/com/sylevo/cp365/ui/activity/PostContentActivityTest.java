@@ -98,6 +98,14 @@ public class PostContentActivityTest {
         Intent feed = shadowOf(post).getNextStartedActivity();
         assertEquals(TopicActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals("T1", feed.getExtras().getString("topicId"));
+        // The topic's page shows its name, its intro, its views and its posts.
+        TopicActivity topicPage = Robolectric.buildActivity(TopicActivity.class, feed).setup().get();
+        TextView figures = topicPage.findViewById(R.id.subtitle_text);
+        waitFor(() -> figures.getText().length() > 0);
+        assertEquals("阅读 1280 讨论 1", figures.getText().toString());
+        assertEquals("英超", ((TextView) topicPage.findViewById(R.id.tip_text)).getText().toString());
+        assertEquals("英超讨论", ((TextView) topicPage.findViewById(R.id.title_text)).getText().toString());
+        topicPage.finish();
 
         list.findViewById(R.id.forwarding_post_img).performClick();
         waitFor(() -> shadowOf(CaiboApp.getInstance()).getLatestPopupWindow() != null);

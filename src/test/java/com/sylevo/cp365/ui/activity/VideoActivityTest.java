@@ -90,4 +90,25 @@ public class VideoActivityTest {
         org.junit.Assert.assertNotEquals("V1", next.getStringExtra("videoId"));
         org.junit.Assert.assertTrue(screen.isFinishing());
     }
+
+    /** The owner's own video (V4, u10001's) names him and offers 删除, which deletes it. */
+    @Test
+    public void theOwnerDeletesHisVideo() throws Exception {
+        AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
+        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class)
+                .putExtra("kind", "6").putExtra("expertName", "u10001").putExtra("videoId", "V4")
+                .putExtra("curPosition", 0).putExtra("curCount", -2).putExtra("currentPage", 1);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        android.widget.TextView delete = screen.findViewById(com.zuqiu.shijie.R.id.tv_report);
+        android.widget.TextView name = screen.findViewById(com.zuqiu.shijie.R.id.tv_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("@球迷甲", name.getText().toString());
+        assertEquals("删除", delete.getText().toString());
+
+        delete.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zuqiu.shijie.R.id.right_btn).performClick();
+        waitFor(screen::isFinishing);
+        org.junit.Assert.assertTrue(screen.isFinishing());
+        org.junit.Assert.assertNull(server.store.find("videos", "videoId", "V4"));
+    }
 }

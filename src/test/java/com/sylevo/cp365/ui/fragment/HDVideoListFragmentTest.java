@@ -28,7 +28,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: a profile's video tab lists the user's short videos, and a tap opens the swipe player on it. */
+/** J29: a profile's video tab lists the user's short videos (an expert's under his expert name), and a tap opens the swipe player on it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HDVideoListFragmentTest {
@@ -60,7 +60,7 @@ public class HDVideoListFragmentTest {
     @Test
     public void tappedVideoOpensThePlayer() throws Exception {
         android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), PersonalActivity.class)
-                .putExtra("targetUserName", "u10001").putExtra("position", 2);
+                .putExtra("targetUserName", "u10002").putExtra("position", 2);
         PersonalActivity profile = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
         // The video row (content_layout) may follow a banner header that arrives with the ads.
         View[] row = new View[1];
@@ -82,6 +82,6 @@ public class HDVideoListFragmentTest {
         row[0].performClick();
         android.content.Intent opened = shadowOf(profile).getNextStartedActivity();
         assertEquals(VideoActivityNew.class.getName(), opened.getComponent().getClassName());
-        assertEquals("V4", opened.getStringExtra("videoId"));
+        assertEquals("V1", opened.getStringExtra("videoId"));
     }
 }
