@@ -1289,7 +1289,9 @@ final class Routes {
             store.mark(name(needMe(c)), "vote:" + target, option, true);
             return obj("id", target, "option", option, "count", store.count("vote:" + target, option), "total", store.count("vote", target));
         }, "app/vote");
-        s.on(c -> record("reports", c, "route", c.route), "app/reportContent", "app/reportVideo", "app/reportAgent");
+        s.on(c -> record("reports", c, "route", c.route), "app/reportContent", "app/reportAgent");
+        // PublishVideoData reads its data as a string: the report's id.
+        s.on(c -> new JsonPrimitive(str(record("reports", c, "route", c.route), "id")), "app/reportVideo");
         // Blocks: by the caller (or, where the route names none, for every viewer) of an author or a piece of content.
         s.on(c -> {
             String target = c.need(TARGET_USER);
