@@ -2521,9 +2521,8 @@ final class Routes {
             JsonArray members = new JsonArray();
             for (JsonElement e : page(c, "users", u -> store.marked(str(u, "userName"), "room", room))) {
                 JsonObject u = e.getAsJsonObject();
-                JsonObject expert = store.find("experts", "expertsName", str(u, "expertsName"));
                 members.add(obj("user_name", str(u, "userName"), "imageURL", str(u, "headImage"),
-                        "experts_class_code", expert == null ? "" : str(expert, "lotteryClassCode")));
+                        "experts_class_code", str(u, "expertClassCode")));
             }
             return obj("dataList", members);
         }, "app/getLiveMembers");

@@ -52,13 +52,18 @@ public class VideoActivityTest {
         }
     }
 
-    @Test
-    public void likeRaisesTheVideosCount() throws Exception {
+    /** Opens the player on one video of a list of the given kind, as the lists start it. */
+    private static VideoActivity open(String kind, String expertName, String videoId) {
         AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
         android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class)
-                .putExtra("kind", "2").putExtra("expertName", "").putExtra("videoId", "V1")
+                .putExtra("kind", kind).putExtra("expertName", expertName).putExtra("videoId", videoId)
                 .putExtra("curPosition", 0).putExtra("curCount", -2).putExtra("currentPage", 1);
-        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void likeRaisesTheVideosCount() throws Exception {
+        VideoActivity screen = open("2", "", "V1");
         android.widget.TextView title = screen.findViewById(com.zuqiu.shijie.R.id.tv_title);
         android.widget.TextView likes = screen.findViewById(com.zuqiu.shijie.R.id.tv_like);
         waitFor(() -> title.getText().length() > 0);
@@ -73,11 +78,7 @@ public class VideoActivityTest {
 
     @Test
     public void swipingUpOpensTheNextVideo() throws Exception {
-        AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
-        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class)
-                .putExtra("kind", "2").putExtra("expertName", "").putExtra("videoId", "V1")
-                .putExtra("curPosition", 0).putExtra("curCount", -2).putExtra("currentPage", 1);
-        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        VideoActivity screen = open("2", "", "V1");
         android.widget.TextView title = screen.findViewById(com.zuqiu.shijie.R.id.tv_title);
         waitFor(() -> title.getText().length() > 0);
         waitFor(() -> false);
@@ -94,11 +95,7 @@ public class VideoActivityTest {
     /** The owner's own video (V4, u10001's) names him and offers 删除, which deletes it. */
     @Test
     public void theOwnerDeletesHisVideo() throws Exception {
-        AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
-        android.content.Intent intent = new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class)
-                .putExtra("kind", "6").putExtra("expertName", "u10001").putExtra("videoId", "V4")
-                .putExtra("curPosition", 0).putExtra("curCount", -2).putExtra("currentPage", 1);
-        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        VideoActivity screen = open("6", "u10001", "V4");
         android.widget.TextView delete = screen.findViewById(com.zuqiu.shijie.R.id.tv_report);
         android.widget.TextView name = screen.findViewById(com.zuqiu.shijie.R.id.tv_name);
         waitFor(() -> name.getText().length() > 0);
