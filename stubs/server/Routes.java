@@ -902,11 +902,11 @@ final class Routes {
         s.on(c -> {
             JsonObject me = needMe(c);
             String expert = expert(c);
-            if (!store.marked(name(me), "subscribe", expert)) {
-                store.pay(me, num(store.find("experts", "expertsName", expert), "price"), "subscribe " + expert);
-                store.mark(name(me), "subscribe", expert, true);
-                me.addProperty("subscribe:" + expert, java.time.LocalDate.now().plusMonths(1).toString());
-            }
+            // A first subscription runs a month from today; a renewal moves the current expiry on by a month.
+            store.pay(me, num(store.find("experts", "expertsName", expert), "price"), "subscribe " + expert);
+            String until = str(me, "subscribe:" + expert);
+            store.mark(name(me), "subscribe", expert, true);
+            me.addProperty("subscribe:" + expert, (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
             return obj("expertsName", expert, "isSubscribe", true, "balance", num(me, "balance"));
         }, "expert/subscribeExpert", "expert/subscribeVideoExpert");
         s.on(c -> {
