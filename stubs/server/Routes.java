@@ -1509,6 +1509,25 @@ final class Routes {
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
             match.add("liveSourceMsg", liveSourceMsg(match));
+            // MatchAnalysisDetailData.MatchData reads the header under its own names: state, sides, goals (half-time goals
+            // from the events up to 45'), the played minutes and whether this user follows the match.
+            int[] half = new int[2];
+            for (JsonElement e : match.getAsJsonArray("events")) {
+                JsonObject ev = e.getAsJsonObject();
+                half[str(ev, "team").equals("home") ? 0 : 1] += str(ev, "type").equals("goal") && num(ev, "minute") <= 45 ? 1 : 0;
+            }
+            String state = str(match, "status");
+            JsonObject me = me(c);
+            long played = (System.currentTimeMillis() - java.sql.Timestamp.valueOf(str(match, "matchTime") + ":00").getTime()) / 60000;
+            for (String[] kv : new String[][]{{"matchStatus", state}, {"hostName", str(match, "homeTeam")},
+                    {"guestName", str(match, "awayTeam")}, {"hostGoal", String.valueOf(num(match, "homeScore"))},
+                    {"guestGoal", String.valueOf(num(match, "awayScore"))}, {"hostGoalHalf", String.valueOf(half[0])},
+                    {"guestGoalHalf", String.valueOf(half[1])}, {"matchDate", str(match, "matchTime")}, {"rounds", str(match, "leagueName")},
+                    {"matchStatusDes", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "中场"},
+                    {"matchMinutes", Math.max(1, Math.min(90, played)) + "'"},
+                    {"isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0"}}) {
+                match.addProperty(kv[0], kv[1]);
+            }
             return match;
         }, "app/getFootballMatchDetail", "app/getPlayMatchDetail");
         // MatchAnalysisBasketballData, beside the code: the match under "action" (the page shows the guest first) and its state.

@@ -152,6 +152,25 @@ public class MatchAnalysisActivityTest {
         assertEquals("83", ((TextView) data.findViewById(R.id.host_strength_text)).getText().toString());
     }
 
+    /** 预约 books the match for the user; the page opened again reads the booking from the match's detail (已预约). */
+    @Test
+    public void aBookedMatchOpensAsBooked() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "u10001";
+        CaiboApp.getInstance().getAppComponent().getLocalHelper().saveAccount(account);
+        AppPrefs.putString(CaiboApp.getInstance(), "current_account", "10001");
+        MatchAnalysisActivity page = open("9002");
+        waitFor(() -> "预约".contentEquals(page.binding.focusBtn.getText()));
+        page.binding.focusBtn.performClick();
+        waitFor(() -> page.attentionOn);
+        page.finish();
+        MatchAnalysisActivity again = open("9002");
+        waitFor(() -> "已预约".contentEquals(again.binding.focusBtn.getText()));
+        assertEquals("已预约", again.binding.focusBtn.getText().toString());
+        again.finish();
+    }
+
     /** The AI预测 tab of a locked plan shows its win/draw/lose block with the match's European odds under the lock mask. */
     @Test
     public void thePredictionTabShowsTheLockedOddsBlock() throws Exception {
