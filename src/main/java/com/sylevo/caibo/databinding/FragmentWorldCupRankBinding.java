@@ -26,13 +26,13 @@ public class FragmentWorldCupRankBinding extends MainTabBinding4 {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.id.radio_one, 1);
+        sViewsWithIds.put(R.id.scoreRb, 1);
         sViewsWithIds.put(R.id.title_tv, 2);
-        sViewsWithIds.put(R.id.radio_two, 3);
+        sViewsWithIds.put(R.id.shootRb, 3);
         sViewsWithIds.put(R.id.radio_group, 4);
-        sViewsWithIds.put(R.id.radio_three, 5);
+        sViewsWithIds.put(R.id.teamRb, 5);
         sViewsWithIds.put(R.id.pager, 6);
-        sViewsWithIds.put(R.id.radio_four, 7);
+        sViewsWithIds.put(R.id.vsRb, 7);
     }
 
     public FragmentWorldCupRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
