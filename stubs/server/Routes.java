@@ -266,6 +266,14 @@ final class Routes {
                 break;
             case "matches":
                 item.addProperty("isFocus", store.marked(who, "match", str(item, "playId")));
+                // The match list beans (LiveFootballMatchData …) read a row under these names.
+                String state = str(item, "status");
+                for (String[] kv : new String[][]{{"paly_id", str(item, "playId")}, {"home_name", str(item, "homeTeam")},
+                        {"guest_name", str(item, "awayTeam")}, {"home_score", String.valueOf(num(item, "homeScore"))},
+                        {"guest_score", String.valueOf(num(item, "awayScore"))}, {"match_time", str(item, "matchTime")},
+                        {"match_status", state}, {"match_status_str", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "进行中"}}) {
+                    item.addProperty(kv[0], kv[1]);
+                }
                 break;
             case "setMeals":
                 // "1" while the caller holds plans of this card (bought or redeemed).
@@ -1496,7 +1504,8 @@ final class Routes {
     }
 
     private void matches(StandInServer s) {
-        StandInServer.Handler matches = c -> page(c, "matches", m -> sportOf(c.route, m)
+        // A league, where given, names the sport itself (the league page's schedule asks NBA through the football list).
+        StandInServer.Handler matches = c -> page(c, "matches", m -> (c.get(LEAGUE) != null || sportOf(c.route, m))
                 && (c.get(LEAGUE) == null || c.get(LEAGUE).equals(str(m, "leagueId")))
                 && (c.get("issue", "selectedIssue") == null || c.get("issue", "selectedIssue").equals(str(m, "issue")))
                 && (!c.route.contains("Live") || !str(m, "status").equals("-1")));

@@ -4,12 +4,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
+import com.sylevo.cp365.caibodata.LiveFootballMatchData;
+import com.sylevo.cp365.network.ThrowingConsumer;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.valrovo.expert.data.SeasonMsgDetailData;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Schedule page (赛程) of a league season, the last page of the league detail (WorldCupRankFragment).
+ * Schedule page (赛程) of a league season, the last page of the league detail (WorldCupRankFragment): the league's
+ * matches, each row its kick-off, sides and score; a row opens the match page.
  */
 public class WorldCupMatchFragment extends BaseFragment {
     private String navigator;
@@ -47,6 +55,31 @@ public class WorldCupMatchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        return new ListView(inflater.getContext());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ListView list = (ListView) view;
+        List<LiveFootballMatchData.DataBean> matches = new ArrayList<>();
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, row, position, id) -> MatchAnalysisActivity.launchMatch(getContext(),
+                "1".equals(navigator) ? 1 : 2, matches.get(position).getPaly_id()));
+        MatchApi.getLeagueFootballList(this, "6", "", "", leagueId, getUserName3(), navigator, 1, 50, 0,
+                new ThrowingConsumer<LiveFootballMatchData>() {
+                    @Override
+                    public void accept(LiveFootballMatchData data) {
+                        if ("0000".equals(data.getCode()) && data.getData() != null) {
+                            for (LiveFootballMatchData.DataBean match : data.getData()) {
+                                matches.add(match);
+                                adapter.add(match.getMatch_time() + "  " + match.getHome_name() + " " + match.getHome_score() + " - "
+                                        + match.getGuest_score() + " " + match.getGuest_name() + "  " + match.getMatch_status_str());
+                            }
+                        }
+                    }
+                }, throwable -> {
+                });
     }
 }
