@@ -72,4 +72,19 @@ public class LeagueDataDetailActivityTest {
         assertEquals(3, shooters.getAdapter().getItemCount());
         assertEquals("1", ((TextView) shooters.getChildAt(0).findViewById(R.id.goal_text)).getText().toString());
     }
+
+    /** The league page's buttons turn its pager: 射手榜 the shooters' page, 赛程 the schedule (the last). */
+    @Test
+    public void theButtonsTurnThePages() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        LeagueDataDetailActivity.start(app, "英超", "36", "1", "英超");
+        LeagueDataDetailActivity page = Robolectric.buildActivity(LeagueDataDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.findViewById(R.id.pager) != null && ((ViewPager) page.findViewById(R.id.pager)).getChildCount() > 1);
+        ViewPager pager = page.findViewById(R.id.pager);
+        page.findViewById(R.id.shootRb).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        page.findViewById(R.id.vsRb).performClick();
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
+    }
 }
