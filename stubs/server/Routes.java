@@ -266,6 +266,14 @@ final class Routes {
                 break;
             case "matches":
                 item.addProperty("isFocus", store.marked(who, "match", str(item, "playId")));
+                // The match list beans (LiveFootballMatchData …) read a row under these names.
+                String state = str(item, "status");
+                for (String[] kv : new String[][]{{"paly_id", str(item, "playId")}, {"home_name", str(item, "homeTeam")},
+                        {"guest_name", str(item, "awayTeam")}, {"home_score", String.valueOf(num(item, "homeScore"))},
+                        {"guest_score", String.valueOf(num(item, "awayScore"))}, {"match_time", str(item, "matchTime")},
+                        {"match_status", state}, {"match_status_str", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "进行中"}}) {
+                    item.addProperty(kv[0], kv[1]);
+                }
                 break;
             case "setMeals":
                 // "1" while the caller holds plans of this card (bought or redeemed).
@@ -1496,7 +1504,8 @@ final class Routes {
     }
 
     private void matches(StandInServer s) {
-        StandInServer.Handler matches = c -> page(c, "matches", m -> sportOf(c.route, m)
+        // A league, where given, names the sport itself (the league page's schedule asks NBA through the football list).
+        StandInServer.Handler matches = c -> page(c, "matches", m -> (c.get(LEAGUE) != null || sportOf(c.route, m))
                 && (c.get(LEAGUE) == null || c.get(LEAGUE).equals(str(m, "leagueId")))
                 && (c.get("issue", "selectedIssue") == null || c.get("issue", "selectedIssue").equals(str(m, "issue")))
                 && (!c.route.contains("Live") || !str(m, "status").equals("-1")));
@@ -1509,6 +1518,25 @@ final class Routes {
         s.on(c -> {
             JsonObject match = one(c, "matches", "playId", MATCH);
             match.add("liveSourceMsg", liveSourceMsg(match));
+            // MatchAnalysisDetailData.MatchData reads the header under its own names: state, sides, goals (half-time goals
+            // from the events up to 45'), the played minutes and whether this user follows the match.
+            int[] half = new int[2];
+            for (JsonElement e : match.getAsJsonArray("events")) {
+                JsonObject ev = e.getAsJsonObject();
+                half[str(ev, "team").equals("home") ? 0 : 1] += str(ev, "type").equals("goal") && num(ev, "minute") <= 45 ? 1 : 0;
+            }
+            String state = str(match, "status");
+            JsonObject me = me(c);
+            long played = (System.currentTimeMillis() - java.sql.Timestamp.valueOf(str(match, "matchTime") + ":00").getTime()) / 60000;
+            for (String[] kv : new String[][]{{"matchStatus", state}, {"hostName", str(match, "homeTeam")},
+                    {"guestName", str(match, "awayTeam")}, {"hostGoal", String.valueOf(num(match, "homeScore"))},
+                    {"guestGoal", String.valueOf(num(match, "awayScore"))}, {"hostGoalHalf", String.valueOf(half[0])},
+                    {"guestGoalHalf", String.valueOf(half[1])}, {"matchDate", str(match, "matchTime")}, {"rounds", str(match, "leagueName")},
+                    {"matchStatusDes", state.equals("-1") ? "完场" : state.equals("0") ? "未开赛" : "中场"},
+                    {"matchMinutes", Math.max(1, Math.min(90, played)) + "'"},
+                    {"isAttention", me != null && store.marked(name(me), "match", str(match, "playId")) ? "1" : "0"}}) {
+                match.addProperty(kv[0], kv[1]);
+            }
             return match;
         }, "app/getFootballMatchDetail", "app/getPlayMatchDetail");
         // MatchAnalysisBasketballData, beside the code: the match under "action" (the page shows the guest first) and its state.
