@@ -36,6 +36,8 @@ final class Routes {
 
     /** The salt that the app signs its device report with. */
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
+    /** The key that the app checks signed answers with (its AppConfig.ACCESS_KEY). */
+    private static final String ACCESS_KEY = "access-key-placeholder";
 
     private final Store store;
     /** The server itself, for the addresses of its own pages and uploads. */
@@ -909,7 +911,7 @@ final class Routes {
             me.addProperty("subscribe:" + expert, (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
             return obj("expertsName", expert, "isSubscribe", true, "balance", num(me, "balance"));
         }, "expert/subscribeExpert", "expert/subscribeVideoExpert");
-        s.on(c -> {
+        s.beside(c -> {
             JsonObject me = needMe(c);
             JsonObject gift = store.find("gifts", "giftId", c.need("gIFT_ID", "giftCode", "giftId", "id"));
             if (gift == null) {
@@ -919,7 +921,9 @@ final class Routes {
             int balance = store.pay(me, num(gift, "price") * count, "gift " + str(gift, "giftId"));
             String to = c.get("roomId", "videoId", "userName2", "uSER_NAME", "orderId", "name");
             record("giftLog", c, "giftId", str(gift, "giftId"), "to", to, "count", count, "value", num(gift, "price") * count);
-            return obj("balance", balance, "to", to, "total", giftTotal(to));
+            // Signed as the app checks it: md5(code + access key + the send time it gave).
+            return obj("data", obj("balance", balance, "to", to, "total", giftTotal(to)),
+                    "sign", md5("0000" + ACCESS_KEY + c.get("sig", "timestamp")));
         }, "app/giveGift", "app/giveLiveGift", "app/sendGift", "account/giveGift");
         s.on(c -> {
             String to = c.get("orderId", "name", "experName", "roomId");

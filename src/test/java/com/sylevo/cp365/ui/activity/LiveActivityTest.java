@@ -199,6 +199,24 @@ public class LiveActivityTest {
         controller.destroy();
     }
 
+    /** A gift sent from the gift panel is paid for and its signed answer is taken: the panel's balance drops by its price. */
+    @Test
+    public void sentGiftIsPaidAndTheBalanceDrops() throws Exception {
+        ActivityController<LiveActivity> controller = openRoom();
+        controller.get().getChatPanel().findViewById(com.zuqiu.shijie.R.id.icon_gift).performClick();
+        android.view.View panel = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView();
+        android.widget.TextView balance = panel.findViewById(com.zuqiu.shijie.R.id.live_gift_balance_tv);
+        // The gift list stands in the panel's pager, whose page is built on its first layout.
+        java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> gifts = () -> panel.findViewById(com.zuqiu.shijie.R.id.live_gift_recyclerView);
+        waitFor(() -> gifts.get() != null && gifts.get().findViewHolderForAdapterPosition(0) != null && "120".contentEquals(balance.getText()));
+        gifts.get().findViewHolderForAdapterPosition(0).itemView.performClick();
+        panel.findViewById(com.zuqiu.shijie.R.id.live_gift_send_tv).performClick();
+        waitFor(() -> "119".contentEquals(balance.getText()));
+        assertEquals("119", balance.getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().equals("参数非法"));
+        controller.destroy();
+    }
+
     @Test
     public void followTapFollowsTheAnchor() throws Exception {
         server.store.mark("u10001", "user", "u10002", false);
