@@ -2163,16 +2163,18 @@ final class Routes {
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonObject line = match == null ? plan : match;
             // playTypeCode: 10 (win/draw/lose on the European odds) where the stored pick names 胜/平/负 (also while the
-            // pick is hidden from the caller), else 202 (the Asian line); matchResult: the host's result once the match is over.
-            boolean wdl = str(store.find("plans", "orderId", str(plan, "orderId")), "content").matches(".*[胜平负].*");
+            // pick is hidden from the caller), 27 for a basketball plan (204: the handicap, its host and guest odds), else 202
+            // (the Asian line); matchResult: the host's result once the match is over.
+            boolean basket = str(plan, "betType").equals("204");
+            boolean wdl = !basket && str(store.find("plans", "orderId", str(plan, "orderId")), "content").matches(".*[胜平负].*");
             int diff = match == null ? 0 : num(match, "homeScore") - num(match, "awayScore");
             JsonArray contentInfo = new JsonArray();
             contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(line, "leagueName"),
                     "matchTime", str(line, "matchTime"), "homeName", str(line, "homeTeam"), "awayName", str(line, "awayTeam"),
                     "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content"),
-                    "playTypeCode", wdl ? "10" : "202", "hostRq", odds(match, "asia", 1),
+                    "playTypeCode", basket ? "27" : wdl ? "10" : "202", "hostRq", odds(match, "asia", 1),
                     "matchResult", match == null || !str(match, "status").equals("-1") ? "" : diff > 0 ? "胜" : diff == 0 ? "平" : "负",
-                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + " " + odds(match, "asia", 1) + " " + odds(match, "asia", 2),
+                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + (basket ? "" : " " + odds(match, "asia", 1)) + " " + odds(match, "asia", 2),
                     "odds", wdl ? odds(match, "europe", 0) + " " + odds(match, "europe", 1) + " " + odds(match, "europe", 2)
                             : odds(match, "bigSmall", 0) + " " + odds(match, "bigSmall", 2)));
             if (!c.route.endsWith("requestSchemeDetail")) {
