@@ -870,6 +870,9 @@ final class Routes {
             }
             int price = num(store.db.getAsJsonObject("vip"), "price");
             int balance = store.pay(me, price, "vip");
+            // A first VIP runs a month from today; a renewal moves the current expiry on by a month.
+            String until = str(me, "vipExpire");
+            me.addProperty("vipExpire", (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
             me.addProperty("vip", true);
             return obj("vip", true, "balance", balance);
         }, "expert/buyVip", "expert/buyVipWithVideo");
@@ -2325,7 +2328,7 @@ final class Routes {
             // The one VIP offer of data.json, as the VIP center's price lists (one-off and auto-renew).
             JsonArray prices = new JsonArray();
             prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "old_price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
-            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
+            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "expire_time", str(me, "vipExpire"), "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
                     "vip_price", prices, "auto_vip_price", prices, "text", "VIP会员 " + num(store.db.getAsJsonObject("vip"), "price") + "金币",
                     "buttonText", "1".equals(vip) ? "立即续费" : "立即开通", "auto_buttonText", "1".equals(vip) ? "立即续费" : "立即开通");
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
