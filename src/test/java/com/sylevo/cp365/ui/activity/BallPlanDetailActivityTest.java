@@ -98,6 +98,22 @@ public class BallPlanDetailActivityTest {
         assertEquals(View.GONE, payView.getVisibility());
     }
 
+    @Test
+    public void boughtBasketballPlanMarksItsPick() throws Exception {
+        logIn("10001", "u10001");
+        server.store.mark("u10001", "plan", "P5004", true);
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openBallPlanDetail(app, "P5004", "204");
+        BallPlanDetailActivity activity = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView right = activity.findViewById(R.id.right_odds_text);
+        waitFor(() -> right.getText().length() > 0);
+        assertEquals("-4.5", ((TextView) activity.findViewById(R.id.rq_text)).getText().toString());
+        assertEquals("0.90", right.getText().toString());
+        // the pick (胜) colours the host-win side
+        assertEquals(android.graphics.Color.WHITE, right.getCurrentTextColor());
+    }
+
     /** Seconds left on the countdown that the screen shows (hours:minutes:seconds). */
     static long secondsShown(android.app.Activity activity, int hours, int minutes, int seconds) {
         return Long.parseLong(((TextView) activity.findViewById(hours)).getText().toString()) * 3600
