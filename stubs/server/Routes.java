@@ -880,6 +880,9 @@ final class Routes {
             }
             int price = num(store.db.getAsJsonObject("vip"), "price");
             int balance = store.pay(me, price, "vip");
+            // A first VIP runs a month from today; a renewal moves the current expiry on by a month.
+            String until = str(me, "vipExpire");
+            me.addProperty("vipExpire", (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
             me.addProperty("vip", true);
             return obj("vip", true, "balance", balance);
         }, "expert/buyVip", "expert/buyVipWithVideo");
@@ -2195,16 +2198,18 @@ final class Routes {
             JsonObject match = store.find("matches", "playId", str(plan, "playId"));
             JsonObject line = match == null ? plan : match;
             // playTypeCode: 10 (win/draw/lose on the European odds) where the stored pick names 胜/平/负 (also while the
-            // pick is hidden from the caller), else 202 (the Asian line); matchResult: the host's result once the match is over.
-            boolean wdl = str(store.find("plans", "orderId", str(plan, "orderId")), "content").matches(".*[胜平负].*");
+            // pick is hidden from the caller), 27 for a basketball plan (204: the handicap, its host and guest odds), else 202
+            // (the Asian line); matchResult: the host's result once the match is over.
+            boolean basket = str(plan, "betType").equals("204");
+            boolean wdl = !basket && str(store.find("plans", "orderId", str(plan, "orderId")), "content").matches(".*[胜平负].*");
             int diff = match == null ? 0 : num(match, "homeScore") - num(match, "awayScore");
             JsonArray contentInfo = new JsonArray();
             contentInfo.add(obj("playId", str(plan, "playId"), "matchesId", str(plan, "playId"), "leagueName", str(line, "leagueName"),
                     "matchTime", str(line, "matchTime"), "homeName", str(line, "homeTeam"), "awayName", str(line, "awayTeam"),
                     "matchStatus", match == null ? "" : str(match, "status"), "recommendContent", str(plan, "content"),
-                    "playTypeCode", wdl ? "10" : "202", "hostRq", odds(match, "asia", 1),
+                    "playTypeCode", basket ? "27" : wdl ? "10" : "202", "hostRq", odds(match, "asia", 1),
                     "matchResult", match == null || !str(match, "status").equals("-1") ? "" : diff > 0 ? "胜" : diff == 0 ? "平" : "负",
-                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + " " + odds(match, "asia", 1) + " " + odds(match, "asia", 2),
+                    "rqs", odds(match, "asia", 1), "rqOdds", odds(match, "asia", 0) + (basket ? "" : " " + odds(match, "asia", 1)) + " " + odds(match, "asia", 2),
                     "odds", wdl ? odds(match, "europe", 0) + " " + odds(match, "europe", 1) + " " + odds(match, "europe", 2)
                             : odds(match, "bigSmall", 0) + " " + odds(match, "bigSmall", 2)));
             if (!c.route.endsWith("requestSchemeDetail")) {
@@ -2355,7 +2360,7 @@ final class Routes {
             // The one VIP offer of data.json, as the VIP center's price lists (one-off and auto-renew).
             JsonArray prices = new JsonArray();
             prices.add(obj("text", "VIP会员", "price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "old_price", String.valueOf(num(store.db.getAsJsonObject("vip"), "price")), "subscribeParam", "vip", "isyear", "0"));
-            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
+            return obj("vip", me.get("vip"), "isvip", vip, "user_vip", vip, "expire_time", str(me, "vipExpire"), "userName", name(me), "boughtPlans", store.targets(name(me), "plan").size(),
                     "vip_price", prices, "auto_vip_price", prices, "text", "VIP会员 " + num(store.db.getAsJsonObject("vip"), "price") + "金币",
                     "buttonText", "1".equals(vip) ? "立即续费" : "立即开通", "auto_buttonText", "1".equals(vip) ? "立即续费" : "立即开通");
         }, "expert/getVipStatus", "expert/getVipCenter", "expert/getVipCenterInfo", "expert/getMineVipInfo", "expert/isPayMonth",
