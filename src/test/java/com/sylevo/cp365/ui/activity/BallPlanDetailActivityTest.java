@@ -106,8 +106,10 @@ public class BallPlanDetailActivityTest {
         AppHelper.openBallPlanDetail(app, "P5004", "204");
         BallPlanDetailActivity activity = Robolectric.buildActivity(BallPlanDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
+        // the odds row is added once the plan has loaded
+        waitFor(() -> activity.findViewById(R.id.right_odds_text) != null
+                && ((TextView) activity.findViewById(R.id.right_odds_text)).getText().length() > 0);
         TextView right = activity.findViewById(R.id.right_odds_text);
-        waitFor(() -> right.getText().length() > 0);
         assertEquals("-4.5", ((TextView) activity.findViewById(R.id.rq_text)).getText().toString());
         assertEquals("0.90", right.getText().toString());
         // the pick (胜) colours the host-win side
