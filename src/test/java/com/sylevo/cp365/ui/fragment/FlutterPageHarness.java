@@ -111,6 +111,16 @@ public final class FlutterPageHarness {
         return map;
     }
 
+    /** Runs the main looper until cond holds or 8 s have passed (the stand-in server answers on its own thread). */
+    public static void waitFor(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next screen the app started (from any context), or null. */
     public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

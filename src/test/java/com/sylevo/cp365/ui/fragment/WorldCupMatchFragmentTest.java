@@ -1,7 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.sylevo.caibo.CaiboApp;
@@ -14,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -39,22 +36,13 @@ public class WorldCupMatchFragmentTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theScheduleListsTheLeaguesMatchesAndOpensOne() throws Exception {
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         WorldCupMatchFragment fragment = WorldCupMatchFragment.newInstance("1", "2026", "36", "", null, "");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ListView list = (ListView) fragment.getView();
-        waitFor(() -> list.getAdapter().getCount() == 2);
+        FlutterPageHarness.waitFor(() -> list.getAdapter().getCount() == 2);
         String kickOff = server.store.find("matches", "playId", "9001").get("matchTime").getAsString();
         assertEquals(kickOff + "  北城联 2 - 1 南港队  完场", list.getAdapter().getItem(0));
         list.performItemClick(null, 0, 0);
