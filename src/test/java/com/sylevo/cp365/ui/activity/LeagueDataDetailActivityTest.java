@@ -53,13 +53,19 @@ public class LeagueDataDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aLeagueShowsItsTableAndShooters() throws Exception {
+    /** Opens 英超's page as the data tab does and waits for its pages. */
+    private static LeagueDataDetailActivity openLeague() throws InterruptedException {
         CaiboApp app = CaiboApp.getInstance();
         LeagueDataDetailActivity.start(app, "英超", "36", "1", "英超");
         LeagueDataDetailActivity page = Robolectric.buildActivity(LeagueDataDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor(() -> page.findViewById(R.id.pager) != null && ((ViewPager) page.findViewById(R.id.pager)).getChildCount() > 1);
+        return page;
+    }
+
+    @Test
+    public void aLeagueShowsItsTableAndShooters() throws Exception {
+        LeagueDataDetailActivity page = openLeague();
         ViewPager pager = page.findViewById(R.id.pager);
         RecyclerView table = pager.findViewById(R.id.recycler_view);
         RecyclerView shooters = pager.findViewById(R.id.list_view);
@@ -76,11 +82,7 @@ public class LeagueDataDetailActivityTest {
     /** The league page's buttons turn its pager: 射手榜 the shooters' page, 赛程 the schedule (the last). */
     @Test
     public void theButtonsTurnThePages() throws Exception {
-        CaiboApp app = CaiboApp.getInstance();
-        LeagueDataDetailActivity.start(app, "英超", "36", "1", "英超");
-        LeagueDataDetailActivity page = Robolectric.buildActivity(LeagueDataDetailActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> page.findViewById(R.id.pager) != null && ((ViewPager) page.findViewById(R.id.pager)).getChildCount() > 1);
+        LeagueDataDetailActivity page = openLeague();
         ViewPager pager = page.findViewById(R.id.pager);
         page.findViewById(R.id.shootRb).performClick();
         assertEquals(1, pager.getCurrentItem());

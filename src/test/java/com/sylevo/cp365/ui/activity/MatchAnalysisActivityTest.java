@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.AppPrefs;
-import com.sylevo.cp365.caibodata.Account;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -155,11 +153,7 @@ public class MatchAnalysisActivityTest {
     /** 预约 books the match for the user; the page opened again reads the booking from the match's detail (已预约). */
     @Test
     public void aBookedMatchOpensAsBooked() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        CaiboApp.getInstance().getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(CaiboApp.getInstance(), "current_account", "10001");
+        com.sylevo.cp365.ui.fragment.FlutterPageHarness.login();
         MatchAnalysisActivity page = open("9002");
         waitFor(() -> "预约".contentEquals(page.binding.focusBtn.getText()));
         page.binding.focusBtn.performClick();
@@ -174,11 +168,7 @@ public class MatchAnalysisActivityTest {
     /** The AI预测 tab of a locked plan shows its win/draw/lose block with the match's European odds under the lock mask. */
     @Test
     public void thePredictionTabShowsTheLockedOddsBlock() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "u10001";
-        CaiboApp.getInstance().getAppComponent().getLocalHelper().saveAccount(account);
-        AppPrefs.putString(CaiboApp.getInstance(), "current_account", "10001");
+        com.sylevo.cp365.ui.fragment.FlutterPageHarness.login();
         MatchAnalysisActivity page = open("9003");
         page.binding.tabLayout.getTabAt(5).select();
         View predict = page.fragments.get(5).getView();
