@@ -88,6 +88,12 @@ final class Routes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** A paid month under key: a first purchase runs a month from today, a renewal moves the current expiry on by a month. */
+    private static void extendByMonth(JsonObject me, String key) {
+        String until = str(me, key);
+        me.addProperty(key, (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
+    }
+
     /** Compares dotted version names ("11.2" < "11.10"); a missing one is the oldest. */
     private static int compareVersions(String a, String b) {
         String[] x = a == null ? new String[0] : a.split("\\.");
@@ -880,9 +886,7 @@ final class Routes {
             }
             int price = num(store.db.getAsJsonObject("vip"), "price");
             int balance = store.pay(me, price, "vip");
-            // A first VIP runs a month from today; a renewal moves the current expiry on by a month.
-            String until = str(me, "vipExpire");
-            me.addProperty("vipExpire", (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
+            extendByMonth(me, "vipExpire");
             me.addProperty("vip", true);
             return obj("vip", true, "balance", balance);
         }, "expert/buyVip", "expert/buyVipWithVideo");
@@ -915,11 +919,9 @@ final class Routes {
         s.on(c -> {
             JsonObject me = needMe(c);
             String expert = expert(c);
-            // A first subscription runs a month from today; a renewal moves the current expiry on by a month.
             store.pay(me, num(store.find("experts", "expertsName", expert), "price"), "subscribe " + expert);
-            String until = str(me, "subscribe:" + expert);
             store.mark(name(me), "subscribe", expert, true);
-            me.addProperty("subscribe:" + expert, (until.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(until)).plusMonths(1).toString());
+            extendByMonth(me, "subscribe:" + expert);
             return obj("expertsName", expert, "isSubscribe", true, "balance", num(me, "balance"));
         }, "expert/subscribeExpert", "expert/subscribeVideoExpert");
         s.beside(c -> {
