@@ -36,8 +36,6 @@ final class Routes {
 
     /** The salt that the app signs its device report with. */
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
-    /** The key that the app checks signed answers with (its AppConfig.ACCESS_KEY). */
-    private static final String ACCESS_KEY = "access-key-placeholder";
 
     private final Store store;
     /** The server itself, for the addresses of its own pages and uploads. */
@@ -934,9 +932,8 @@ final class Routes {
             int balance = store.pay(me, num(gift, "price") * count, "gift " + str(gift, "giftId"));
             String to = c.get("roomId", "videoId", "userName2", "uSER_NAME", "orderId", "name");
             record("giftLog", c, "giftId", str(gift, "giftId"), "to", to, "count", count, "value", num(gift, "price") * count);
-            // Signed as the app checks it: md5(code + access key + the send time it gave).
-            return obj("data", obj("balance", balance, "to", to, "total", giftTotal(to)),
-                    "sign", md5("0000" + ACCESS_KEY + c.get("sig", "timestamp")));
+            // Unsigned: the stand-in holds no access key, so the app's signature check refuses the answer.
+            return obj("data", obj("balance", balance, "to", to, "total", giftTotal(to)));
         }, "app/giveGift", "app/giveLiveGift", "app/sendGift", "account/giveGift");
         s.on(c -> {
             String to = c.get("orderId", "name", "experName", "roomId");

@@ -199,9 +199,9 @@ public class LiveActivityTest {
         controller.destroy();
     }
 
-    /** A gift sent from the gift panel is paid for and its signed answer is taken: the panel's balance drops by its price. */
+    /** A gift sent from the gift panel comes back unsigned, so the app's signature check refuses it: 参数非法, the panel's balance unchanged. */
     @Test
-    public void sentGiftIsPaidAndTheBalanceDrops() throws Exception {
+    public void sentGiftWithAnUnsignedAnswerIsRefused() throws Exception {
         ActivityController<LiveActivity> controller = openRoom();
         controller.get().getChatPanel().findViewById(com.zuqiu.shijie.R.id.icon_gift).performClick();
         android.view.View panel = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView();
@@ -211,9 +211,9 @@ public class LiveActivityTest {
         waitFor(() -> gifts.get() != null && gifts.get().findViewHolderForAdapterPosition(0) != null && "120".contentEquals(balance.getText()));
         gifts.get().findViewHolderForAdapterPosition(0).itemView.performClick();
         panel.findViewById(com.zuqiu.shijie.R.id.live_gift_send_tv).performClick();
-        waitFor(() -> "119".contentEquals(balance.getText()));
-        assertEquals("119", balance.getText().toString());
-        assertTrue(ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().equals("参数非法"));
+        waitFor(() -> "参数非法".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("参数非法", ShadowToast.getTextOfLatestToast());
+        assertEquals("120", balance.getText().toString());
         controller.destroy();
     }
 
