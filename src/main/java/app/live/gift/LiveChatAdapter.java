@@ -118,9 +118,10 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
                     }
                     // Starting count of pending image loads for this bind, keyed by the position
                     // string. The gift image is added to it later.
-                    urlImgs.put(String.valueOf(position), imgSize);
-                    // The tag lets the async callbacks find the pending count for this row.
-                    holder.binding.titleText.setTag(String.valueOf(position));
+                    String rowTag = String.valueOf(position);
+                    urlImgs.put(rowTag, imgSize);
+                    // The tag lets the async callbacks check that the row still holds this bind.
+                    holder.binding.titleText.setTag(rowTag);
                     if (14 == message.getType()) {
                         if (!TextUtils.isEmpty(message.getContent())) {
                             // Only the first two parts are used, so "a<>b<>c" drops "c". With
@@ -160,21 +161,23 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
                         holder.binding.titleText.setBackgroundResource(R.drawable.bg_live_bind_mobile);
                     } else {
                         if ("4001".equals(message.getGrpSendId())) {//公告
-                            spannable = spanHelper.toSpannable(spanHelper.colorText(mode == 0 ? "#4b85ff" : "#FFE294", DensityUtil.spToPx(textSize), " " + message.getSenderName() + " ") +
+                            builder.append(" ");
+                            spannable = spanHelper.toSpannable(spanHelper.colorText(mode == 0 ? "#4b85ff" : "#FFE294", DensityUtil.spToPx(textSize), builder.toString() + message.getSenderName() + " ") +
                                     spanHelper.colorText(!TextUtils.isEmpty(message.getContentColor()) ? message.getContentColor() : mode == 0 ? "#4b85ff" : "#FFFFFF", DensityUtil.spToPx(textSize), message.getContent()));
                             holder.binding.titleText.setBackgroundResource(R.color.transparent);
                             Drawable drawable = CaiboApp.getInstance().getResources().getDrawable(R.drawable.app_live_icon_announcement);
                             drawable.setBounds(0, 0, DensityUtil.dpToPx(17), DensityUtil.dpToPx(17));
-                            // The text starts with a space, and the announcement icon replaces
-                            // that first character.
-                            spannable.setSpan(new CenteredImageSpan(drawable), 0, 1, 1);
+                            // A space follows the user image placeholders, and the announcement
+                            // icon replaces that character.
+                            spannable.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), 1);
                         } else if ("2999".equals(message.getGrpSendId()) || "3999".equals(message.getGrpSendId())) {
-                            spannable = spanHelper.toSpannable(spanHelper.colorText(mode == 0 ? "#4b85ff" : "#FFE294", DensityUtil.spToPx(textSize), " " + message.getSenderName() + " ") +
+                            builder.append(" ");
+                            spannable = spanHelper.toSpannable(spanHelper.colorText(mode == 0 ? "#4b85ff" : "#FFE294", DensityUtil.spToPx(textSize), builder.toString() + message.getSenderName() + " ") +
                                     spanHelper.colorText(!TextUtils.isEmpty(message.getContentColor()) ? message.getContentColor() : mode == 0 ? "#333333" : "#FFFFFF", DensityUtil.spToPx(textSize), message.getContent()));
                             holder.binding.titleText.setBackgroundResource(R.color.transparent);
                             Drawable drawable = CaiboApp.getInstance().getResources().getDrawable(R.drawable.app_live_icon_announcement);
                             drawable.setBounds(0, 0, DensityUtil.dpToPx(17), DensityUtil.dpToPx(17));
-                            spannable.setSpan(new CenteredImageSpan(drawable), 0, 1, 1);
+                            spannable.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), 1);
                         } else if ("4002".equals(message.getGrpSendId())) {
                             spannable = spanHelper.toSpannable(spanHelper.colorText(!TextUtils.isEmpty(message.getGrpSendNameColor()) ? message.getGrpSendNameColor() : mode == 0 ? "#9a9a9a" : "#FFE294", DensityUtil.spToPx(textSize), builder.toString() + message.getSenderName() + " ") +
                                     spanHelper.colorText(!TextUtils.isEmpty(message.getContentColor()) ? message.getContentColor() : mode == 0 ? "#333333" : "#FFFFFF", DensityUtil.spToPx(textSize), message.getContent()));
@@ -347,10 +350,10 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
                                     finalSpannable.setSpan(centeredImageSpan, giPrIndex, giPrIndex + 4, 1);
                                     // Same countdown as the sender images below: decrement, unless
                                     // this is the last pending load.
-                                    Integer integer = urlImgs.get(holder.binding.titleText.getTag());
+                                    Integer integer = urlImgs.get(rowTag);
                                     if (integer != null && integer > 1) {
-                                        urlImgs.put(((String) holder.binding.titleText.getTag()), integer - 1);
-                                    } else {
+                                        urlImgs.put(rowTag, integer - 1);
+                                    } else if (holder.binding.titleText.getTag() == rowTag) {
                                         holder.binding.titleText.setText(finalSpannable);
                                         holder.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                                     }
@@ -384,15 +387,15 @@ public class LiveChatAdapter extends CoreBindingAdapter<GifCardBinding> {
                                         // Matches the two-space placeholders built for user
                                         // images: image j goes on character 2*j.
                                         finalSpannable.setSpan(centeredImageSpan, 2 * index, 2 * index + 1, 1);
-                                        // The count under the tag is shared with the gift
+                                        // The count under the row key is shared with the gift
                                         // callback. Every load but the last only decrements it.
                                         // The last one (count 1, or no entry) shows the span with
-                                        // all images applied, since all callbacks write to the
-                                        // same Spannable.
-                                        Integer integer = urlImgs.get(holder.binding.titleText.getTag());
+                                        // all images applied, if the row still holds this bind,
+                                        // since all callbacks write to the same Spannable.
+                                        Integer integer = urlImgs.get(rowTag);
                                         if (integer != null && integer > 1) {
-                                            urlImgs.put(((String) holder.binding.titleText.getTag()), integer - 1);
-                                        } else {
+                                            urlImgs.put(rowTag, integer - 1);
+                                        } else if (holder.binding.titleText.getTag() == rowTag) {
                                             holder.binding.titleText.setText(finalSpannable);
                                             holder.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                                         }
