@@ -206,9 +206,9 @@ public class LiveRoomHelper extends LiveHelperBase {
                 }
             });
         } else if (1 == roomMode) {
-            // Quits the group whose id is the room number in decimal form.
+            // Quits the IM group that joinRoom joined.
             V2TIMManager.getInstance()
-                    .quitGroup(String.valueOf(CurLiveInfo.getRoomNum()), new V2TIMCallback() {
+                    .quitGroup(CurLiveInfo.getImGroupId(), new V2TIMCallback() {
                         @Override
                         public void onError(int i, String s) {
                             callback.onError("livehelper", i, s);
