@@ -59,6 +59,7 @@ public class LoginHelper extends LiveHelperBase {
                     + " unLoginId = " + unLoginId);
             // Failures go to ErrorToastConsumer; a reply whose code is not "0000" is dropped and
             // no listener is called.
+            final Context ctx = context;
             CaiboApp.getInstance().getAppClient().getLiveAccount(userId, userName, "", "2")
                     .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
                     .a(new e.b.y.d_2<LiveAccountData>() {
@@ -73,8 +74,8 @@ public class LoginHelper extends LiveHelperBase {
 
                                 // Credentials are cached before loginIm, so they stay stored even
                                 // if the SDK login then fails.
-                                MySelfInfo.getInstance().writeToCache(context);
-                                loginIm(NumberUtil
+                                MySelfInfo.getInstance().writeToCache(ctx);
+                                loginIm(ctx, NumberUtil
                                         .toInt(data.getData().getSdkAppId(), 1400637125), data.getData().getIdentifier(),
                                         data.getData().getSig());
 
@@ -106,8 +107,12 @@ public class LoginHelper extends LiveHelperBase {
      * message.
      */
     public void loginIm(int sdkAppId, final String userId, String userSig) {
+        loginIm(context, sdkAppId, userId, userSig);
+    }
+
+    private void loginIm(Context ctx, int sdkAppId, final String userId, String userSig) {
         LogUtil.log("LiveLogin ==== ", "id = " + userId);
-        TRTCLiveRoom.sharedInstance(context)
+        TRTCLiveRoom.sharedInstance(ctx)
                 .login(sdkAppId, userId, userSig, new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""),
                         new TRTCLiveRoomCallback.ActionCallback() {
                             @Override
@@ -132,6 +137,7 @@ public class LoginHelper extends LiveHelperBase {
      * hears nothing. Timer errors are swallowed.
      */
     public void delayedLogout(int delay) {
+        final Context ctx = context;
         l.a("").a(e.b.d0.a_2.b())
                 .b(e.b.d0.a_2.b())
                 .a(delay, TimeUnit.SECONDS).
@@ -139,7 +145,7 @@ public class LoginHelper extends LiveHelperBase {
                     @Override
                     public void a(String string) {
                         if (!TextUtils.isEmpty(MySelfInfo.getInstance().getId())) {
-                            TRTCLiveRoom.sharedInstance(context)
+                            TRTCLiveRoom.sharedInstance(ctx)
                                     .logout(new TRTCLiveRoomCallback.ActionCallback() {
                                         @Override
                                         public void onCallback(int code, String msg) {
@@ -148,9 +154,9 @@ public class LoginHelper extends LiveHelperBase {
                                                 // Clears the cached credentials first and re-reads
                                                 // the cache afterwards; this order must hold.
                                                 MySelfInfo.getInstance()
-                                                        .clearCache(context);
+                                                        .clearCache(ctx);
                                                 MySelfInfo.getInstance()
-                                                        .getCache(context);
+                                                        .getCache(ctx);
                                                 if (logoutListener != null) {
                                                     logoutListener.onLogoutSuccess();
                                                 }
