@@ -254,7 +254,9 @@ public class VideoPlayerController {
             // After the 3 s delay, startPlayback reads whatever fields are current then, so a
             // later play() or stop in between decides what starts.
             DelayUtil.delay(3000L, aLong -> {
-                startPlayback();
+                if (videoView != null && playUrl != null) {
+                    startPlayback();
+                }
             });
         } else {
             startPlayback();

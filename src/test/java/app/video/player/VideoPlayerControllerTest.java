@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /** The match video's display modes: which move each mode allows, and where the video view ends up. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,28 @@ public class VideoPlayerControllerTest {
         assertSame(header, video.getParent());
         controller.enterFullScreen(fullScreen, onFull);
         assertSame(fullScreen, video.getParent());
+    }
+
+    @Test
+    public void leavingBeforeTheCoverDelayEndsStartsNothing() {
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            FrameLayout header = new FrameLayout(activity);
+            VideoCustomView video = new VideoCustomView(activity);
+            header.addView(video);
+            VideoPlayerController controller = VideoPlayerController.getInstance();
+            // With a cover picture the stream starts 3 s later; the user leaves before that.
+            controller.play(1, "http://video.example/live.flv", "http://video.example/cover.png", video, onFull);
+            controller.stopPlayback();
+            clock.advanceTimeBy(3, java.util.concurrent.TimeUnit.SECONDS);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(String.valueOf(errors), errors.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
     }
 }
