@@ -681,7 +681,7 @@ public class CaiboActivity extends Activity {
                     // again only while count is below getStartLevelTimes. Example: stored
                     // "42;<today>;2" with times "3" shows it and stores count 3; the next launch
                     // that day hides it.
-                    if (!adInfo2.contains(data.getData().getId()) || adInfo2s.length != 3 || !ActivityUtil.getCurrentDate().equals(adInfo2s[1]))
+                    if (adInfo2s.length != 3 || !data.getData().getId().equals(adInfo2s[0]) || !ActivityUtil.getCurrentDate().equals(adInfo2s[1]))
                         showLoadingPicWithCount(data, 1);
                     else if (NumberUtil.parseInt(adInfo2s[2], 0) < NumberUtil.parseInt(data.getData().getStartLevelTimes(), 0))
                         showLoadingPicWithCount(data, NumberUtil.parseInt(adInfo2s[2], 0) + 1);
@@ -851,7 +851,7 @@ public class CaiboActivity extends Activity {
                 // When logged out no screen is started here; only the pending login flag and the
                 // pending web url are set.
                 if (CaiboApp.getInstance().isLogin())
-                    startActivity(CustomWebActivity.createPlainUrlIntent(this, data.getUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                    startActivity(CustomWebActivity.createPlainUrlIntent(this, data.getUrl() + (data.getUrl().contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                 else {
                     BallHomeTabActivity.isLoginPending = true;
                     TheLoginActivity.pendingWebUrl = data.getUrl();
