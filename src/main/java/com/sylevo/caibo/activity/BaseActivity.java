@@ -230,6 +230,15 @@ public abstract class BaseActivity extends Activity implements ActivityCloseable
             toast.cancel();
         }
         toast = null;
+        dismissLoadingDialog();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         // With active false, messageHandler drops any reply that arrives after this point.
         this.active = false;
         if (noBetRecordLotteries != null) {
