@@ -727,7 +727,7 @@ public class CustomWebActivity extends BaseActivity {
      * @return 解析后的参数对
      */
     public Map<String, String> parseQueryParams(String query) {
-        if (query == null || !query.contains("&") || !query.contains("="))
+        if (query == null || !query.contains("="))
             return null;
 
         Map<String, String> map = new HashMap<>();
@@ -850,7 +850,7 @@ public class CustomWebActivity extends BaseActivity {
      * @return 参数值
      */
     public String getQueryParam(String url, String name) {
-        Map<String, String> query = parseQueryParams(url);
+        Map<String, String> query = parseQueryParams(url.substring(url.indexOf("?") + 1));
         return query.get(name);
     }
 
@@ -950,7 +950,7 @@ public class CustomWebActivity extends BaseActivity {
         }
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 //5.0以上，设置该属性可以加载http开头的非安全页面的某些资源
-                view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
 
@@ -1061,7 +1061,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                     }else if (url.startsWith("http://hdricereload")){
                         webView.reload();
-                    }else if (url.startsWith("http://mydyexperts ")){//订阅专家
+                    }else if (url.startsWith("http://mydyexperts")){//订阅专家
                         ExpertSubscribeActivity.start(CustomWebActivity.this);
                     }else if (url.startsWith("http://mycombocenter")){
                         startActivity(new Intent(CustomWebActivity.this, BoughtPackageListActivity.class));
@@ -1312,7 +1312,7 @@ public class CustomWebActivity extends BaseActivity {
                     } else if (url.startsWith("http://applogin.example")) {
                         String extraParam = "";
                         if (url.indexOf("?") != -1) {
-                            extraParam = "&" + url.substring(url.indexOf("?") + 1);
+                            extraParam = (CustomWebActivity.this.url.contains("?") ? "&" : "?") + url.substring(url.indexOf("?") + 1);
                         }
                         view.loadUrl(CustomWebActivity.this.url + extraParam);
                     } else if (url.startsWith("http://share.weixin.lotteryapp.example")) {
@@ -1487,7 +1487,6 @@ public class CustomWebActivity extends BaseActivity {
                 });
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 fileUploadCallback = valueCallback;
                 PermissionHelper.requestCameraAndAudioPermission(CustomWebActivity.this, new PermissionHelper.PermissionCallback() {

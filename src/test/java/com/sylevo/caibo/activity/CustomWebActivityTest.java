@@ -143,4 +143,16 @@ public class CustomWebActivityTest {
             org.junit.Assert.assertArrayEquals(bytes, in.readAllBytes());
         }
     }
+
+    @Test
+    public void aChangeDetailLinkOpensTheScreenOfItsType() {
+        String[] links = {"http://www.changedetail.com/?type=4", "http://www.changedetail.com/?type=4&issue=7"};
+        for (String link : links) {
+            CustomWebActivity page = open(CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/help.html"));
+            shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, link);
+            Intent next = shadowOf(page).getNextStartedActivity();
+            assertEquals(link, com.sylevo.cp365.ui.activity.ExpertCouponActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+            assertTrue(link, page.isFinishing());
+        }
+    }
 }
