@@ -28,6 +28,8 @@ import java.util.Hashtable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +44,7 @@ public abstract class LotteryTrendActivity extends BaseKaijiangActivity {
 
     private final ArrayList<String> issues = new ArrayList<>();
     private final ArrayList<String> draws = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ArrayAdapter<String> drawAdapter;
     private TextView issueText;
     private TextView numbersText;
@@ -99,7 +102,11 @@ public abstract class LotteryTrendActivity extends BaseKaijiangActivity {
      * any other answer or a failure is shown as a toast.
      */
     public static void load(Context context, HttpRequest request, Consumer<JSONObject> onData) {
-        Observable.fromCallable(() -> {
+        subscribe(context, request, onData);
+    }
+
+    private static Disposable subscribe(Context context, HttpRequest request, Consumer<JSONObject> onData) {
+        return Observable.fromCallable(() -> {
             request.execute();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = request.getInputStream()) {
@@ -119,7 +126,13 @@ public abstract class LotteryTrendActivity extends BaseKaijiangActivity {
     }
 
     private void load(HttpRequest request, Consumer<JSONObject> onData) {
-        load(this, request, onData);
+        disposables.add(subscribe(this, request, onData));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
