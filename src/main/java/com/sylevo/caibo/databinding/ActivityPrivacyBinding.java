@@ -267,6 +267,10 @@ public class ActivityPrivacyBinding extends PrivacySettingBinding implements com
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((PrivacySettingActivity) variable);
+            return true;
+        }
         return false;
     }
 
