@@ -65,16 +65,32 @@ public class ServiceRequest extends RequestBase {
         return next;
     }
 
+    public void setIssue(String issue) {
+        this.issue = issue;
+    }
+
     public String getIssue() {
         return issue;
+    }
+
+    public void setLotteryId(String lotteryId) {
+        this.lotteryId = lotteryId;
     }
 
     public String getLotteryId() {
         return lotteryId;
     }
 
+    public void setItemNum(int itemNum) {
+        this.itemNum = itemNum;
+    }
+
     public int getItemNum() {
         return itemNum;
+    }
+
+    public void setCacheable(String cacheable) {
+        this.cacheable = cacheable;
     }
 
     public String getCacheable() {
