@@ -280,11 +280,11 @@ public class UpdateService extends CaiboActivity {
     @SuppressWarnings({"static-access", "unchecked"})
     @Override
     public void handleMessage(Message msg) {
+        isRequesting = false;
         if (context == null || ((Activity) context).isFinishing()) {
             return;
         }
 
-        isRequesting = false;
         boolean notupdate = AppPrefs.getBoolean(CaiboApp.getInstance(), "notupdate", false);
         if (msg.what == 36865) {// 下载进度
             LogUtil.log("current progress is:" + msg.arg1);
@@ -503,7 +503,6 @@ public class UpdateService extends CaiboActivity {
                     return request;
                 }
                 Thread.sleep(5 * 1000);
-                count++;
             } catch (Exception e1) {
                 try {
                     Thread.sleep(5 * 1000);
@@ -513,6 +512,15 @@ public class UpdateService extends CaiboActivity {
         }
         sendMessage(Message.obtain(this, 36866));
         return null;
+    }
+
+    private static void closeQuietly(FileOutputStream out) {
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     void downloadInChunks(String url, File updateFile) {
@@ -525,15 +533,18 @@ public class UpdateService extends CaiboActivity {
         if (code != 206 && code != 200)
             return;
 
+        FileOutputStream out = null;
         try {
             String headRangeString = request.getHeader("Content-Range");
+            if (headRangeString == null)
+                headRangeString = String.valueOf(request.getContentLength());
             int len = headRangeString.lastIndexOf("/");
             headRangeString = headRangeString.substring(len + 1);
 
             long downloaded = 0;
             long fileSize = Integer.valueOf(headRangeString).intValue();
             InputStream in = request.getInputStream();
-            FileOutputStream out = new FileOutputStream(updateFile);
+            out = new FileOutputStream(updateFile);
             byte buf[] = new byte[1024];
             while (downloaded < fileSize && !downloadCancelled) {
                 int ch = -1;
@@ -576,6 +587,8 @@ public class UpdateService extends CaiboActivity {
             e.printStackTrace();
             DebugLog.log("UpdateService", e.toString());
             sendMessage(Message.obtain(this, 36866));
+        } finally {
+            closeQuietly(out);
         }
     }
 
@@ -594,6 +607,7 @@ public class UpdateService extends CaiboActivity {
         HttpRequest request = NetworkStatusUtil.createRequest(url, "GET");
         int code = 0;
         int ch = -1;
+        FileOutputStream out = null;
         try {
             code = request.execute();
             DebugLog.log("UpdateService", "------------first request code:" + code + "---------");
@@ -601,7 +615,6 @@ public class UpdateService extends CaiboActivity {
             if (code == 200 || code == 206) {
                 fileSize = request.getContentLength();
                 InputStream ins = request.getInputStream();
-                FileOutputStream out = null;
                 if (ins != null) {
                     DebugLog.log("UpdateService", "------------file size :" + fileSize + "---------");
                     out = new FileOutputStream(updateFile);
@@ -681,6 +694,8 @@ public class UpdateService extends CaiboActivity {
             e.printStackTrace();
             DebugLog.log("UpdateService", e.toString());
             sendMessage(Message.obtain(this, 36866));
+        } finally {
+            closeQuietly(out);
         }
     }
 
