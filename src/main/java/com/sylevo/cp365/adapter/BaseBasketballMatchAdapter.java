@@ -5,10 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class BaseBasketballMatchAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private ArrayList<LiveBasketballMatchData.DataBean> matches = new ArrayList<>();
+    private final Map<LiveBasketballMatchData.DataBean, Long> itemIds = new IdentityHashMap<>();
+    private long nextItemId;
 
     public BaseBasketballMatchAdapter() {
         // Stable ids come from getItemId below.
@@ -37,9 +41,13 @@ public abstract class BaseBasketballMatchAdapter<VH extends RecyclerView.ViewHol
     @Override
     public long getItemId(int position) {
         LiveBasketballMatchData.DataBean bean = getMatch(position);
-        // The id is the hash of the match date, so getMatch_date must not be null, and matches
-        // with equal dates share an id.
-        return bean.getMatch_date().hashCode();
+        // Each match object gets its own id the first time it is seen and keeps it.
+        Long id = itemIds.get(bean);
+        if (id == null) {
+            id = nextItemId++;
+            itemIds.put(bean, id);
+        }
+        return id;
     }
 
     public void insertMatches(int index, List<LiveBasketballMatchData.DataBean> match) {
@@ -52,6 +60,7 @@ public abstract class BaseBasketballMatchAdapter<VH extends RecyclerView.ViewHol
 
     public void clearMatches() {
         matches.clear();
+        itemIds.clear();
         notifyDataSetChanged();
     }
 
