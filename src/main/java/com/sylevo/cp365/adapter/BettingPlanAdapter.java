@@ -26,8 +26,8 @@ public class BettingPlanAdapter extends LayoutBindingAdapter<ItemProjectDelectBi
     @Override
     protected void bindItem(BindingViewHolder<ItemProjectDelectBinding> holder, int position) {
         BettingExpertDetailBean.ResultEntity.NewPlanListEntity item = plans.get(position);
-        // Only the first match is shown. With no matches the match lines are not touched, while
-        // orderTypeText is still set.
+        // Only the first match is shown. With no matches the match line is cleared and the second
+        // line hidden, while orderTypeText is still set.
         if (item.getMatchs() != null && item.getMatchs().size() > 0) {
             BettingExpertDetailBean.ResultEntity.NewPlanListEntity.MatchsEntity matchsEntity = item.getMatchs().get(0);
             String matchInfo;
@@ -48,6 +48,10 @@ public class BettingPlanAdapter extends LayoutBindingAdapter<ItemProjectDelectBi
                 holder.binding.matchInfo2Text.setVisibility(View.GONE);
                 holder.binding.orderType2Text.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.matchInfoText.setText("");
+            holder.binding.matchInfo2Text.setVisibility(View.GONE);
+            holder.binding.orderType2Text.setVisibility(View.GONE);
         }
         holder.binding.orderTypeText.setText(item.getOrderType());
         // clickListener must be set before any tap. It receives the position captured at bind
