@@ -172,7 +172,7 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
         holder.gamedetailCommentCount.setVisibility(View.GONE);
         // The reply count label appears only when replies exist but none came inline. Inline
         // replies get their own footer on the last child instead.
-        if (NumberUtil.toInt(evaluationBean.getReply(), 0) > 0 && evaluationBean.getReplyContent().size() == 0) {
+        if (NumberUtil.toInt(evaluationBean.getReply(), 0) > 0 && (evaluationBean.getReplyContent() == null || evaluationBean.getReplyContent().size() == 0)) {
             holder.gamedetailCommentCount.setVisibility(View.VISIBLE);
             holder.gamedetailCommentCount.setText(evaluationBean.getReply() + "条回复");
         }
@@ -307,7 +307,12 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
             ImageSpan imgSpan = new ImageSpan(tv.getContext(), R.drawable.icon_comment_self, ImageSpan.ALIGN_BASELINE);
             // Own replies are URL-decoded twice and start on a new line. Other replies are
             // appended raw after the colon.
-            SpannableString spanString = new SpannableString(commentxxtext + ":\n" + URLDecoder.decode(URLDecoder.decode(replyContentBean.getContent())));
+            String decoded = "";
+            try {
+                decoded = URLDecoder.decode(URLDecoder.decode(replyContentBean.getContent()));
+            } catch (Exception e) {
+            }
+            SpannableString spanString = new SpannableString(commentxxtext + ":\n" + decoded);
             // Grey covers the prefix plus the colon that follows it, e.g. "Al:" spans 0 to 3. 33
             // is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, pos + 1, 33);

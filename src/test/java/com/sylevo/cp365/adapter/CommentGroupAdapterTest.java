@@ -113,4 +113,16 @@ public class CommentGroupAdapterTest {
         assertEquals(2, adapter.getGroupIndex());
         assertEquals("c3", ((GameCommentListData.DataBean.EvaluationBean) third.itemView.getTag()).getId());
     }
+
+    @Test
+    public void aCommentWhoseRepliesAreNotInlineShowsTheirCount() {
+        List<GameCommentListData.DataBean.EvaluationBean> evaluations = new Gson().fromJson(
+                "{\"code\":\"0000\",\"data\":{\"evaluation\":[{\"id\":\"c4\",\"nickName\":\"Gu\",\"content\":\"fourth\",\"reply\":\"3\"}]}}",
+                GameCommentListData.class).getData().getEvaluation();
+        CommentGroupAdapter adapter = new CommentGroupAdapter(RuntimeEnvironment.getApplication(), evaluations);
+        assertEquals(1, adapter.getItemCount());
+        TextView count = bind(adapter, 0).itemView.findViewById(R.id.gamedetail_comment_count);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("3条回复", count.getText().toString());
+    }
 }
