@@ -261,9 +261,10 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
                 binding.nameText.setMovementMethod(LinkMovementMethod.getInstance());
             }
 
+            binding.gifTitleText.setVisibility(View.VISIBLE);
             binding.gifTitleText.setText("@" + data.getSourceNickName());
             // Source user type 2 opens an expert page, and only while the "shield_expert_bottom"
-            // pref is false. With the pref set, no listener is attached here.
+            // pref is false. With the pref set, the listener is cleared.
             if (data.getSourceUserType() == 2) {
                 if (!AppPrefs.getBoolean(activityRef.get(), "shield_expert_bottom", false)) {
                     binding.gifTitleText.setOnClickListener(v -> {
@@ -277,6 +278,8 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
                         }
 
                     });
+                } else {
+                    binding.gifTitleText.setOnClickListener(null);
                 }
             } else {
                 binding.gifTitleText.setOnClickListener(v -> {
@@ -485,9 +488,7 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
             if (data.getSourceImageUrl().size() == 0) {
                 binding.commentList.setVisibility(View.GONE);
                 binding.rewardLayout.setVisibility(View.GONE);
-            }
-
-            if (data.getSourceImageUrl().size() == 4) {
+            } else if (data.getSourceImageUrl().size() == 4) {
                 binding.rewardLayout.setVisibility(View.GONE);
                 binding.commentList.setVisibility(View.VISIBLE);
                 binding.commentList.setLayoutManager(new GridLayoutManager(binding.commentList.getContext(), 3));
@@ -575,6 +576,9 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
                     }
 
                 });
+            } else {
+                binding.vipIcon.setOnClickListener(null);
+                binding.hintOneText.setOnClickListener(null);
             }
         }
 
