@@ -75,6 +75,7 @@ public class CommunityPhotoAdapter extends LayoutBindingAdapter<CommunityPhotoBi
                 holder.binding.tagView.setVisibility(View.GONE);
                 holder.binding.loadingView.setVisibility(View.GONE);
                 holder.binding.progressView.setVisibility(View.GONE);
+                holder.binding.tagView.setTag(-1);
                 ImageLoader.loadImage(activityRef.get(), imagePaths.get(position), holder.binding.photoView, R.drawable.app_img_default, R.drawable.app_img_default);
             }
             holder.binding.photoView.setOnClickListener(v -> {
