@@ -122,7 +122,7 @@ public abstract class DragSortAdapter<T, VH extends ChannelViewHolderBase> exten
     }
 
     public void addItem(int position, T item, CrazyUnsignedRecyclerView rvUnsigned, CrazyDragRecyclerView rvDragging) {
-        items.add(item);
+        items.add(position, item);
         notifyDataSetChanged();
         modified = true;
     }
@@ -208,6 +208,9 @@ public abstract class DragSortAdapter<T, VH extends ChannelViewHolderBase> exten
                             dropListener.onDrop(holder, holder.getAdapterPosition());
                         }
                     }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    view.removeCallbacks(longPressRunnable);
                     break;
                 default:
                     break;
