@@ -25,8 +25,8 @@ public abstract class FootballMatchAdapter<VH extends RecyclerView.ViewHolder> e
 
     @Override
     public long getItemId(int position) {
-        // The id is the hash of the match date string, so items with equal dates get equal ids.
-        return getItem(position).getMatch_date().hashCode();
+        // The id is the identity hash of the item object, so it stays the same while the item is in the list.
+        return System.identityHashCode(getItem(position));
     }
 
     @Override
