@@ -40,14 +40,16 @@ public class GiftAdapter extends LayoutBindingAdapter<RatioCardBinding> {
         ImageLoader.loadImage(holder.binding.coverImage.getContext(), gifts.get(position).getGIFT_LOGO_LOCATION(), holder.binding.coverImage, -1, -1);
         holder.binding.subtitleView.setText(gifts.get(position).getGIFT_NAME());
         holder.binding.titleView.setText(gifts.get(position).getGIFT_CRYSTAL() + "球币");
-        // The field always holds the set created by the most recent bind.
-        animatorSet = new AnimatorSet();
+        // The field always holds the set created by the most recent bind of a selected gift.
         if (gifts.get(position).isSelected()) {
             holder.binding.rootLayout.setBackgroundResource(R.drawable.bg_gift_selected);
+            if (animatorSet != null) {
+                animatorSet.cancel();
+            }
+            animatorSet = new AnimatorSet();
             startPulse(holder.binding.coverImage);
         } else {
             holder.binding.rootLayout.setBackgroundResource(0);
-            animatorSet.cancel();
             holder.binding.coverImage.clearAnimation();
         }
         holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
