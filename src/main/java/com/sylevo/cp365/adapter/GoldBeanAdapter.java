@@ -57,7 +57,7 @@ public class GoldBeanAdapter extends BaseAdapter {
             holder = (GoldBeanViewHolder) convertView.getTag();
         }
         holder.price.setText(beans.get(position).getBean_num());
-        ImageLoader.loadImage(context, beans.get(position).getImg(), holder.goldImage,R.drawable.user_img_bg,-R.drawable.user_img_bg);
+        ImageLoader.loadImage(context, beans.get(position).getImg(), holder.goldImage,R.drawable.user_img_bg,R.drawable.user_img_bg);
 
         // A new listener is set on every getView, so a recycled view always reports the item at
         // its current position.
