@@ -204,6 +204,8 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         holder.mRefundHintTv.setVisibility(TextUtils.isEmpty(dataBean.getSubscribe_type_str()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(dataBean.getVipMissOut())) {
             holder.text_vip_miss_out_his.setVisibility("1".equals(dataBean.getVipMissOut()) ? View.VISIBLE : View.GONE);
+        } else {
+            holder.text_vip_miss_out_his.setVisibility(View.GONE);
         }
 
         //历史
@@ -254,6 +256,8 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                         holder.hint_value_view.setVisibility(View.VISIBLE);
                         holder.hint_value_tv.setText(String.valueOf(Math.round(AppHelper.toDoubleOrZero(dataBean.getHIT_RATE()))));
                         holder.recentRate.setText("近" + dataBean.getTOTAL() + "场命中率");
+                    } else {
+                        holder.hint_value_view.setVisibility(View.GONE);
                     }
                 }
             }
