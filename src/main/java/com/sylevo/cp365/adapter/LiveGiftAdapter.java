@@ -126,13 +126,18 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
     private void startPulseAnimation(ImageView imageView) {
         // Both axes scale 0.9 → 1 → 0.9 and repeat forever. Each cycle lasts 1000 ms until the
         // shared set is cancelled.
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(imageView, "scaleX", 0.9f, 1f, 0.9f);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageView, "scaleY", 0.9f, 1f, 0.9f);
-        animatorX.setRepeatCount(ObjectAnimator.INFINITE);
-        animatorY.setRepeatCount(ObjectAnimator.INFINITE);
+        if (animatorSet.getChildAnimations().isEmpty()) {
+            ObjectAnimator animatorX = ObjectAnimator.ofFloat(imageView, "scaleX", 0.9f, 1f, 0.9f);
+            ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageView, "scaleY", 0.9f, 1f, 0.9f);
+            animatorX.setRepeatCount(ObjectAnimator.INFINITE);
+            animatorY.setRepeatCount(ObjectAnimator.INFINITE);
+            animatorSet.play(animatorX).with(animatorY);
+        } else {
+            // Reuse the existing child animators and point them at the newly selected icon.
+            animatorSet.setTarget(imageView);
+        }
         // The duration is set on the set, so it overrides the durations of both child animators.
         animatorSet.setDuration(1000);
-        animatorSet.play(animatorX).with(animatorY);
         animatorSet.start();
     }
 }
