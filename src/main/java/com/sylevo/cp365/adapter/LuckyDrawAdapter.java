@@ -64,7 +64,7 @@ public class LuckyDrawAdapter extends BaseAdapter {
         holder.couponPrice.setText(data.get(position).getCost_gold_bean_num());
         holder.couponName.setText(data.get(position).getProduct_name());
 
-        ImageLoader.loadImage(context, data.get(position).getProduct_img(), holder.couponImage, R.drawable.user_img_bg, -R.drawable.user_img_bg);
+        ImageLoader.loadImage(context, data.get(position).getProduct_img(), holder.couponImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         // Set on every bind so a recycled row reports its current position, not the one it was
         // created for.
