@@ -90,6 +90,8 @@ public class MatchGuessAdapter extends CoreBindingAdapter<MatchGuessItemBinding>
             }
             // The outer list handles scrolling, not the nested option grid.
             holder.binding.recyclerView.setNestedScrollingEnabled(false);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
         }
     }
 
