@@ -91,6 +91,7 @@ public final class PrivilegeParentAdapter extends LayoutBindingAdapter<AbstractL
             switch (modelType.hashCode()) {
                 case 49:
                     if (modelType.equals("1")) {
+                        binding.itmeList.setBackground(null);
                         binding.itmeList.setPadding(0, 0, 0, 0);
                         RecyclerView list = binding.itmeList;
                         ViewGroup listGroup = binding.itmeList;
