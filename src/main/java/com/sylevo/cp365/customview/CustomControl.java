@@ -66,6 +66,7 @@ public class CustomControl extends FrameLayout implements ITXLivePlayListener {
     }
 
     public void showPlayIcon() {
+        playing = false;
         playButton.setImageResource(R.drawable.ic_video_play);
     }
 
@@ -342,9 +343,14 @@ public class CustomControl extends FrameLayout implements ITXLivePlayListener {
         playButton = findViewById(R.id.play);
         fullScreenButton = findViewById(R.id.mediacontroller_fullscreen);
         rootView = findViewById(R.id.root_view);
-        // The playing flag starts true and is toggled locally on each click, independent of the
-        // player's own state.
+        // With a bound player the click goes to ControlListener, which follows the player's own
+        // state. Otherwise the playing flag starts true, is toggled on each click and is cleared
+        // when the play icon is shown.
         playButton.setOnClickListener(v -> {
+            if (player != null) {
+                controlListener.onClick(v);
+                return;
+            }
             playing = !playing;
             playButton.setImageResource(playing ? R.drawable.ic_video_stop : R.drawable.ic_video_play);
             VideoPlayerController.getInstance().setPlaybackPaused(!playing);
