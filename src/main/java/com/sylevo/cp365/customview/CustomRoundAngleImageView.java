@@ -53,7 +53,7 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
         roundPath.lineTo(DensityUtil.dpToPx(4), viewHeight);
         roundPath.quadTo(0, viewHeight, 0, viewHeight - DensityUtil.dpToPx(4));
         roundPath.lineTo(0, DensityUtil.dpToPx(4));
-        roundPath.quadTo(0, 0, 12, 0);
+        roundPath.quadTo(0, 0, DensityUtil.dpToPx(4), 0);
 
         canvas.clipPath(roundPath);
 
