@@ -1,6 +1,7 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -240,7 +241,7 @@ public class CustomTabLayout extends RelativeLayout {
                     // tab 0 from a switch to it.
                     if (isSelected) {
                         // Reselecting the first tab posts a refresh event and plays the refresh animation
-                        if (mViewPager.getCurrentItem() == 0) {
+                        if (mViewPager != null && mViewPager.getCurrentItem() == 0) {
                             EventBus.getDefault().post(new ForegroundEvent(0));
                             svgaParser.a("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
@@ -292,8 +293,7 @@ public class CustomTabLayout extends RelativeLayout {
                                 // A file that exists but cannot be decoded gives a null bitmap and
                                 // an empty image. Only an open failure reaches the bundled
                                 // fallback.
-                                mTabImg[0].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
-                                        Md5Utils.md5(mTabInfo.getImg0Unchecked())))));
+                                mTabImg[0].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg0Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[0].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_0_normal));
                             }
@@ -311,8 +311,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
                         } else {
                             try {
-                                mTabImg[1].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
-                                        Md5Utils.md5(mTabInfo.getImg1Unchecked())))));
+                                mTabImg[1].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg1Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
                             }
@@ -330,8 +329,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
                         } else {
                             try {
-                                mTabImg[2].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
-                                        Md5Utils.md5(mTabInfo.getImg2Unchecked())))));
+                                mTabImg[2].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg2Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
                             }
@@ -349,8 +347,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
                         } else {
                             try {
-                                mTabImg[3].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
-                                        Md5Utils.md5(mTabInfo.getImg3Unchecked())))));
+                                mTabImg[3].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg3Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
                             }
@@ -368,8 +365,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
                         } else {
                             try {
-                                mTabImg[4].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
-                                        Md5Utils.md5(mTabInfo.getImg4Unchecked())))));
+                                mTabImg[4].setImageBitmap(decodeCachedBitmap(mTabInfo.getImg4Unchecked()));
                             } catch (Exception e) {
                                 mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
                             }
@@ -406,13 +402,20 @@ public class CustomTabLayout extends RelativeLayout {
         return fileName;
     }
 
+    private Bitmap decodeCachedBitmap(String imgUrl) throws IOException {
+        try (FileInputStream in = new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
+                Md5Utils.md5(imgUrl)))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     /**
      * Plays the AnimHelper effect on the tab icon, then puts the checked image in place when it
      * ends.
      */
     private void startAnim(final int position) {
         try {
-            getContext().getAssets().open(getSVGAName(position));
+            getContext().getAssets().open(getSVGAName(position)).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -454,8 +457,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[position].a();
                         } else {
                             try {
-                                mTabImg[position].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageLoader.getCacheDir("two").getAbsolutePath(),
-                                        Md5Utils.md5(imgUrl)))));
+                                mTabImg[position].setImageBitmap(decodeCachedBitmap(imgUrl));
                             } catch (Exception e) {
                                 // Fall back to the default titles and selected icons
                                 mTabTv[0].setText("比分");
