@@ -87,13 +87,29 @@ public class FolderTextView extends AppCompatTextView {
 
     public void setOnMoreClickListener(OnFoldStateListener listener) {
         this.listener = listener;
+        if (listener != null) {
+            installMovementMethod();
+        }
         super.setText(buildText(), BufferType.SPANNABLE);
     }
 
     @Override
     public void setText(CharSequence text, BufferType type) {
         fullText = text == null ? "" : text;
+        if (listener != null || fullText.length() > FOLD_LENGTH) {
+            installMovementMethod();
+        }
         super.setText(buildText(), type);
+    }
+
+    /** Installs the link movement method once, keeping fullText as it is. */
+    private void installMovementMethod() {
+        if (getMovementMethod() instanceof LinkMovementMethod) {
+            return;
+        }
+        CharSequence text = fullText;
+        setMovementMethod(LinkMovementMethod.getInstance());
+        fullText = text;
     }
 
     private CharSequence buildText() {
