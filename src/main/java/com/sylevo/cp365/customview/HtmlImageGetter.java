@@ -79,12 +79,6 @@ public class HtmlImageGetter implements Html.ImageGetter {
             Drawable d = new BitmapDrawable(appContext.getResources(), bitmap);
             Rect bounds = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 
-            if (placeholderRef.get() != null) {
-                // The placeholder takes the bitmap's pixel size so the text reserves the right
-                // space on the next layout.
-                placeholderRef.get().setBounds(bounds);
-            }
-
             d.setBounds(bounds);
 
             return d;
@@ -95,6 +89,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
         protected void onPostExecute(Drawable result) {
             if(result != null) {
                 if(placeholderRef.get() != null) {
+                    // The placeholder takes the bitmap's pixel size so the text reserves the right
+                    // space on the next layout.
+                    placeholderRef.get().setBounds(result.getBounds());
                     placeholderRef.get().drawable = result;
                 }
                 if(textViewRef.get() != null) {
