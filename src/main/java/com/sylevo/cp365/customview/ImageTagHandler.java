@@ -28,9 +28,12 @@ public class ImageTagHandler implements Html.TagHandler {
         // Runs for both the opening and the closing tag call.
         if (tag.toLowerCase(Locale.getDefault()).equals("img")) {
             int len = output.length();
-            // Relies on an ImageSpan covering the last character of the output so far; images[0]
-            // assumes one is there.
+            // Relies on an ImageSpan covering the last character of the output so far; nothing is
+            // done when none is there.
             ImageSpan[] images = output.getSpans(len - 1, len, ImageSpan.class);
+            if (images.length == 0) {
+                return;
+            }
             String imgURL = images[0].getSource();
             // Overlays a click span on that same one-character range, so tapping the image opens
             // the preview.
