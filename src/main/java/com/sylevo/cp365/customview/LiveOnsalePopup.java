@@ -3,6 +3,7 @@ package com.sylevo.cp365.customview;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -89,7 +90,7 @@ public class LiveOnsalePopup {
             // With no stored service URL, the tap does nothing. The placeholders are filled from
             // the most recent loadPlans call.
             if (!TextUtils.isEmpty(fkhdServer)) {
-                fkhdServer = fkhdServer.replace("nickNamePlaceholder",nickName);
+                fkhdServer = fkhdServer.replace("nickNamePlaceholder",Uri.encode(nickName));
                 fkhdServer = fkhdServer.replace("userIdPlaceholder", userId);
                 CustomWebActivity.launchTitledWebPage(binding.serviceView.getContext(), fkhdServer, "客服", true, "TYPE_GAME");
             }
@@ -107,6 +108,7 @@ public class LiveOnsalePopup {
 
     public void setPlanType(int type) {
         this.planType = type;
+        adapter.setPlayType(planType == -1 ? 4 : planType);
     }
 
     public void show(View parent) {
