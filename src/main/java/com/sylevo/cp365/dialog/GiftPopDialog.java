@@ -65,8 +65,8 @@ public class GiftPopDialog extends c_2 {
                     // 将SVGADrawable设置为ImageView
                     svgaView.setImageDrawable(drawable);
 
-                    //循环播放
-                    svgaView.setLoops(Integer.MAX_VALUE);
+                    //播放一次
+                    svgaView.setLoops(1);
                     // 开始播放动画
                     svgaView.a();
 
@@ -98,6 +98,7 @@ public class GiftPopDialog extends c_2 {
                 @Override
                 public void a() {
                     // 解析失败的回调
+                    dismiss();
                 }
             });
         } catch (MalformedURLException e) {
