@@ -48,6 +48,12 @@ public class PopContributeRankingView extends BottomPopupView {
                 showRanking(data.getData());
             }
         }, throwable -> {
+            ViewGroup list = (ViewGroup) getPopupImplView();
+            list.removeAllViews();
+            TextView line = new TextView(getContext());
+            line.setText("加载失败，点击重试");
+            line.setOnClickListener(v -> loadRanking());
+            list.addView(line);
         });
     }
 
