@@ -153,9 +153,12 @@ public class PopPayView extends BottomPopupView implements PayView {
                 }
             }
 
-            // selectedIndex carries over when the list switches, so it must lie within the new
-            // list's size.
+            // selectedIndex carries over when the list switches; an index outside the new list
+            // falls back to the first entry.
             if (priceList.size() > 0) {
+                if (selectedIndex >= priceList.size()) {
+                    selectedIndex = 0;
+                }
                 priceList.get(selectedIndex).setSelected(true);
                 selectedPrice = priceList.get(selectedIndex);
                 setBottomPrice(selectedPrice.getPrice());
@@ -181,6 +184,9 @@ public class PopPayView extends BottomPopupView implements PayView {
                 vipPriceBean.setSelected(false);
             }
             if (priceList.size() > 0) {
+                if (selectedIndex >= priceList.size()) {
+                    selectedIndex = 0;
+                }
                 priceList.get(selectedIndex).setSelected(true);
                 selectedPrice = priceList.get(selectedIndex);
                 setBottomPrice(selectedPrice.getPrice());
