@@ -57,7 +57,8 @@ public class VerifyCodeView extends BottomPopupView {
     public void loadCaptcha(String mobile, String areaCode) {
 
         CaiboApp.getInstance().getAppClient().getImageVerifyCode(getImageVerifyCodeData -> {
-            // Only code "0000" draws a puzzle. Other codes and errors leave the view as it was.
+            // Only code "0000" draws a puzzle. Other codes and errors leave the view as it was;
+            // an error also shows a toast.
             if ("0000".equals(getImageVerifyCodeData.getCode())) {
                 String randomId = getImageVerifyCodeData.getData().getRandomId();
                 Bitmap bitmap1 = ImageUtil.base64ToBitmap(getImageVerifyCodeData.getData().getBigImage());
@@ -90,6 +91,7 @@ public class VerifyCodeView extends BottomPopupView {
                 binding.captchaView.setCaptchaListener(new SliderCaptchaListener(this, scaleSmall, randomId, mobile, areaCode));
             }
         }, throwable -> {
+            ToastUtils.showShort("获取失败");
         });
     }
 
