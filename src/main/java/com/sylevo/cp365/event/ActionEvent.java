@@ -9,4 +9,8 @@ public class ActionEvent {
     public ActionEvent(int action) {
         this.action = action;
     }
+
+    public int getAction() {
+        return action;
+    }
 }
