@@ -9,4 +9,8 @@ public class ClickEvent {
     public ClickEvent(int position) {
         this.position = position;
     }
+
+    public int getPosition() {
+        return position;
+    }
 }
