@@ -76,7 +76,7 @@ public class LiveLoginIntentService extends BaseIntentService {
             @Override
             public void onLogoutError(int errCode, String errMsg) {
                 LogUtil.log("logout tx faile...");
-                CaiboApp.getInstance().setLiveLoggingIn(false);
+                CaiboApp.getInstance().setLiveLoggingIn(true);
                 CaiboApp.getInstance().setLiveLoggedIn(false);
                 loginLiveRoom();
             }
