@@ -96,6 +96,7 @@ public class QuickReplyDialog extends Dialog {
     private boolean chatInputReady = true;
 
     private View titleView;
+    private ViewTreeObserver.OnGlobalLayoutListener modeListener, panelListener;
 
     private HeightListener heightListener;
 
@@ -286,6 +287,7 @@ public class QuickReplyDialog extends Dialog {
     public void show() {
         super.show();
 
+        removeLayoutListeners();
         listenKeyboardHeight();
         if (1 == inputMode) {
             chatInputReady = false;
@@ -329,7 +331,7 @@ public class QuickReplyDialog extends Dialog {
             showQuickReplyLayout();
         }
         if (titleView != null)
-            titleView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            titleView.getViewTreeObserver().addOnGlobalLayoutListener(panelListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     Rect r = new Rect();
@@ -353,7 +355,7 @@ public class QuickReplyDialog extends Dialog {
                         emojiPanel.setLayoutParams(layoutParams);
                         RelativeLayout.LayoutParams scrollParams = (RelativeLayout.LayoutParams) replyScroll.getLayoutParams();
                         scrollParams.height = heightDifference;
-                        replyScroll.setLayoutParams(layoutParams);
+                        replyScroll.setLayoutParams(scrollParams);
                         heightListener.onHeightChanged(heightDifference);
                         if (firstLayout) {
                             firstLayout = false;
@@ -407,9 +409,15 @@ public class QuickReplyDialog extends Dialog {
         }, throwable -> LogUtil.log(".........:" + throwable.toString()));
     }
 
+    private void removeLayoutListeners() {
+        if (titleView == null) return;
+        titleView.getViewTreeObserver().removeOnGlobalLayoutListener(modeListener);
+        titleView.getViewTreeObserver().removeOnGlobalLayoutListener(panelListener);
+    }
+
     private void listenKeyboardHeight() {
         if (titleView != null)
-            titleView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            titleView.getViewTreeObserver().addOnGlobalLayoutListener(modeListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     Rect rect = new Rect();
