@@ -241,6 +241,7 @@ public class AccountDetailActivity extends BaseActivity {
         }
 
         mAccountTitleView.setVisibility(View.VISIBLE);
+        mSelectDateTv.setVisibility(View.VISIBLE);
         mSelectDateTv.setText(year + "年" + month + "月");
 
         // The list is loaded before the picker is built, so the first page does not depend on the
@@ -255,6 +256,9 @@ public class AccountDetailActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int options2, int options3,View v) {
                     // options1 indexes both years and months, and options2 indexes the months of
                     // that year. This relies on the parallel lists built above.
+                    if (options2 < 0 || options2 >= months.get(options1).size()) {
+                        return;
+                    }
                     year = years.get(options1);
                     month = months.get(options1).get(options2);
                     mSelectDateTv.setText(year + "年" + month + "月");
@@ -322,7 +326,14 @@ public class AccountDetailActivity extends BaseActivity {
                             mAccountPtrframelayout.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        mAccountPtrframelayout.refreshComplete();
+                        hideLoadingDialog();
+                        new ErrorToastConsumer().a(throwable);
+                    }
+                });
     }
 
     /**
