@@ -47,11 +47,13 @@ public class AskAnswerListActivity extends BaseActivity{
         }
         // The layout must be set before the findViewById calls below, or they return null.
         DataBindingUtil.setContentView(this, R.layout.activity_ask_answer);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // The position passed to the starter becomes the fragment's initial argument.
-        LiveTabFragment bifaFragment = LiveTabFragment.newInstance(nopay);
-        fragmentTransaction.add(R.id.frame_layout, bifaFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            // The position passed to the starter becomes the fragment's initial argument.
+            LiveTabFragment bifaFragment = LiveTabFragment.newInstance(nopay);
+            fragmentTransaction.add(R.id.frame_layout, bifaFragment);
+            fragmentTransaction.commit();
+        }
         findViewById(R.id.line).setVisibility(View.VISIBLE);
         TextView titleTV = (TextView) findViewById(R.id.toolbar_title);
         titleTV.setText("我的咨询");
