@@ -161,7 +161,8 @@ public class BallHomeTabActivity extends BaseActivity {
             return;
         }
         if (tab == 0) {
-            EventBus.getDefault().post(new TabTitleEvent(item));
+            // On a fresh screen the 比分 page is built on the first layout, so the title follows on the next turn.
+            binding.getRoot().post(() -> EventBus.getDefault().post(new TabTitleEvent(item)));
         } else if (tab == 2) {
             if (firstTabReady) {
                 EventBus.getDefault().post(new AppConfig(item));
