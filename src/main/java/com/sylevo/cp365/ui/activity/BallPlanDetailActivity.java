@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -402,8 +403,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     holder.binding.matchLayout.setVisibility(View.VISIBLE);
                     holder.binding.numberLotteryLayout.setVisibility(View.GONE);
                     // Code "201" reads a second recommendation entry. A "201" comment whose list
-                    // holds only one entry makes get(1) throw.
-                    if ("201".equals(recBean.getLottery_class_code())) {
+                    // holds only one entry hides the second match layout.
+                    if ("201".equals(recBean.getLottery_class_code()) && recBeans.size() > 1) {
                         AppraiseCommentData.DataRecBean recBean1 = recBeans.get(1);
                         holder.binding.secondMatchLayout.setVisibility(View.VISIBLE);
                         holder.binding.secondHostText.setText(recBean1.getHome_name());
@@ -1048,7 +1049,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             showToast(bean.getResult().getResultDesc());
                         }
                     }
-                });
+                }, new ErrorHandler(this));
     }
 
     /**
@@ -1203,14 +1204,17 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .b(e.b.d0.a_2.b())
                     .a(bindToLifecycle())
                     .a(e.b.v.c.a_2.a()).a(plan -> {
+                isFocusRequesting = false;
                 if (plan != null && "0000".equals(plan.getResultCode())) {
                     isFocused = false;
                     binding.attentionText.setText("+关注");
                     binding.attentionTopView.setVisibility(View.VISIBLE);
                     showToast("已取消关注");
-                    isFocusRequesting = false;
                 }
-            }, new ErrorHandler(BallPlanDetailActivity.this));
+            }, throwable -> {
+                isFocusRequesting = false;
+                new ErrorHandler(BallPlanDetailActivity.this).a(throwable);
+            });
         }
     }
 
@@ -1224,14 +1228,17 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .a(bindToLifecycle())
                     .a(e.b.v.c.a_2.a())
                     .a(plan -> {
+                        isFocusRequesting = false;
                         if (plan != null && "0000".equals(plan.getResultCode())) {
                             isFocused = true;
                             binding.attentionText.setText("已关注");
                             binding.attentionTopView.setVisibility(View.GONE);
                             showToast("关注成功");
-                            isFocusRequesting = false;
                         }
-                    }, new ErrorHandler(BallPlanDetailActivity.this));
+                    }, throwable -> {
+                        isFocusRequesting = false;
+                        new ErrorHandler(BallPlanDetailActivity.this).a(throwable);
+                    });
         }
     }
 
@@ -1404,9 +1411,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             String url = AppPrefs.getString(getApplicationContext(), "key_fkhd_server", "");
             if (!TextUtils.isEmpty(url)) {
                 trackEventIfAllowed("event_plandetail_kefu");
-                // Both placeholders are replaced literally with the signed-in user's nickname and
-                // id.
-                url = url.replace("nickNamePlaceholder", getNickName2())
+                // Both placeholders are replaced literally with the signed-in user's nickname
+                // (URL-encoded) and id.
+                url = url.replace("nickNamePlaceholder", Uri.encode(getNickName2()))
                         .replace("userIdPlaceholder", getUserId2());
                 CustomWebActivity.launchTitledWebPage(getApplicationContext(), url, "客服", true, "TYPE_GAME");
             }
@@ -2395,7 +2402,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                     .startActivity(
                                             createIntent(CaiboApp.getInstance().getApplicationContext(),
                                                     finalOrderId,
-                                                    bean.getLOTTEY_CLASS_CODE()));
+                                                    bean.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     } else {
                         showToast(base.getMessage());
@@ -2428,7 +2435,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     /**
      * Asks how many free unlocks are left. "0" shows the dialog variant with VIP options, and any
      * other count shows the unlock variant. Code "0721" opens the plan straight away using the
-     * label class code. Other codes show the message as a toast.
+     * lottery class code. Other codes show the message as a toast.
      */
     private void unlockScheme(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String finalOrderId = bean.getER_AGINT_ORDER_ID();
@@ -2450,14 +2457,14 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                     new BallPlanUnlockVipListener(this, bean, finalOrderId));
                         }
                     } else if ("0721".equals(base.getCode())) {
-                        if (AppHelper.isNumberLottery(bean.getLabelClassCode())) {
+                        if (AppHelper.isNumberLottery(bean.getLOTTEY_CLASS_CODE())) {
                             CaiboApp.getInstance()
                                     .getApplicationContext()
                                     .startActivity(
                                             SchemeDetailNumberActivity.createVipIntent(
                                                     CaiboApp.getInstance().getApplicationContext(),
                                                     finalOrderId,
-                                                    bean.getLabelClassCode(),
+                                                    bean.getLOTTEY_CLASS_CODE(),
                                                     false));
                         } else {
                             CaiboApp.getInstance()
@@ -2465,7 +2472,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                     .startActivity(
                                             createIntent(CaiboApp.getInstance().getApplicationContext(),
                                                     finalOrderId,
-                                                    bean.getLabelClassCode()));
+                                                    bean.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     } else {
                         showToast(base.getMessage());
@@ -2575,9 +2582,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             giftList.clear();
                             giftData = bean.getData();
                             if (bean.getData().getGift_total().size() > 8) {
-                                bean.getData().getGift_total().subList(0, 7);
+                                giftList.addAll(bean.getData().getGift_total().subList(0, 7));
+                            } else {
+                                giftList.addAll(bean.getData().getGift_total());
                             }
-                            giftList.addAll(bean.getData().getGift_total());
                             giftAdapter.notifyDataSetChanged();
                             if (!TextUtils.isEmpty(bean.getData().getOrder_gift_num())) {
                                 if (Integer.parseInt(bean.getData().getOrder_gift_num()) > 0) {

@@ -147,4 +147,21 @@ public class BallPlanDetailActivityTest {
         assertEquals(left - 5, secondsShown(page.get(), R.id.hour_text, R.id.minute_text, R.id.second_text), 1);
         page.pause().stop().destroy();
     }
+
+    /** A free unlock of a recommended plan opens that plan; the start comes from the application context. */
+    @Test
+    public void freeUnlockOfARecommendedPlanOpensIt() throws Exception {
+        logIn("10001", "u10001");
+        BallPlanDetailActivity activity = openPlan("P5002");
+        CaiboApp app = CaiboApp.getInstance();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        activity.unlockPlan(new com.google.gson.Gson().fromJson("{\"ER_AGINT_ORDER_ID\":\"P5001\",\"LOTTEY_CLASS_CODE\":\"202\"}",
+                com.valrovo.expert.data.RecommendedProgramListData.BallPlanEntity.DataBean.class));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BallPlanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("P5001", next.getStringExtra("detail_orderId"));
+    }
 }
