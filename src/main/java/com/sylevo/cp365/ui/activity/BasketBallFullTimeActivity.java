@@ -79,7 +79,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
      */
     public void loadIssues() {
         AccountApi.getBasketballIssueList(this, type, data -> {
-            if ("0000".equals(data.getCode())) {
+            if ("0000".equals(data.getCode()) && data.getData() != null && !data.getData().isEmpty()) {
                 issueList.addAll(data.getData());
                 if ("1".equals(type)) {
                     issue = issueList.get(0).getIssue();
@@ -92,6 +92,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                 binding.dateLayout.setOnIssueDateChooseListener(this);
             }
         }, throwable -> {
+            showToast("加载失败");
         });
     }
 
@@ -234,9 +235,9 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
             String dataStr = year + "-" + ((month + 1) >= 10 ? ("") : ("0")) + (month + 1) + "-" + (day >= 10 ? ("") : ("0")) + (day);
             // 30L * 24 * 60 * 60 * 1000 is 2,592,000,000 ms. The L keeps it in long, since it is
             // larger than Integer.MAX_VALUE.
-            long difference = TimeFormatUtil.millisBetweenDates(startIssue, dataStr);
+            long difference = TimeFormatUtil.millisBetweenDates(dataStr, startIssue);
             if ("1".equals(type)) {
-                if (difference >= 30L * 24 * 60 * 60 * 1000 && difference <= 0) {
+                if (difference > 0 || difference < -30L * 24 * 60 * 60 * 1000) {
                     showToast("请选择当前日期前一个月以内的日期");
                 } else {
                     issue = dataStr;
@@ -263,10 +264,8 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
      * a full page 1 moves it to 2, and a page of fewer than 20 rows ends load-more.
      */
     public void loadMatches(final boolean isRefresh) {
-        if (isRefresh) {
-            page = 1;
-        }
-        AccountApi.getBasketballMatchList(this, type2, issue, "0", league, getUserName2(), filterType, page, 20,
+        final int requestPage = isRefresh ? 1 : page;
+        AccountApi.getBasketballMatchList(this, type2, issue, "0", league, getUserName2(), filterType, requestPage, 20,
                 data -> {
                     binding.refreshLayout.refreshComplete();
                     // A non-"0000" code or null data leaves the list and page untouched and shows
@@ -280,7 +279,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                                 binding.titleText.setVisibility(View.VISIBLE);
                             }
                         }
-                        page++;
+                        page = requestPage + 1;
                         matchList.addAll(data.getData());
                         adapter.setData(matchList);
                         adapter.notifyDataSetChanged();
@@ -288,12 +287,13 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                         binding.contentLayout.setVisibility(View.GONE);
                     } else {
                         binding.titleText.setVisibility(View.VISIBLE);
+                        binding.contentLayout.setVisibility(View.GONE);
                     }
                 }, throwable -> {
                     // A failed load-more is reported to the paging helper so it can retry; a
                     // failed refresh only goes through the refresh layout.
                     binding.contentLayout.setVisibility(View.GONE);
-                    binding.titleText.setVisibility(View.GONE);
+                    binding.titleText.setVisibility(View.VISIBLE);
                     if (!isRefresh) {
                         loadMoreHelper.loadMoreFailed();
                     } else {
