@@ -163,8 +163,8 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
 
     /**
      * groups, the sidebar and the initial all-selected state are built only on the first
-     * successful load, so later loads keep the user's grouped selections. The flat list is always
-     * reset to the hot tab.
+     * successful load, so later loads keep the user's grouped selections. The shown list follows
+     * the currently selected tab.
      */
     private void loadLeagues() {
 
@@ -204,9 +204,19 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
                     sideBar.setOnQuickSideBarTouchListener(BasketballSortEventActivity.this);
                 }
 
-                showItems(leagueData.getData().getRm());
+                if ("1".equals(tabType)) {
+                    setListVisible(true);
+                    binding.emptyTips.setVisibility(leagueData.getData().getAll().size() > 0 ? View.GONE : View.VISIBLE);
+                } else if ("3".equals(tabType)) {
+                    showItems(leagueData.getData().getNba());
+                } else if ("4".equals(tabType)) {
+                    showItems(leagueData.getData().getJc());
+                } else {
+                    showItems(leagueData.getData().getRm());
+                }
             }
         }, throwable -> {
+            binding.emptyTips.setVisibility(View.VISIBLE);
         });
     }
 
