@@ -19,7 +19,7 @@ class CommentNotifyTask implements Runnable {
     public void run() {
         if (dataBean.getEvaluation().size() > 0) {
             if (callback.isRefresh) {
-                callback.activity.commentAdapter.notifyItemChanged(0, dataBean.getEvaluation().size());
+                callback.activity.commentAdapter.notifyItemRangeChanged(0, dataBean.getEvaluation().size());
             } else {
                 callback.activity.commentAdapter.notifyDataSetChanged();
             }
