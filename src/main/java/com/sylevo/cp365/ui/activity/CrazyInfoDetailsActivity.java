@@ -417,11 +417,13 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             public void accept(@NonNull BaseStatus baseStatus) throws Exception {
 
-                // Both praise icons switch to the praised image and the header count goes up by
-                // one locally, e.g. "12" becomes "13"; nothing is reloaded.
-                mIvPraise.setImageResource(R.drawable.icon_new_price);
-                praiseIconIv.setImageResource(R.drawable.icon_new_price);
-                praiseCountTv.setText(String.valueOf(NumberUtil.parseInt(praiseCountTv.getText().toString(), 0) + 1));
+                // On code "0000" both praise icons switch to the praised image and the header count
+                // goes up by one locally, e.g. "12" becomes "13"; nothing is reloaded.
+                if ("0000".equals(baseStatus.getCode())) {
+                    mIvPraise.setImageResource(R.drawable.icon_new_price);
+                    praiseIconIv.setImageResource(R.drawable.icon_new_price);
+                    praiseCountTv.setText(String.valueOf(NumberUtil.parseInt(praiseCountTv.getText().toString(), 0) + 1));
+                }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
@@ -540,12 +542,17 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void deleteComment(int position, GameCommentListData.DataBean.EvaluationBean bean) {
-        // position is the index captured at click time and is removed by index once the server
+        // The comment with the same id as bean is looked up and removed once the server
         // returns "0000".
         accountApi.deleteComment(this, bean.getId(), result -> {
             if ("0000".equals(result.getCode())) {
 
-                comments.remove(position);
+                for (int i = 0; i < comments.size(); i++) {
+                    if (String.valueOf(bean.getId()).equals(String.valueOf(comments.get(i).getId()))) {
+                        comments.remove(i);
+                        break;
+                    }
+                }
                 commentAdapter.notifyDataSetChanged();
                 ToastUtil.show(CrazyInfoDetailsActivity.this, "已删除评论");
             }
@@ -677,7 +684,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void loadActivityInfo() {
-        // The dialog shown here is hidden in onPageFinished or in the error consumer below.
+        // The dialog shown here is hidden in onPageFinished, when no page is loaded, or in the
+        // error consumer below.
         showLoadingDialog(getResources().getString(R.string.str_please_wait));
         accountApi.getSportsHomeInfo(true, "", "1", 1, 1, postId)
                 .compose(bindToLifecycle())
@@ -716,6 +724,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
                                 }
                             }
+                        }
+                        if (sportsHomeInfo == null || !"0000".equals(sportsHomeInfo.getCode()) || sportsHomeInfo.getData().size() == 0) {
+                            hideLoadingDialog();
+                            loadComments(true, "");
                         }
 
                     }

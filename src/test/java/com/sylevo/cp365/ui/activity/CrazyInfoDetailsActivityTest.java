@@ -123,4 +123,21 @@ public class CrazyInfoDetailsActivityTest {
         // The answer's message, shown as the toast, is in the app's language.
         assertEquals("成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /** A like that the server refuses (no one is logged in) leaves the header count as it was. */
+    @Test
+    public void aRefusedLikeLeavesTheCountAsItWas() throws Exception {
+        AppPrefs.putString(CaiboApp.getInstance(), "current_account", "");
+        CrazyInfoDetailsActivity article = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), "N1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView comments = article.findViewById(R.id.crazy_info_details_recyclerView);
+        shown(comments);
+        TextView count = comments.getChildAt(0).findViewById(R.id.info_praise_count);
+        String before = count.getText().toString();
+
+        article.mIvPraise.performClick();
+        waitFor(() -> !before.equals(count.getText().toString()));
+        assertEquals(before, count.getText().toString());
+    }
 }
