@@ -20,7 +20,7 @@ class DeleteBlogListener implements WidgetDialog.ButtonClickListener {
         BaseActivity baseActivity = activity;
         baseActivity.appClient.deleteBlog((LifecycleProvider) baseActivity, baseActivity.getUserName2(), String.valueOf(activity.postBean.getBlogId()), baseStatus -> {
             // Only code "0000" counts as deleted. Then a toast shows, TypeEvent(0) is posted and
-            // the screen finishes. Other codes are only logged, errors are ignored, and the screen
+            // the screen finishes. Other codes are only logged, errors are logged and shown, and the screen
             // stays open.
             if ("0000".equals(baseStatus.getCode())) {
                 activity.showToast("删除成功");
@@ -30,6 +30,8 @@ class DeleteBlogListener implements WidgetDialog.ButtonClickListener {
             }
             LogUtil.log("删除失败：" + baseStatus.getCode());
         }, throwable -> {
+            LogUtil.log("删除失败：" + throwable);
+            activity.showToast("删除失败");
         });
     }
 }
