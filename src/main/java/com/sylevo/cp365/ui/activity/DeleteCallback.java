@@ -26,6 +26,6 @@ class DeleteCallback implements WidgetDialog.ButtonClickListener {
             } else {
                 LogUtil.log("删除失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> activity.showToast("删除失败"));
     }
 }
