@@ -262,6 +262,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         // Coming back after a recharge started from onClick: the recharge layout is still visible,
         // so the user is asked whether payment went through before the order is placed.
         if (binding.rightLayout.getVisibility() == View.VISIBLE && rechargePending) {
+            rechargePending = false;
             showPayConfirmDialog();
             EventBus.getDefault().post(new ConfigData(8));
         }
@@ -365,7 +366,11 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 } else {
                     showToast(data.getMessage());
                 }
-            }, t -> LogUtil.log("goBuyactivity = 1 = " + t.getMessage()));
+            }, t -> {
+                hideLoadingDialog();
+                showToast("网络异常，请稍后重试");
+                LogUtil.log("goBuyactivity = 1 = " + t.getMessage());
+            });
         } catch (Exception e) {
             LogUtil.log("goBuyactivity = 2 = " + e.getMessage());
         }
@@ -668,8 +673,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                             showToast(data.getResultDesc());
                         }
                     }
-                }, t -> {
-                });
+                }, t -> showToast("获取余额失败，请稍后重试"));
     }
 
     private AlertDialog getRechargeDialog() {
