@@ -84,7 +84,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             },
                             e -> {
-
+                                showToast("获取视频列表失败");
                             });
                 } else if (2 == type) {
 
@@ -107,7 +107,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             },
                             e -> {
-
+                                showToast("获取视频列表失败");
                             });
                 } else if (3 == type) {
 
@@ -128,7 +128,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             },
                             e -> {
-
+                                showToast("获取视频列表失败");
                             });
                 } else if (4 == type) {
 
@@ -149,18 +149,21 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                                 }
                             },
                             e -> {
-
+                                showToast("获取视频列表失败");
                             });
                 }
 
             } else if ("-9".equals(k)) {
-                // This assumes an earlier "-10" screen filled playlistCache. clearPlayState sets
-                // it to null, so "-9" must not be reached after the cache is cleared.
-                playlistItems = CaiboApp.getInstance().playlistCache.split(";");
-                for (int j = 0; j < playlistItems.length; j++) {
-                    if ((blogId + "," + videoId).equals(playlistItems[j])) {
-                        playlistIndex = j;
-                        break;
+                // This reads the playlistCache filled by an earlier "-10" screen. When it is null,
+                // no entry is matched and swipes show the "no more" toast.
+                String cache = CaiboApp.getInstance().playlistCache;
+                if (cache != null) {
+                    playlistItems = cache.split(";");
+                    for (int j = 0; j < playlistItems.length; j++) {
+                        if ((blogId + "," + videoId).equals(playlistItems[j])) {
+                            playlistIndex = j;
+                            break;
+                        }
                     }
                 }
             } else {
