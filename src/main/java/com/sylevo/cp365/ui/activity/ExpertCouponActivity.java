@@ -234,6 +234,7 @@ public class ExpertCouponActivity extends BaseActivity {
             // The note is collapsed on every bind. Rows are recycled, so no row keeps its expanded
             // state after scrolling.
             holder.binding.noteText.setVisibility(View.GONE);
+            holder.binding.noteDivider.setVisibility(View.GONE);
             if (TextUtils.isEmpty(coupon.getNOTE())) {
                 holder.binding.noteText.setText("备注：限专家推荐方案使用，不可叠加使用，单张仅限使用一次，不中退方案，未中不退红包，过期失效");
             } else {
@@ -323,6 +324,7 @@ public class ExpertCouponActivity extends BaseActivity {
                 holder.binding.statusImage.setImageResource(R.drawable.app_coupon_reslove);
             } else {
                 holder.binding.useButton.setVisibility(View.VISIBLE);
+                holder.binding.resolveButton.setVisibility(View.VISIBLE);
                 holder.binding.statusImage.setVisibility(View.GONE);
             }
         }
@@ -375,6 +377,9 @@ public class ExpertCouponActivity extends BaseActivity {
         // once it shows the entrance.
         if (redpacketEntranceLayout.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (countdownDisposable != null) {
+            countdownDisposable.a();
         }
         countdownDisposable = l.a(0L, 5L, TimeUnit.SECONDS)
                 .b(e.b.d0.a_2.b())
@@ -505,6 +510,7 @@ public class ExpertCouponActivity extends BaseActivity {
                             return;
                         }
                         if ("0000".equals(data.getResultCode())) {
+                            contentLayout.setVisibility(View.VISIBLE);
                             // An empty first page hides the refresh layout. After that, only the
                             // next resume can reload the list.
                             if (refresh) {
