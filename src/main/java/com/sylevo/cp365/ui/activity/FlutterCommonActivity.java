@@ -62,8 +62,12 @@ public class FlutterCommonActivity extends BaseActivity {
             }else if(6 == type){
                 fragment = FlutterDataFragment.newInstance(extra.getString("data"));
             }
-            transaction.add(R.id.frame_layout, fragment);
-            transaction.commit();
+            if (null != savedInstanceState && getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof FlutterPageFragment) {
+                fragment = (FlutterPageFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            } else {
+                transaction.add(R.id.frame_layout, fragment);
+                transaction.commit();
+            }
         }else{
             finish();
         }
