@@ -33,10 +33,13 @@ public class FlutterMineActivity extends BaseActivity {
         Bundle extra = getIntent().getExtras();
         if (null != extra){
             binding.toolbar.setVisibility(View.GONE);
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            fragment = MyCenterFragment.newInstance();
-            transaction.add(R.id.frame_layout, fragment);
-            transaction.commit();
+            fragment = (MyCenterFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            if (fragment == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                fragment = MyCenterFragment.newInstance();
+                transaction.add(R.id.frame_layout, fragment);
+                transaction.commit();
+            }
         }else{
             finish();
         }
