@@ -82,14 +82,14 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
                 localStringBuilder.append(paramInt3);
             }
             String selectDate = localStringBuilder.toString();
-            // Signed millisecond gap between baseIssue and the chosen day, in the same yyyy-MM-dd
-            // form as the issue strings.
-            long chaDate = TimeFormatUtil.millisBetweenDates(baseIssue, selectDate);
+            // Signed millisecond gap from baseIssue to the chosen day (negative before it), in the
+            // same yyyy-MM-dd form as the issue strings.
+            long chaDate = TimeFormatUtil.millisBetweenDates(selectDate, baseIssue);
 
             // Type "1" is the finished-matches view (title 完场); other types use the schedule range
             // below.
             if ("1".equals(type)) {
-                if (chaDate < 30 * 24 * 60 * 60 * 1000L || chaDate > 0) {
+                if (chaDate >= -30 * 24 * 60 * 60 * 1000L && chaDate <= 0) {
                     selectedIssue = localStringBuilder.toString();
                     loadMatches(true);
                 } else {
@@ -154,7 +154,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
 
         appClient.getLiveIssue(this, type, data -> {
 
-            if ("0000".equals(data.getCode())) {
+            if ("0000".equals(data.getCode()) && data.getData() != null && !data.getData().isEmpty()) {
                 issueList.addAll(data.getData());
                 // Finished view takes the first issue as current and as base for the date picker
                 // range; the schedule view takes the last.
@@ -171,7 +171,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
             }
 
         }, error -> {
-
+            showToast("加载失败");
         });
     }
 
@@ -273,10 +273,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
      * response, so a failed load retries the same page.
      */
     public void loadMatches(boolean cleanList) {
-        if (cleanList) {
-            page = 1;
-        }
-        appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName2(), matchType, page, 20, new ThrowingConsumer<LiveFootballMatchData>() {
+        final int requestPage = cleanList ? 1 : page;
+        appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName2(), matchType, requestPage, 20, new ThrowingConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
                 binding.ptrFrameLayout.refreshComplete();
@@ -295,7 +293,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
                         binding.emptyView.setVisibility(View.GONE);
                     }
                 }
-                page += 1;
+                page = requestPage + 1;
                 matchList.addAll(data.getData());
                 adapter.setEvents(matchList);
                 adapter.notifyDataSetChanged();
@@ -308,7 +306,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
             // Load-more failures are reported to the helper so it can retry; refresh failures skip
             // it.
             binding.loadingView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
             if (!cleanList) {
                 loadMoreHelper.onLoadFailed();
             } else {
