@@ -155,15 +155,17 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             appClient.praise(this, getUserName2(), "1", evaluationId, "5", new d_2<BaseStatus>() {
                 @Override
                 public void a(BaseStatus data) {
-                    // The icon is switched to praised on any response body; the code is not
-                    // checked before the count is bumped and the event posted.
-                    likeIcon.setImageResource(R.drawable.icon_new_price);
-                    // The label holds the praise count, or the word 赞 when the count is "0" (see
-                    // loadDetail). A non-numeric label is parsed with 0 as the given default, so
-                    // "12" becomes "13" and 赞 becomes "1".
-                    String count = String.valueOf(NumberUtil.parseInt(eyeView.getText().toString(),0) + 1);
-                    eyeView.setText(count);
-                    EventBus.getDefault().post(new CommentPraiseEvent(evaluationId, count));
+                    // On code "0000" the icon is switched to praised, the count is bumped and the
+                    // event posted.
+                    if ("0000".equals(data.getCode())) {
+                        likeIcon.setImageResource(R.drawable.icon_new_price);
+                        // The label holds the praise count, or the word 赞 when the count is "0" (see
+                        // loadDetail). A non-numeric label is parsed with 0 as the given default, so
+                        // "12" becomes "13" and 赞 becomes "1".
+                        String count = String.valueOf(NumberUtil.parseInt(eyeView.getText().toString(),0) + 1);
+                        eyeView.setText(count);
+                        EventBus.getDefault().post(new CommentPraiseEvent(evaluationId, count));
+                    }
                 }
             }, new d_2<Throwable>() {
                 @Override
@@ -313,7 +315,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         introView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (detailBean == null) {
+                    return;
+                }
                 showReplyHint("回复：" + nickName);
                 // sendReply compares this id with evaluationId to decide whether to send the
                 // quoted nickname and content.
@@ -476,6 +480,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             case R.id.input_hint:
                 // detailBean is only assigned after the first successful loadDetail. This case and
                 // the intro click both read it.
+                if (detailBean == null) {
+                    break;
+                }
                 replyToId = detailBean.getId();
                 replyToContent = detailBean.getContent();
                 replyToNickName = detailBean.getNickName();
@@ -600,9 +607,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                                 likeIcon.setImageResource(R.drawable.icon_new_price);
                             }
 
-                            // Empty-view visibility follows only the size of the page just
-                            // received, not the size of the whole list.
-                            if(data.getData().getReplyContent().size()==0){
+                            // The empty view is shown only when the page just received is empty
+                            // and the list holds no earlier replies.
+                            if(data.getData().getReplyContent().size()==0 && replyList.isEmpty()){
                                 emptyView.setVisibility(View.VISIBLE);
                             }else {
                                 emptyView.setVisibility(View.GONE);
@@ -772,7 +779,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                             @Override
                             public void onItemSelected(int position, CharSequence item) {
                                 if (listener != null) {
-                                    listener.onItemLongClick(position,bean);
+                                    listener.onItemLongClick(items.indexOf(bean),bean);
                                 }
                             }
                         });
