@@ -39,11 +39,13 @@ public class HaveGettenActivity extends BaseActivity {
     private List<HdInviteOrderListData.DataBean> orders = new ArrayList<>();
 
     /**
-     * Only ever makes the empty view visible, and only when the list holds no orders.
+     * Shows the empty view when the list holds no orders, and hides it otherwise.
      */
     private void showEmptyState(){
         if (orders.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
