@@ -14,6 +14,10 @@ import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
  */
 public class LeagueDataDetailActivity extends BaseActivity {
 
+    private static final String KEY_CONTAINER_ID = "containerId";
+
+    private int containerId;
+
     public static void start(Context context, String leagueName, String leagueId, String matchType, String leagueNameShort) {
         Intent intent = new Intent(context, LeagueDataDetailActivity.class);
         intent.putExtra("leagueName", leagueName);
@@ -30,7 +34,9 @@ public class LeagueDataDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null ? View.generateViewId()
+                : savedInstanceState.getInt(KEY_CONTAINER_ID, View.generateViewId());
+        container.setId(containerId);
         setContentView(container);
         String leagueName = getIntent().getStringExtra("leagueName");
         setTitle(leagueName == null ? "" : leagueName);
@@ -40,5 +46,11 @@ public class LeagueDataDetailActivity extends BaseActivity {
                             getIntent().getStringExtra("matchType"), "", "1", 1))
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
