@@ -95,8 +95,11 @@ public class LeagueDataEditActivity extends BaseActivity {
                             EventBus.getDefault().post(new PositionEvent(3));
                         }
                         showToast(resultData.getMessage());
-                        // finish() compares the ids again, so when the order changed the same
-                        // PositionEvent is posted a second time.
+                        // The snapshot is refreshed so finish() does not post the same
+                        // PositionEvent a second time.
+                        if (mLeagueDragView != null) {
+                            originalOrder = buildCurrentIds();
+                        }
                         finish();
                     } else {
                         // On an error code the screen stays open, so the user can tap done again.
@@ -149,6 +152,7 @@ public class LeagueDataEditActivity extends BaseActivity {
                     }
                 },
                 throwable -> {
+                    showToast("加载失败，请重试");
                 });
 
     }
