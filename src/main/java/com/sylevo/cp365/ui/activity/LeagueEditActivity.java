@@ -60,12 +60,18 @@ public class LeagueEditActivity extends BaseActivity {
      */
     private String originalOrder = "";
 
+    private boolean channelsLoaded;
+
     /**
      * 0 requests the football lists. Any other value requests the basketball lists.
      */
     private int channelType = 0;
 
     private void initPresenter() {
+        if (!channelsLoaded) {
+            showToast("加载失败，请重试");
+            return;
+        }
         showLoadingDialog(getString(R.string.str_please_wait));
         // Only the current list is sent. Removals are implied by a channel's absence, and
         // removedChannels is not included.
@@ -79,7 +85,11 @@ public class LeagueEditActivity extends BaseActivity {
                         // Success always posts PositionEvent(2), whatever the channel type.
                         EventBus.getDefault().post(new PositionEvent(2));
                         showToast(resultData.getMessage());
-                        // finish() may post PositionEvent(2) again if the order changed.
+                        // The snapshot is refreshed so finish() does not post PositionEvent(2) a
+                        // second time.
+                        if (mLeagueDragView != null) {
+                            originalOrder = buildMyChannelIds();
+                        }
                         finish();
                     } else {
                         showToast(resultData.getMessage());
@@ -104,11 +114,13 @@ public class LeagueEditActivity extends BaseActivity {
                         recommendChannels.clear();
                         recommendChannels.addAll(resultData.getData().getRecList());
                         setupViews();
+                        channelsLoaded = true;
                     } else {
                         showToast(resultData.getMessage());
                     }
                 },
                 throwable -> {
+                    showToast("加载失败，请重试");
                 });
 
     }
