@@ -68,8 +68,11 @@ public class LiveActivity extends BaseActivity implements LiveRoomFragment.Host 
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_obs);
         binding.setObsListener(new RoomTaps());
-        room = LiveRoomFragment.newInstance("");
-        getSupportFragmentManager().beginTransaction().add(binding.contentFrame.getId(), room).commitNow();
+        room = (LiveRoomFragment) getSupportFragmentManager().findFragmentById(binding.contentFrame.getId());
+        if (room == null) {
+            room = LiveRoomFragment.newInstance("");
+            getSupportFragmentManager().beginTransaction().add(binding.contentFrame.getId(), room).commitNow();
+        }
         loadRoom(getIntent().getStringExtra(EXTRA_ROOM_ID), getIntent().getStringExtra(EXTRA_PLACE_ID));
     }
 
