@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextPaint;
@@ -143,7 +144,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * the gold amount. Network errors leave the balance text as it was.
      */
     private void refreshBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName2()).b(Schedulers.b()).a(AndroidSchedulers.a()).a(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName2()).b(Schedulers.b()).a(bindToLifecycle()).a(AndroidSchedulers.a()).a(new Consumer<UserMoney>() {
             @Override
             public void a(UserMoney money) {
                 if (money != null) {
@@ -440,7 +441,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
             String url = AppPrefs.getString(this, "key_fkhd_server", "");
             if (!TextUtils.isEmpty(url)) {
                 CustomWebActivity.launchTitledWebPage(this, url
-                                .replace("nickNamePlaceholder", getNickName2())
+                                .replace("nickNamePlaceholder", Uri.encode(getNickName2()))
                                 .replace("userIdPlaceholder", getUserId2()),
                         "客服", true, "TYPE_GAME");
             }
