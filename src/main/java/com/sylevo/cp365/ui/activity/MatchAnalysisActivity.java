@@ -754,6 +754,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                             @Override
                             public void onFinish() {
                                 submitPraise(homeTapCount + "", 0);
+                                homeTapCount = 0;
                             }
                         }.start();
                     }
@@ -789,6 +790,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                             @Override
                             public void onFinish() {
                                 submitPraise(awayTapCount + "", 1);
+                                awayTapCount = 0;
                             }
                         }.start();
                     }
@@ -2005,7 +2007,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                     PlaybackManager.getInstance().stop();
                     pauseFloatWindow();
                     showPlayerControls();
-                    if (1 == liveSourceListAndroidBean.getLiveStatus()) {
+                    if (1 == liveSourceListAndroidBean.getLiveStatus() && chatFragment != null) {
                         chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
                                 fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
                     }
@@ -2036,8 +2038,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 } else {
                     hidePlayerControls();
                     if (1 == liveSourceListAndroidBean.getLiveStatus()) {
-                        chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
-                                fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
+                        if (chatFragment != null) {
+                            chatFragment.switchAnchorRoom(liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(),
+                                    fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment, payMatchData);
+                        }
                         if (payMatchData.getShowPay() == 0) {
                             startPlayback(liveSourceListAndroidBean.getPullUrlAndroid(), 0, liveSourceListAndroidBean.getCopyrightText());
                             scheduleHideControls();
@@ -2552,7 +2556,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
 
                     @Override
                     public void a() {
-
+                        giftHandler.sendEmptyMessageDelayed(0, 100L);
                     }
                 });
             }
