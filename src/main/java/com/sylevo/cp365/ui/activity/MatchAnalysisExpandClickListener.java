@@ -65,7 +65,7 @@ class MatchAnalysisExpandClickListener implements View.OnClickListener
                     tipAnimator.addListener(new AnimatorListenerAdapter()
                     {
                         @Override
-                        public void onAnimationStart(Animator animation, boolean isReverse)
+                        public void onAnimationStart(Animator animation)
                         {
                             activity.binding.liveTipLayout.setVisibility(View.VISIBLE);
                         }
