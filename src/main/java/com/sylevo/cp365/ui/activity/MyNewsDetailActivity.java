@@ -175,7 +175,13 @@ public class MyNewsDetailActivity extends BaseActivity {
                             }
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer() {
+                    @Override
+                    public void a(Throwable throwable) {
+                        hideLoadingDialog();
+                        super.a(throwable);
+                    }
+                });
 
     }
 
