@@ -57,7 +57,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
     /**
      * The pay result is queried with the current fee. On "0000" a RefreshEvent is posted and the
-     * result dialog is shown; errors are ignored.
+     * result dialog is shown; errors are shown as a toast.
      */
     private void initPresenter() {
         matchApi.queryPayResult(getUserName2(), fee, queryPayBean -> {
@@ -68,12 +68,14 @@ public class NewbieRedPackageActivity extends BaseActivity {
                 showToast(queryPayBean.getMessage());
             }
         }, throwable -> {
+            showToast("网络异常，请稍后重试");
         });
     }
 
     private void loadValidFee() {
         ExpertApi.getInstance().getUserMoney(getUserName2())
                 .b(e.b.d0.a_2.b())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<UserMoney>() {
                     @Override
