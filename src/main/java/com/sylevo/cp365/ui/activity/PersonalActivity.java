@@ -195,7 +195,7 @@ public class PersonalActivity extends BaseActivity {
             for (int i = 1; i < tabTitles.length; i++) {
                 tabViews[i] = createTabView(tabTitles[i], tabCounts[i]);
                 XTabLayout.Tab tab = binding.tabLayout.getTabAt(i - 1);
-                if (i == 0) {
+                if (i == 1) {
                     tabViews[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabViews[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                 }
@@ -228,12 +228,13 @@ public class PersonalActivity extends BaseActivity {
     private void refreshTabCounts() {
         appClient.getUserMsg((d.k.a.b_2) this, getUserName2(), targetUserName, bean -> {
             if ("0000".equals(bean.getCode())) {
-                XTabLayout.Tab publishTab = binding.tabLayout.getTabAt(0);
-                XTabLayout.Tab replyTab = binding.tabLayout.getTabAt(1);
-                XTabLayout.Tab videoTab = binding.tabLayout.getTabAt(2);
-                XTabLayout.Tab attentionTab = binding.tabLayout.getTabAt(3);
-                XTabLayout.Tab fansTab = binding.tabLayout.getTabAt(4);
-                View customView1 = publishTab.getCustomView();
+                int shift = shieldVideo ? 1 : 0;
+                XTabLayout.Tab publishTab = shieldVideo ? null : binding.tabLayout.getTabAt(0);
+                XTabLayout.Tab replyTab = binding.tabLayout.getTabAt(1 - shift);
+                XTabLayout.Tab videoTab = binding.tabLayout.getTabAt(2 - shift);
+                XTabLayout.Tab attentionTab = binding.tabLayout.getTabAt(3 - shift);
+                XTabLayout.Tab fansTab = binding.tabLayout.getTabAt(4 - shift);
+                View customView1 = publishTab == null ? null : publishTab.getCustomView();
                 if (customView1 != null) {
                     TextView valueTextView = customView1.findViewById(R.id.value_tv);
                     valueTextView.setText(bean.getData().getPublishCount());
@@ -516,7 +517,7 @@ public class PersonalActivity extends BaseActivity {
 
         @Override
         public CharSequence a(int position) {
-            return pageTitles[position];
+            return pageTitles[shieldVideo ? position + 1 : position];
         }
     }
 }

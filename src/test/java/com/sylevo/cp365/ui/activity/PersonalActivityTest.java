@@ -10,8 +10,10 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.event.TypeEvent;
 import com.zuqiu.shijie.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +90,21 @@ public class PersonalActivityTest {
         PersonalActivity again = open("u10002");
         waitFor(() -> count(again, 4) != null);
         assertEquals("2", count(again, 4));
+    }
+
+    @Test
+    public void withVideosHiddenARefreshKeepsEachCountOnItsTab() throws Exception {
+        // shield_video leaves four tabs, 回复 .. 粉丝; the fans count is on tab 3.
+        AppPrefs.putBoolean(CaiboApp.getInstance(), "shield_video", true);
+        PersonalActivity profile = open("u10002");
+        waitFor(() -> count(profile, 3) != null);
+        assertEquals("1", count(profile, 3));
+
+        View follow = profile.findViewById(R.id.image_view1);
+        follow.performClick();
+        waitFor(follow::isSelected);
+        EventBus.getDefault().post(new TypeEvent(0));
+        waitFor(() -> "2".equals(count(profile, 3)));
+        assertEquals("2", count(profile, 3));
     }
 }
