@@ -11,7 +11,7 @@ class PersonalAuthErrorListener implements BottomListPopup.ItemSelectListener {
 
     /**
      * Every item triggers the same operateUser call, since position and label are ignored. The
-     * screen finishes only on success, and errors are dropped.
+     * screen finishes only on success, and errors are shown as a toast.
      */
     @Override
     public void onItemSelected(int position, CharSequence itemString) {
@@ -20,6 +20,7 @@ class PersonalAuthErrorListener implements BottomListPopup.ItemSelectListener {
             activity.showToast(baseStatus.getMessage());
             activity.finish();
         }, throwable -> {
+            activity.showToast("网络异常，请稍后重试");
         });
     }
 }
