@@ -205,6 +205,10 @@ public class RankActivity extends BaseStaticsActivity {
             binding.tabThree.setChecked(true);
             binding.tabThree.getPaint().setFakeBoldText(true);
             binding.tabThree.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rank_tab_indictor);
+        } else if (position == 5) {
+            binding.tabOne.setChecked(true);
+            binding.tabOne.getPaint().setFakeBoldText(true);
+            binding.tabOne.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rank_tab_indictor);
         }
     }
 
