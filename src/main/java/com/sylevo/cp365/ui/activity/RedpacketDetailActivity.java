@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.sylevo.cp365.caibodata.HdInviteOrderListData;
 import com.zuqiu.shijie.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -86,18 +87,18 @@ public class RedpacketDetailActivity extends BaseActivity {
         AccountApi.getInviteOrderList(this, getUserName2(), "1", "20", data -> {
             List<HdInviteOrderListData.DataBean> rows = "0000".equals(data.getCode()) ? data.getData() : null;
             mRecordContentLl.removeAllViews();
-            double total = 0;
+            BigDecimal total = BigDecimal.ZERO;
             if (rows != null) {
                 for (HdInviteOrderListData.DataBean row : rows) {
                     TextView tv = new TextView(this);
                     tv.setText(row.getUSER_MOBILE() + "  " + row.getCREATE_TIME() + "  " + row.getAMOUNT() + "元  奖励" + row.getCASH_AMOUNT() + "元");
                     mRecordContentLl.addView(tv);
-                    total += Double.parseDouble(row.getCASH_AMOUNT());
+                    total = total.add(BigDecimal.valueOf(Double.parseDouble(row.getCASH_AMOUNT())));
                 }
             }
             boolean empty = rows == null || rows.isEmpty();
             mRecordEmptyTv.setVisibility(empty ? View.VISIBLE : View.GONE);
-            mFillTotalTv.setText("已邀请" + (empty ? 0 : rows.size()) + "人，共得" + total + "元");
+            mFillTotalTv.setText("已邀请" + (empty ? 0 : rows.size()) + "人，共得" + total.toPlainString() + "元");
         }, throwable -> mRecordEmptyTv.setVisibility(View.VISIBLE));
     }
 
