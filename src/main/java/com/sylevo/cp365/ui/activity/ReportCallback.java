@@ -25,6 +25,6 @@ class ReportCallback implements WidgetDialog.ButtonClickListener {
             } else {
                 LogUtil.log("举报失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> activity.showToast("举报失败"));
     }
 }
