@@ -42,7 +42,7 @@ public class RoastActivity extends BaseActivity {
         contentEdit.setMinLines(5);
         mailEdit = new EditText(this);
         mailEdit.setHint("邮箱（选填）");
-        mailEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mailEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mobileEdit = new EditText(this);
         mobileEdit.setHint("手机号（选填）");
         mobileEdit.setInputType(InputType.TYPE_CLASS_PHONE);
