@@ -190,6 +190,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
 
             // Reacts only while the recharge panel is visible and sure() has started a recharge.
             if (mRechargeLl.getVisibility() == View.VISIBLE && payStarted) {
+                payStarted = false;
                 loadBalance();
                 showPayResultDialog();
                 EventBus.getDefault().post(new ConfigData(8));
