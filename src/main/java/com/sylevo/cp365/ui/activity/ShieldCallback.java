@@ -26,7 +26,8 @@ class ShieldCallback implements WidgetDialog.ButtonClickListener {
                 activity.loadPosts(true);
             } else {
                 LogUtil.log("屏蔽失败：" + status.getCode());
+                activity.showToast("屏蔽失败");
             }
-        }, e -> {});
+        }, e -> activity.showToast("屏蔽失败"));
     }
 }
