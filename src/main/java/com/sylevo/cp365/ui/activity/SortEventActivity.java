@@ -275,7 +275,8 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
     private void loadLeagues() {
         // Sources 1 and 2 request with the current type. All others always request "1".
         appClient.getLiveLeagueData(this, (fromSource == 1 || fromSource == 2) ? type : "1", issue, data -> {
-            // Only code "0000" updates the screen. Other codes and errors leave it as it was.
+            // Only code "0000" updates the screen. Other codes leave it as it was; errors show the
+            // empty view.
             if ("0000".equals(data.getCode())) {
                 leagueData = data;
                 // The groups and sidebar are built only once. A ViewStub can be inflated only a
@@ -337,6 +338,7 @@ public class SortEventActivity extends BaseActivity implements OnQuickSideBarTou
                 }
             }
         }, e -> {
+            binding.emptyView.setVisibility(View.VISIBLE);
         });
     }
 
