@@ -222,6 +222,9 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * shown as deducted.
      */
     private void updatePriceView() {
+        if (selectedPrice == null) {
+            return;
+        }
         if (isOverBalance(selectedPrice.getPrice(), discount)) {
             rechargeRate = calculateDiff(selectedPrice.getPrice(), userValidFee,discount);
             mRechargeView.setVisibility(View.VISIBLE);
@@ -282,6 +285,10 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
         // Nothing is charged until the agreement box is ticked.
         if (!mAgreeCheckBox.isChecked()) {
             showToast("请勾选协议");
+            return;
+        }
+
+        if (selectedPrice == null) {
             return;
         }
 
@@ -511,6 +518,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
             // Runs for any reply, including ones whose code is not "0000".
             loadTakeDetail();
         }, throwable -> {
+            loadTakeDetail();
         });
     }
 
