@@ -384,6 +384,10 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
             d.f.b.a.a_2.a(continuousText).b(500L, TimeUnit.MILLISECONDS).b(e.b.v.c.a_2.a()).a(e.b.v.c.a_2.a()).a(new d_2<Object>() {
                 @Override
                 public void a(Object o) {
+                    if (selectedGift == null) {
+                        showToast("请先选择礼物");
+                        return;
+                    }
                     // Resends selectedGift with the count stored by the last normal send.
                     selectedGift.setGIFT_ISCONTINUE("1");
                     giveGift(selectedGift);
@@ -934,6 +938,10 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         }
                     }
                 } else if (("-10".equals(kind) || "-9".equals(kind)) && canSwipe) {
+                    if (playlist == null) {
+                        showToast("没有更多短视频啦~");
+                        return super.onTouchEvent(event);
+                    }
                     if (touchUpY - touchDownY > d) {
                         playlistIndex--;
                         if (playlistIndex >= 0 && playlistIndex < playlist.length) {
@@ -1007,7 +1015,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                             int page = curPosition / 10;
                             appClient.getRecVideoList(this, String.valueOf(page + 1),
                                     "10", data -> {
-                                        if ("0000".equals(data.getCode())) {
+                                        if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                                             for (RecVideoListData.DataBean bean : data.getData()) {
                                                 HashMap<String, Object> video = new HashMap<>();
                                                 video.put("VIDEO_ID", bean.getVIDEO_ID());
@@ -1506,7 +1514,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 }, new d_2<Throwable>() {
                     @Override
                     public void a(Throwable e) {
-
+                        showToast("赠送失败");
                     }
                 });
     }
@@ -1655,6 +1663,10 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
 
                 @Override
                 public void a() {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    handler.sendEmptyMessage(0);
                 }
             });
         } catch (Exception e) {

@@ -92,6 +92,38 @@ public class VideoActivityTest {
         org.junit.Assert.assertTrue(screen.isFinishing());
     }
 
+    /** Past the last recommendation, an empty next page keeps the video on screen and says so. */
+    @Test
+    public void swipingPastTheLastRecommendationStaysWhenNoneMoreCome() throws Exception {
+        java.util.ArrayList<java.util.HashMap<String, Object>> list = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            java.util.HashMap<String, Object> video = new java.util.HashMap<>();
+            video.put("VIDEO_ID", "V" + (i % 4 + 1));
+            list.add(video);
+        }
+        AppPrefs.putBoolean(CaiboApp.getInstance(), "key_video_detail_splash", false);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("kind", "-11");
+        extras.putSerializable("list", list);
+        extras.putInt("curPosition", 9);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class,
+                new android.content.Intent(CaiboApp.getInstance(), VideoActivity.class).putExtras(extras)).setup().get();
+        android.widget.TextView title = screen.findViewById(com.zuqiu.shijie.R.id.tv_title);
+        waitFor(() -> title.getText().length() > 0);
+        waitFor(() -> false);
+
+        // No recommendations are left, so the next page comes back empty.
+        for (String id : new String[]{"V1", "V2", "V3", "V4"}) {
+            server.store.remove("videos", "videoId", id);
+        }
+        screen.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 1500, 0));
+        screen.onTouchEvent(android.view.MotionEvent.obtain(0, 300, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        waitFor(() -> "没有更多短视频啦~".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("没有更多短视频啦~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(shadowOf(screen).getNextStartedActivity());
+        org.junit.Assert.assertFalse(screen.isFinishing());
+    }
+
     /** The owner's own video (V4, u10001's) names him and offers 删除, which deletes it. */
     @Test
     public void theOwnerDeletesHisVideo() throws Exception {
