@@ -83,11 +83,15 @@ public class VideoChannelEditActivity extends BaseActivity {
                 showToast(videoChannelListData.getMessage());
             }
         }, e -> {
+            showToast("加载失败，请重试");
         });
     }
 
     @OnClick(R.id.quit_btn_iv)
     void quit() {
+        if (mHiddenLl.getChildCount() == 0) {
+            return;
+        }
         if (!editing) {
             trackEventWithValue("videochanneledit_operate", "编辑");
             mLeagueDragView.startEdit();

@@ -70,6 +70,21 @@ public class VideoChannelEditActivityTest {
         return screen;
     }
 
+    /** With the channels not loaded, the screen says so, and edit then done leaves it open without a crash. */
+    @Test
+    public void afterAFailedLoadEditThenDoneKeepsTheScreen() throws Exception {
+        server.stop();
+        VideoChannelEditActivity screen = Robolectric.buildActivity(VideoChannelEditActivity.class).setup().visible().get();
+        waitFor(() -> "加载失败，请重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("加载失败，请重试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.quit_btn_iv).performClick();
+        waitFor(() -> false);
+        screen.findViewById(R.id.quit_btn_iv).performClick();
+        waitFor(() -> false);
+        org.junit.Assert.assertFalse(screen.isFinishing());
+    }
+
     @Test
     public void movedChannelIsSavedAndShownInItsNewOrder() throws Exception {
         VideoChannelEditActivity screen = open();
