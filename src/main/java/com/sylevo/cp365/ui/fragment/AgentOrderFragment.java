@@ -50,7 +50,7 @@ public class AgentOrderFragment extends BaseFragment {
                     if ("0000".equals(bean.getCode())) {
                         // After this line the adapter and this field hold the same list, so
                         // clearing orders also empties the adapter's rows.
-                        orders = bean.getData();
+                        orders = bean.getData() != null ? bean.getData() : new ArrayList<>();
                         adapter.setData(orders);
                         adapter.notifyDataSetChanged();
                         if (orders.size() == 0) {
@@ -120,6 +120,7 @@ public class AgentOrderFragment extends BaseFragment {
         if (configData != null && ConfigData.STATUS_IDLE == configData.getCode()) {
             if (orders != null) {
                 orders.clear();
+                adapter.notifyDataSetChanged();
             }
             loadOrders();
         }
