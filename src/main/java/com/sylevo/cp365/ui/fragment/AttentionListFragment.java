@@ -47,7 +47,7 @@ public class AttentionListFragment extends LazyLoadFragment {
     private List<UserAttentionBean.DataBean> attentionList = new ArrayList<>();
     private AttentionAdapter adapter;
     /**
-     * The page to request next. It is reset to 1 on refresh and moves forward only after a
+     * The page to request next. It is reset to 1 when a refresh succeeds and moves forward only after a
      * successful reply that carries data.
      */
     private int pageNum = 1;
@@ -140,20 +140,21 @@ public class AttentionListFragment extends LazyLoadFragment {
      * it appends the next page.
      */
     private void loadData(boolean refresh) {
-        if (refresh) pageNum = 1;
-
         // Creates a client here if the field is still null when the first load runs.
         if (appClient == null) appClient = new AppClient();
 
         // The page size of 20 must match the last-page check below.
-        appClient.getAttentionList(this, getUserName3(), authorName, String.valueOf(pageNum),
+        appClient.getAttentionList(this, getUserName3(), authorName, String.valueOf(refresh ? 1 : pageNum),
                 String.valueOf(20),
                 (UserAttentionBean bean1) -> {
                     binding.refreshLayout.refreshComplete();
                     if ("0000".equals(bean1.getCode())) {
                         // The list is cleared only after a successful reply, so a failed refresh
                         // keeps the old rows.
-                        if (refresh) attentionList.clear();
+                        if (refresh) {
+                            attentionList.clear();
+                            pageNum = 1;
+                        }
                         if (bean1.getData() != null && bean1.getData()!=null) {
                             // A full page of 20 lets loading continue. A page of 13 marks the end.
                             // If the last page holds exactly 20, one more request is made.
