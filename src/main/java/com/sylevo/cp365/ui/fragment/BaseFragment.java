@@ -424,8 +424,9 @@ public class BaseFragment extends a_2 {
   }
 
   protected void trackEvent(String label, String value) {
-    // Unlike the other tracking methods, this one sends no server log and does not check
-    // no-browsing mode.
+    // Unlike trackEvent(String) and the logging variants, this one sends no server log.
+    if (SharedPrefsHelper.isNoBrowsingEnabled(getContext()))
+      return;
     if (TextUtils.isEmpty(value)) {
       value = "";
     }
