@@ -147,7 +147,7 @@ public class BasketballFundamentalsFragment extends VisibilityTrackingFragment {
             // 每组数据的最后一项是统计汇总，不放进列表
             switch (selectedTab) {
                 // Tabs: 0 is the first load and rebuilds all three lists, 1 is history, 2 is host
-                // recent and 3 is guest recent. Each case reads get(0) of its groups, so those
+                // recent and 3 is guest recent. Cases 1 to 3 read get(0) of their groups, so those
                 // group lists must be non-empty when that case runs.
                 case 3:
                     guestRecentItems.clear();
@@ -177,19 +177,19 @@ public class BasketballFundamentalsFragment extends VisibilityTrackingFragment {
                     break;
                 case 0:
                     historyItems.clear();
-                    for(int i=0; i < response.getAnalysis().getHistory().get(0).getData().size()-1; i++) {
+                    for(int i=0; response.getAnalysis().getHistory().size() > 0 && i < response.getAnalysis().getHistory().get(0).getData().size()-1; i++) {
                         historyItems.add(response.getAnalysis().getHistory().get(0).getData().get(i));
                     }
                     historyAdapter.setHistoryList(historyItems);
                     historyAdapter.notifyDataSetChanged();
                     hostRecentItems.clear();
-                    for(int i=0; i < response.getAnalysis().getHost_recent().get(0).getData().size()-1; i++) {
+                    for(int i=0; response.getAnalysis().getHost_recent().size() > 0 && i < response.getAnalysis().getHost_recent().get(0).getData().size()-1; i++) {
                         hostRecentItems.add(response.getAnalysis().getHost_recent().get(0).getData().get(i));
                     }
                     hostRecentAdapter.setRecentList(hostRecentItems);
                     hostRecentAdapter.notifyDataSetChanged();
                     guestRecentItems.clear();
-                    for (int i = 0; i < response.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; response.getAnalysis().getGuest_recent().size() > 0 && i < response.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
                         guestRecentItems.add(response.getAnalysis().getGuest_recent().get(0).getData().get(i));
                     }
                     guestRecentAdapter.setRecentList(guestRecentItems);
@@ -197,12 +197,16 @@ public class BasketballFundamentalsFragment extends VisibilityTrackingFragment {
                     break;
             }
             // Future lists are passed through whole, without dropping a last row. They are
-            // refreshed on every response, whichever tab triggered it.
-            hostFutureAdapter.setFutureList(response.getAnalysis().getHost_future().get(0).getData());
-            hostFutureAdapter.notifyDataSetChanged();
+            // refreshed on every response that has a group, whichever tab triggered it.
+            if (response.getAnalysis().getHost_future().size() > 0) {
+                hostFutureAdapter.setFutureList(response.getAnalysis().getHost_future().get(0).getData());
+                hostFutureAdapter.notifyDataSetChanged();
+            }
 
-            guestFutureAdapter.setFutureList(response.getAnalysis().getGuest_future().get(0).getData());
-            guestFutureAdapter.notifyDataSetChanged();
+            if (response.getAnalysis().getGuest_future().size() > 0) {
+                guestFutureAdapter.setFutureList(response.getAnalysis().getGuest_future().get(0).getData());
+                guestFutureAdapter.notifyDataSetChanged();
+            }
         }, error -> {
         });
 
