@@ -93,6 +93,7 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
     private void startAutoRefresh() {
         int interval = AppPrefs.getInt(getActivity(), "key_basketball_list", 10);
         Observable.interval(interval, interval, TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -444,6 +445,9 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
      */
     public void loadMatches(boolean isReload, boolean init) {
         binding.titleTv.setVisibility(View.GONE);
+        if (isReload) {
+            page = 1;
+        }
         appClient.getMatchList(this
                 , String.valueOf(status)
                 , ""
@@ -470,6 +474,7 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
 
                         matches.addAll(dataBean.getData());
                         adapter.appendMatches(dataBean.getData());
+                        page++;
                         if (init) {
                             layoutManager.scrollToPositionWithOffset(0, 0);
                         }
