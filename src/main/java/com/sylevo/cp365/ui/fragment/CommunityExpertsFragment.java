@@ -112,10 +112,10 @@ public class CommunityExpertsFragment extends BaseFragment{
             tabViews[i] = createTabView(tabTitles[i], tabCounts[i]);
             XTabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
 
-            // the second tab is selected first
-            if (i == 1) {
+            // the currently selected tab
+            if (i == binding.viewPager.getCurrentItem()) {
                 // The listener set in initViewPager fires before any custom view exists, so it
-                // cannot recolor page 1. This tab is given the selected color by hand instead.
+                // cannot recolor the selected page. This tab is given the selected color by hand instead.
                 tabViews[i].titleTv.setTextColor(this.getResources().getColor(R.color.color_222222));
                 tabViews[i].countTv.setTextColor(this.getResources().getColor(R.color.color_222222));
             }
@@ -148,8 +148,8 @@ public class CommunityExpertsFragment extends BaseFragment{
                                 PersonalTabBinding itemBinding = g_2.a(tab.getCustomView());
                                 itemBinding.countTv.setTextColor(getResources().getColor(R.color.color_222222));
                                 itemBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
-                                binding.viewPager.setCurrentItem(tab.getPosition(), true);
                             }
+                            binding.viewPager.setCurrentItem(tab.getPosition(), true);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
