@@ -75,6 +75,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
     private HashMap<String, Integer> letterPositions = new HashMap<>();
 
     private b_2 subscription;
+    private boolean loadInterrupted;
 
     /**
      * 0：邀请
@@ -85,7 +86,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
      * Invited rows are found by substring match against this string, so any alternateName
      * contained anywhere in it counts as invited.
      */
-    private String invitedNames;
+    private String invitedNames = "";
     private String shareText;
 
     @SuppressLint("CheckResult")
@@ -131,15 +132,21 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
                 if (!TextUtils.isEmpty(keyword)) {
                     binding.sideBar.setVisibility(View.GONE);
                     binding.sideBarTips.setVisibility(View.GONE);
-                    // The adapter first shows an empty filtered list. The background filter then
-                    // fills that same list object, so only a notify is needed afterwards.
+                    // The adapter first shows an empty filtered list. The background filter's
+                    // matches are then copied into that same list object on the main thread.
                     filteredContacts.clear();
                     adapter.setDatas(filteredContacts);
                     adapter.notifyDataSetChanged();
                     l.a((Callable<List>) () -> filterContacts(keyword))
                             .b(e.b.d0.a_2.b())
                             .a(e.b.v.c.a_2.a())
-                            .a(list -> adapter.notifyDataSetChanged(), e -> {
+                            .a(list -> {
+                                if (keyword.equals(binding.searchInput.getText().toString())) {
+                                    filteredContacts.clear();
+                                    filteredContacts.addAll(list);
+                                    adapter.notifyDataSetChanged();
+                                }
+                            }, e -> {
                             });
                 } else {
                     // An empty keyword restores the full list and the side bar.
@@ -275,7 +282,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
     private void readArguments() {
         Bundle arguments = getArguments();
         // If arguments are missing or lack key_type, the method returns early. type keeps its
-        // default 0, and invitedNames and shareText stay null.
+        // default 0, invitedNames stays empty and shareText stays null.
         if (arguments == null || arguments.getInt("key_type", -1) == -1) {
             ToastUtil.showToast(getContext(), getString(R.string.unkownerror));
             return;
@@ -322,12 +329,17 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         // afterTextChanged are not kept.
         if (subscription != null && !subscription.b()) {
             subscription.a();
+            loadInterrupted = true;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (loadInterrupted) {
+            loadInterrupted = false;
+            loadContacts();
+        }
     }
 
     @Override
@@ -359,17 +371,18 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
     }
 
     /**
-     * Appends to filteredContacts, which the caller clears first. The match is a case-sensitive
+     * Returns a new list of matches, which the caller copies into filteredContacts. The match is a case-sensitive
      * substring test on name or alternateName, and null or empty fields are skipped. For example,
      * "138" matches alternateName "13800000000".
      */
     private List<PinyinSortItem> filterContacts(String keyword) {
+        List<PinyinSortItem> result = new ArrayList<>();
         for (PinyinSortItem item : contacts) {
             if ((!TextUtils.isEmpty(item.name) && item.name.contains(keyword)) || (!TextUtils.isEmpty(item.alternateName) && item.alternateName.contains(keyword))) {
-                filteredContacts.add(item);
+                result.add(item);
             }
         }
-        return filteredContacts;
+        return result;
     }
 
     private void showContacts(List<PinyinSortItem> data) {
@@ -382,6 +395,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
 
             int size = data.size();
             ArrayList<String> letters = new ArrayList<>();
+            letterPositions.clear();
             for (int i = 0; i < size; i++) {
                 String sortLetter = data.get(i).sortLetter;
 
@@ -531,12 +545,12 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         SmsManager smsManager = SmsManager.getDefault();
         String SENT_SMS_ACTION = getString(R.string.action_send_sms);
         // Long text is split into parts, but only one sent PendingIntent is supplied. That intent
-        // carries phone and type, uses request code 0, and is FLAG_ONE_SHOT.
+        // carries phone and type, uses a request code derived from the phone, and is FLAG_ONE_SHOT.
         ArrayList<String> divideContents = smsManager.divideMessage(shareText);
         Intent sentIntent = new Intent(SENT_SMS_ACTION);
         sentIntent.putExtra("phone", phone);
         sentIntent.putExtra("type", type);
-        PendingIntent sentPI = PendingIntent.getBroadcast(getContext(), 0, sentIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent sentPI = PendingIntent.getBroadcast(getContext(), phone.hashCode(), sentIntent, PendingIntent.FLAG_ONE_SHOT);
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         sentIntents.add(sentPI);
         smsManager.sendMultipartTextMessage(phone, null, divideContents, sentIntents, null);

@@ -97,6 +97,32 @@ public class ContactsFragmentTest {
         assertRow(list, 1, "王五", "13900000005", "重新邀请");
     }
 
+    @Test
+    public void contactsStillLoadWhenTheUserLeavesAndComesBackWhileLoading() throws Exception {
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        shadowOf(CaiboApp.getInstance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        org.robolectric.android.controller.ActivityController<FragmentHostActivity> controller =
+                Robolectric.buildActivity(FragmentHostActivity.class).setup();
+        ContactsFragment fragment = new ContactsFragment();
+        Bundle args = new Bundle();
+        args.putInt("key_type", 0);
+        args.putString("key_share_text", "来一起看球");
+        fragment.setArguments(args);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The user leaves before the contacts arrive, then comes back.
+        controller.pause();
+        controller.resume();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.contact_recycler);
+        long end = System.currentTimeMillis() + 5000;
+        while ((list.getAdapter() == null || list.getAdapter().getItemCount() < 2) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, fragment.getView().findViewById(R.id.loading_progress).getVisibility());
+    }
+
     private static void assertRow(RecyclerView list, int position, String name, String number, String button) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull(row);
