@@ -63,6 +63,9 @@ public class CountryMatchFragment extends VisibilityTrackingFragment {
      * empty.
      */
     public void initLists() {
+        for (int i = 0; i < countries.size(); i++) {
+            countries.get(i).setSelected(false);
+        }
         if (countries.size() > 0) countries.get(0).setSelected(true);
 
         countryAdapter = new CountryAdapter(getActivity(), countries);
@@ -72,6 +75,7 @@ public class CountryMatchFragment extends VisibilityTrackingFragment {
 
         // Copies the country's leagues into a separate list, so clearing leagues later leaves the
         // country data intact. getLeagueList must not be null, or addAll throws.
+        leagues.clear();
         if (countries.size() > 0) leagues.addAll(countries.get(0).getLeagueList());
         leagueAdapter = new LeagueAdapter(getActivity(), leagues);
         binding.secondList.setAdapter(leagueAdapter);
