@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -130,9 +131,9 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
 
 
     public Map<String, String> parseQueryParams(final String query) {
-        if (query != null && query.contains("&") && query.contains("=")) {
+        if (query != null && query.contains("=")) {
             final Map<String, String> map = new HashMap<String, String>();
-            final String[] split = query.split("&");
+            final String[] split = query.substring(query.indexOf('?') + 1).split("&");
             for (final String pairStr : split) {
                 final String[] pair = pairStr.split("=");
                 map.put(pair[0], pair[1]);
@@ -310,13 +311,13 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setCacheMode(2);
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         if (Build.VERSION.SDK_INT > 11) {
             webView.getSettings().setDisplayZoomControls(false);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
