@@ -160,6 +160,7 @@ public class DataHomeParentFragment extends VisibilityTrackingFragment {
         // List order fixes the page indexes 0, 1 and 2 that the radio ids, the position strings
         // and onPageSelected all depend on. The strings passed to the children are their own
         // arguments, not page indexes.
+        fragments.clear();
         fragments.add(DataHomeFragment.newInstance("3"));
         fragments.add(FootballDataFragment.newInstance("1"));
         fragments.add(FootballDataFragment.newInstance("2"));
