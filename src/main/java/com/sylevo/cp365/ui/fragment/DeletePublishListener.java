@@ -39,7 +39,8 @@ class DeletePublishListener implements WidgetDialog.ButtonClickListener {
                         LogUtil.log("删除失败：" + baseStatus.getCode());
                     }
                 }, error -> {
-
+                    LogUtil.log("删除失败：" + error);
+                    fragmentHolder.fragment.showToast("删除失败");
                 });
     }
 }
