@@ -86,8 +86,9 @@ public class ExpertHomeFragment extends VisibilityTrackingFragment {
         mExpertViewpager.setOffscreenPageLimit(fragments.size());
         mExpertViewpager.setAdapter(new ExpertHomePagerAdapter(getChildFragmentManager(), fragments, titles));
         mExpertTablayout.setupWithViewPager(mExpertViewpager);
-        // Set before the listener is attached, so this is not tracked and currentTab stays 0.
+        // Set before the listener is attached, so this is not tracked; currentTab is set to match.
         mExpertViewpager.setCurrentItem(1, false);
+        currentTab = 1;
 
         mExpertTablayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
