@@ -51,8 +51,8 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     private String dateFilter = "";
     private ImportAdapter adapter;
     /**
-     * Row the list scrolls to after each load. It is not reset between loads, so a load with no
-     * status "0"/"1" row reuses the previous value.
+     * Row the list scrolls to after each load. It is reset to 0 at each load, so a load with no
+     * status "0"/"1" row scrolls to the top.
      */
     private int firstUpcomingIndex = 0;
 
@@ -149,6 +149,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
                         matches.clear();
                         matches.addAll(data.getData());
                         adapter.notifyDataSetChanged();
+                        firstUpcomingIndex = 0;
                         for (int i = 0, size = matches.size(); i < size; i++) {
                             String status = matches.get(i).getMatch_status();
                             // The check `"01".contains(status)` accepts "0", "1" or "01".
@@ -194,6 +195,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
                         matches.clear();
                         matches.addAll(data.getData());
                         adapter.notifyDataSetChanged();
+                        firstUpcomingIndex = 0;
                         for (int i = 0, size = matches.size(); i < size; i++) {
                             String status = matches.get(i).getMatch_status();
                             if (!TextUtils.isEmpty(status) && "01".contains(status)) {
