@@ -84,7 +84,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         // Only result code "0000" changes anything. A null response or another code leaves adList
         // and the banner as they were. An error only dismisses the message dialog. The location
         // comes from "key_bannerlocation", or is empty if unset.
-        ExpertApi.getInstance().requestBannerAds("54", AppPrefs.getString(getContext(), "key_bannerlocation", ""), "").b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
+        ExpertApi.getInstance().requestBannerAds("54", AppPrefs.getString(getContext(), "key_bannerlocation", ""), "").b(Schedulers.io()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
             @Override
             public void accept(AdData data) {
                 if (data != null) {
