@@ -88,7 +88,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 // Any failure while handling a call, such as a bad cast of the arguments, is
-                // logged here and goes no further.
+                // logged here and returned to Dart as an error.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     if (methodCall.method.equals("popBack")) {
@@ -141,13 +141,15 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                         String message = (String) hashMap.get("message");
                         e(message);
                     } else {
-                        // Unknown method names are the only calls answered, and they get
-                        // notImplemented.
+                        // Unknown method names get notImplemented; handled calls get success.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + "" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
@@ -320,7 +322,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
         }
         // The overlay stays visible until either the success or the error handler hides it.
         binding.emptyLayout.setVisibility(View.VISIBLE);
-        Observable.create(new ObservableOnSubscribe<String>() {
+        unusedDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // On API 21 and above, the video is processed into cacheDir/tmp.mp4. Every run
