@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -316,11 +317,13 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             Navigator.goLogin(getContext());
                         }
                     }else {
-                        // Only names not matched above reach result.a(). Matched names never call
-                        // anything on result, including the empty haveLoaded branch, which exists
-                        // so that name does not land here.
+                        // Only names not matched above reach result.a(). Matched names, including
+                        // the empty haveLoaded branch, which exists so that name does not land
+                        // here, are answered with success below.
                         result.a();
+                        return;
                     }
+                    result.success(null);
                 } catch(Exception e) {
                     // Any exception from a handler ends here and is only logged, never rethrown.
                     e.printStackTrace();
@@ -448,11 +451,10 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
      */
     @Subscribe
     public void onEvnet(SignalEvent signalEvent){
-        // The flag is set before the 800 ms delay, so the doJinGangScroll message is attempted at
-        // most once per stored preference. If eventSink is still null when the delay ends, the
-        // empty catch swallows the exception and the message is never retried.
+        // The flag is set only after the doJinGangScroll message is sent after the 800 ms delay.
+        // If eventSink is still null when the delay ends, the empty catch swallows the exception
+        // and a later signal tries again.
         if(!AppPrefs.getBoolean(getContext(),"key_recommend_scroll",false)){
-            AppPrefs.putBoolean(getContext(),"key_recommend_scroll",true);
             DelayUtil.delay(800, new DelayCallback() {
                 @Override
                 public void onDelay(long value) {
@@ -460,6 +462,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         JSONObject map = new JSONObject();
                         map.put("method", "doJinGangScroll");
                         eventSink.a(map.toString());
+                        AppPrefs.putBoolean(getContext(),"key_recommend_scroll",true);
 
                     } catch (Exception e) {
                     }
@@ -481,9 +484,9 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     private void openWebPage(String url, String needLogin, String headFlag, String title) {
         String param = url;
         if (param.contains("?")) {
-            param = param + "&userid=" + A() + "&username=" + B() + "&newversion=android_11.2&userId=" + A() + "&userName=" + B()+"&source=198";
+            param = param + "&userid=" + A() + "&username=" + Uri.encode(B()) + "&newversion=android_11.2&userId=" + A() + "&userName=" + Uri.encode(B())+"&source=198";
         } else {
-            param = param + "?userid=" + A() + "&username=" + B() + "&newversion=android_11.2&userId=" + A() + "&userName=" + B()+"&source=198";
+            param = param + "?userid=" + A() + "&username=" + Uri.encode(B()) + "&newversion=android_11.2&userId=" + A() + "&userName=" + Uri.encode(B())+"&source=198";
         }
         // When needLogin is "1" and D() is false, the login screen opens instead of the page.
         // headFlag "1" picks the variant with a header, and any other value, including null, picks
