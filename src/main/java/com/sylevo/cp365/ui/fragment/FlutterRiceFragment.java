@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -53,8 +54,8 @@ public class FlutterRiceFragment extends FlutterPageFragment {
         new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/Rice").setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-                // Any exception is caught and logged, so a malformed call cannot crash the app.
-                // Handled methods send no reply through result; only unknown methods answer
+                // Any exception is caught, logged and returned to Dart as an error, so a malformed
+                // call cannot crash the app. Handled methods get success; unknown methods answer
                 // notImplemented.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
@@ -75,7 +76,7 @@ public class FlutterRiceFragment extends FlutterPageFragment {
                         HashMap params = (HashMap) methodCall.arguments();
                         FlutterRiceFragment.this.trackEvent((String) params.get("eventid"), (String) params.get("label"));
                     } else if (methodCall.method.equals("goShop")) {
-                        CustomWebActivity.launchUrl(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?userName=" + FlutterRiceFragment.this.getUserName3());
+                        CustomWebActivity.launchUrl(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?userName=" + Uri.encode(FlutterRiceFragment.this.getUserName3()));
                     } else if (methodCall.method.equals("goRule")) {
                         FlutterRiceFragment.this.startActivity(CustomWebActivity.createTitledIntent(FlutterRiceFragment.this.getContext(), AppConfig.WEB_BASE_URL + "guize_8_1/jcguize.html", "竞猜规则"));
                     } else if (methodCall.method.equals("goMatchInfo")) {
@@ -90,16 +91,19 @@ public class FlutterRiceFragment extends FlutterPageFragment {
                             // Set before leaving the page, so that onResume on return sends
                             // "RefreshRice" to Dart.
                             FlutterRiceFragment.this.pendingRefresh = true;
-                            CustomWebActivity.launchWithoutTitle(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + FlutterRiceFragment.this.getUserName3() + "&userName=" + FlutterRiceFragment.this.getUserName3() + "&userid=" + FlutterRiceFragment.this.getUserId() + "&userId=" + FlutterRiceFragment.this.getUserId() + "&newversion=android_11.2&source=198", "", false, "");
+                            CustomWebActivity.launchWithoutTitle(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(FlutterRiceFragment.this.getUserName3()) + "&userName=" + Uri.encode(FlutterRiceFragment.this.getUserName3()) + "&userid=" + FlutterRiceFragment.this.getUserId() + "&userId=" + FlutterRiceFragment.this.getUserId() + "&newversion=android_11.2&source=198", "", false, "");
                         } else {
                             Navigator.goLogin(FlutterRiceFragment.this.getContext());
                         }
                     } else {
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
