@@ -73,17 +73,20 @@ public class FlutterZiliaoFragment extends FlutterPageFragment {
                         String matchType = (String) map.get("matchType");
                         String leagueNameShort = (String) map.get("leagueNameShort");
                         LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, matchType, leagueNameShort);
+                        result.success(null);
                     } else if (methodCall.method.equals("popBack")) {
                         // activity is set in onAttach. A popBack that arrives before then does
                         // nothing.
                         if (activity != null) {
                             activity.finish();
                         }
+                        result.success(null);
                     } else if (methodCall.method.equals("doMobClick")) {
                         HashMap map = (HashMap) methodCall.arguments();
                         String eventid = (String) map.get("eventid");
                         String label = (String) map.get("label");
                         trackEvent(eventid, label);
+                        result.success(null);
                     } else {
 
                         result.notImplemented();
