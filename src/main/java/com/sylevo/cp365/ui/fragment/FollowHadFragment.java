@@ -133,7 +133,7 @@ public class FollowHadFragment extends BaseFragment {
                 }, new e.b.y.d_2<Throwable>() {
                     @Override
                     public void a(Throwable throwable) throws Exception {
-
+                        showToast("关注失败，请重试");
                     }
                 });
     }
@@ -492,7 +492,7 @@ public class FollowHadFragment extends BaseFragment {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLOTTEY_CLASS_CODE(), false));
                     return;
                 }
-                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLOTTEY_CLASS_CODE()));
+                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
                 showToast(tBaseStatuss.getMessage());
             }
@@ -522,6 +522,7 @@ public class FollowHadFragment extends BaseFragment {
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (isFirstPage) {
                                 planList.clear();
+                                planPage = 1;
                             }
                             // planPage advances only on success, so a failed load-more retries the
                             // same page.
@@ -536,6 +537,7 @@ public class FollowHadFragment extends BaseFragment {
                 }, new e.b.y.d_2<Throwable>() {
                     @Override
                     public void a(Throwable throwable) throws Exception {
+                        mPtrFrameLayout.refreshComplete();
                     }
                 });
     }
@@ -574,7 +576,7 @@ public class FollowHadFragment extends BaseFragment {
     /**
      * The quota decides the dialog. Surplus "0" (compared as a string) gives type 2 with buy and
      * open-VIP actions. Any other count gives type 1 with unlock and VIP-unlock actions. Code
-     * "0721" opens the plan directly, using getLabelClassCode rather than getLOTTEY_CLASS_CODE.
+     * "0721" opens the plan directly, routed by its lottery class code.
      * Any other code shows the server message.
      */
     private void checkSurplusAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean data) {
@@ -591,11 +593,11 @@ public class FollowHadFragment extends BaseFragment {
                             , new FollowHadUnlockListener(this, data, orderId), new FollowVipUnlockListener(this, data, orderId));
                 }
             } else if ("0721".equals(freeAgintOrderFreeCountData.getCode())) {
-                if (AppHelper.isSpecialLotteryCode(data.getLabelClassCode())) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLabelClassCode(), false));
+                if (AppHelper.isSpecialLotteryCode(data.getLOTTEY_CLASS_CODE())) {
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLOTTEY_CLASS_CODE(), false));
                     return;
                 }
-                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLabelClassCode()));
+                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
                 showToast(freeAgintOrderFreeCountData.getMessage());
             }
