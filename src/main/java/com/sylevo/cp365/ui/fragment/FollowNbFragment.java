@@ -130,8 +130,8 @@ public class FollowNbFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // Serves as both the initially selected tab position and the first type sent to the
-            // server. It defaults to 0.
+            // Serves as the first type sent to the server; the tab at position tabIndex + 1 is
+            // initially selected. It defaults to 0.
             tabIndex = getArguments().getInt("param1", 0);
         }
     }
@@ -169,7 +169,7 @@ public class FollowNbFragment extends BaseFragment {
         MineNumShield.isMineNumShielded(CaiboApp.getInstance().getApplicationContext());
         tabTitles = new String[]{"关注", "全部专家", "足球专家", "篮球专家"};
         for (int i = 0; i < tabTitles.length; i++) {
-            if (i == tabIndex) {
+            if (i == tabIndex + 1) {
                 mTypeTabLayout.addTab(mTypeTabLayout.newTab().setText(tabTitles[i]), true);
             } else {
                 mTypeTabLayout.addTab(mTypeTabLayout.newTab().setText(tabTitles[i]), false);
@@ -300,6 +300,7 @@ public class FollowNbFragment extends BaseFragment {
                     // On failure the list and page are kept as they were.
                     showEmptyState();
                     dismissLoadingDialog();
+                    mNbPtrFrameLayout.refreshComplete();
                 });
     }
 
