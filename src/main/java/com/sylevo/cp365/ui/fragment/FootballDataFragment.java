@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,7 +100,15 @@ public class FootballDataFragment extends LazyLoadFragment {
 
 
         }, throwable -> {
+            showLoadError(throwable);
         });
+    }
+
+    private void showLoadError(Throwable throwable) {
+        Log.e("FootballDataFragment", "request failed", throwable);
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void requestLeagueList() {
@@ -110,6 +119,7 @@ public class FootballDataFragment extends LazyLoadFragment {
                 leagueAdapter.notifyDataSetChanged();
             }
         }, throwable -> {
+            showLoadError(throwable);
         });
     }
 
