@@ -93,6 +93,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
 
     public static final String TAG = FootballLiveFragment.class.getSimpleName();
     private boolean firstLoad = true;
+    private boolean postingFocusEvent;
 
     /**
      * Leaves infoid, leagueid and tabName unset, so those fields read null. TextUtils.isEmpty
@@ -167,7 +168,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
         // These requests run independently. Nothing waits for lastIssue before loadMatches or the
         // timer use it.
         loadLatestIssue();
-        loadMatches(true, true);
+        reloadMatches();
         loadFootballList();
         loadAdNews();
     }
@@ -186,8 +187,9 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
     @Subscribe
     public void onEvent(MatchBookEvent event) {
         // Events tagged with TAG come from onFocusClick, which has already updated its own list.
-        // Every instance shares TAG, so events from other instances of this class are skipped too.
-        if (TAG.equals(event.getTag()))
+        // Every instance shares TAG, so only the posting instance, marked by postingFocusEvent,
+        // skips it.
+        if (TAG.equals(event.getTag()) && postingFocusEvent)
             return;
         // Every match with that play id is updated, not only the first.
         for (int i = 0; i < matchList.size(); i++) {
@@ -207,8 +209,8 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 trackEvent("home_match_refresh");
-                // Pull-to-refresh reloads without scrolling and keeps the current page value,
-                // unlike reloadMatches.
+                // Pull-to-refresh reloads from page 1 without scrolling, unlike reloadMatches.
+                page = 1;
                 loadMatches(true, false);
                 loadAdNews();
             }
@@ -289,11 +291,12 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
         });
         newsHeaderBinding.recyclerView.setAdapter(newsAdapter);
 
-        // Load-more calls loadMatches with reload false. page is not advanced here, so it requests
-        // the current page value.
+        // Load-more calls loadMatches with reload false. page is advanced first, so it requests
+        // the next page.
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
+                page++;
                 loadMatches(false, false);
             }
 
@@ -304,7 +307,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
         }, binding.recyclerView, headerAdapter);
 
         // Tapping the title does a full reload and scrolls to the first upcoming or live match.
-        binding.titleTv.setOnClickListener(view1 -> loadMatches(true, true));
+        binding.titleTv.setOnClickListener(view1 -> reloadMatches());
 
         // The empty view is hidden only in home mode; its click handler is attached either way.
         if (isHomeMode()) {
@@ -427,6 +430,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
         Observable.interval(AppPrefs.getInt(getActivity(), "key_football_list", 60),
                 AppPrefs.getInt(getActivity(), "key_football_list", 60),
                 TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -699,10 +703,12 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
                                 showToast("取消关注成功");
                                 matchList.get(position).setIs_focus("0");
                                 matchAdapter.notifyDataSetChanged();
-                                // Posts a count change and a MatchBookEvent tagged TAG. onEvent in
-                                // this class skips its own tag.
+                                // Posts a count change and a MatchBookEvent tagged TAG. onEvent
+                                // skips it only in this instance.
                                 EventBus.getDefault().post(new RangeEvent(-1, -1));
+                                postingFocusEvent = true;
                                 EventBus.getDefault().post(new MatchBookEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                                postingFocusEvent = false;
                             } else {
                                 showToast("取消关注失败");
                             }
@@ -719,7 +725,9 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
                                 matchAdapter.notifyDataSetChanged();
                                 // +1 for a new follow, the mirror of the -1 sent on cancel.
                                 EventBus.getDefault().post(new RangeEvent(1, -1));
+                                postingFocusEvent = true;
                                 EventBus.getDefault().post(new MatchBookEvent(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+                                postingFocusEvent = false;
                             } else {
                                 showToast("关注失败");
                             }
