@@ -581,6 +581,7 @@ public class FundamentalsFragment extends BaseFragment {
      * request is bound to the fragment lifecycle through bindToLifecycle.
      */
     private void loadRecordData(String playId) {
+        final int requestTab = selectedTab;
         appClient
                 .getForecastMain(playId, 10, 20, teamFilter,scopeType)
                 .a(bindToLifecycle())
@@ -601,7 +602,7 @@ public class FundamentalsFragment extends BaseFragment {
                         // 1, 2 or 3 before reloading and redraws only its own list and summary.
                         // Empty-state views are only set in case 0, so a later empty result from a
                         // filter leaves them as they were.
-                        switch (selectedTab) {
+                        switch (requestTab) {
                             case 0:
                                 // The "no history" view is shown only when the list is empty and
                                 // no side filter is active. An empty list under a "host" filter
