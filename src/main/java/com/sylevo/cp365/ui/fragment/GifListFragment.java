@@ -57,10 +57,10 @@ public class GifListFragment extends LazyLoadFragment {
     private HeaderAdapter adapterWrapper;
     private BackHandler host;
     /**
-     * Screen width over 170 dp in pixels. Both operands are ints, so the division truncates before
-     * widening. For example, 1080 / 510 gives 2, then 2.0f.
+     * Screen width over 170 dp in pixels, divided in float. For example, 1080 / 510 gives about
+     * 2.12.
      */
-    private float ratio = DensityUtil.getScreenWidth() / DensityUtil.dpToPx(170);
+    private float ratio = (float) DensityUtil.getScreenWidth() / DensityUtil.dpToPx(170);
     /**
      * -1 means nothing is previewed. Tapping the current item again does nothing.
      */
@@ -85,7 +85,7 @@ public class GifListFragment extends LazyLoadFragment {
     /**
      * Pages hold 20 items. The list is cleared only on a "0000" refresh, so a failed refresh keeps
      * the old items. page advances only on success. The first item of a refresh goes to the
-     * preview. Errors are ignored.
+     * preview. Errors end the refresh and reset the load-more state.
      */
     @SuppressLint("CheckResult")
     private void loadGifs(boolean isRefresh) {
@@ -97,6 +97,7 @@ public class GifListFragment extends LazyLoadFragment {
             if ("0000".equals(data.getCode())) {
                 if (isRefresh) {
                     hasLoaded = true;
+                    selectedPosition = -1;
                     gifs.clear();
                     if (data.getData().getGifList().size() > 0) {
                         binding.emptyView.setVisibility(View.GONE);
@@ -117,6 +118,8 @@ public class GifListFragment extends LazyLoadFragment {
                 showToast(data.getMessage());
             }
         }, error -> {
+            binding.ptrLayout.refreshComplete();
+            loadMoreHelper.setLoadComplete(false);
         });
     }
 
@@ -236,7 +239,7 @@ public class GifListFragment extends LazyLoadFragment {
     }
 
     /**
-     * Wider than ratio: fill the screen width and scale the height. For example, 600x200 (3 > 2)
+     * Wider than ratio: fill the screen width and scale the height. For example, 600x200 (3 > 2.12)
      * on a 1080 px screen gives height 200*1080/600 = 360. Otherwise fix the height at 170 dp and
      * scale the width: 200x200 with 510 px gives width 510. A missing width parses as 0 and a
      * missing height as 1, so the else branch runs with width 0.
