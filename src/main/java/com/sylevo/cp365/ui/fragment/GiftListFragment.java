@@ -123,6 +123,7 @@ public class GiftListFragment extends BaseFragment {
             pageNumber = 1;
         }
 
+        final ErrorToastConsumer errorToast = new ErrorToastConsumer(getActivity());
         // The page size of 20 here must match the 20 compared in setHasMore below.
         appClient.getGiftPage(chosenUserName, giftType, 20, pageNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(new Consumer<PageGiftBean>() {
@@ -147,7 +148,14 @@ public class GiftListFragment extends BaseFragment {
                             loadMoreHelper.setHasMore(data.getData().getGift().size() < 20);
                         }
                     }
-                }, new ErrorToastConsumer(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissMessageDialog();
+                        binding.refreshLayout.refreshComplete();
+                        errorToast.accept(throwable);
+                    }
+                });
     }
 
     static class GiftAdapter extends CoreBindingAdapter<IconTextBinding2> {
