@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,14 +161,16 @@ public class GoodsClassFragment extends BaseFragment {
             ImageLoader.loadImage(holder.binding.goodsImg.getContext(), item.getPIC(), holder.binding.goodsImg, -1, -1);
             holder.binding.goodsTitle.setText(item.getTITLE());
             holder.binding.goodsIdeal.setText(item.getIDEAL());
-            // TYPE "0", "1" and "2" map to video, audio and article. Any other value leaves the
-            // label unchanged, so a recycled holder keeps the previous item's text.
+            // TYPE "0", "1" and "2" map to video, audio and article. Any other value clears the
+            // label.
             if ("0".equals(item.getTYPE())) {
                 holder.binding.goodsType.setText("视频");
             } else if ("1".equals(item.getTYPE())) {
                 holder.binding.goodsType.setText("音频");
             } else if ("2".equals(item.getTYPE())) {
                 holder.binding.goodsType.setText("文章");
+            } else {
+                holder.binding.goodsType.setText("");
             }
             holder.binding.goodsLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -176,7 +179,7 @@ public class GoodsClassFragment extends BaseFragment {
 
                     // The item and username are taken when the click happens, from the values
                     // bound for this position.
-                    CustomWebActivity.launchUrl(holder.binding.goodsLayout.getContext(), AppConfig.getAltModuleUrl() + "hdclass/classProv.jsp?appversion=1&id=" + item.getID() + "&username=" + username);
+                    CustomWebActivity.launchUrl(holder.binding.goodsLayout.getContext(), AppConfig.getAltModuleUrl() + "hdclass/classProv.jsp?appversion=1&id=" + item.getID() + "&username=" + Uri.encode(username));
                 }
             });
 
