@@ -493,6 +493,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
             // only what its row needs.
             holder.binding.lotteryTagText.setVisibility(View.GONE);
             holder.binding.priceText.setVisibility(View.GONE);
+            holder.binding.infoPriceText.setVisibility(View.GONE);
             holder.binding.countIcon.setVisibility(View.GONE);
             holder.binding.countText.setVisibility(View.GONE);
             holder.binding.infoCountText.setVisibility(View.GONE);
