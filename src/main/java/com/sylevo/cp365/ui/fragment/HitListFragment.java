@@ -199,6 +199,9 @@ public class HitListFragment extends BaseFragment {
                         adapter.setData(hitList);
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (!pullToRefresh) {
+                            loadMoreHelper.onLoadMoreFailed();
+                        }
                         showEmptyView();
                     }
                 }, msg -> {
