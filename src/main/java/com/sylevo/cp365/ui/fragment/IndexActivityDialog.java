@@ -133,7 +133,7 @@ public class IndexActivityDialog extends DialogFragment {
      */
     @Override
     public void dismiss() {
-        super.dismiss();
+        super.dismissAllowingStateLoss();
         if (dismissListener != null)
             dismissListener.onDismiss(this);
     }
@@ -265,6 +265,7 @@ public class IndexActivityDialog extends DialogFragment {
                     new SVGAParser(parentIv.getContext()).a(new URL(imageUrl), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                            loadingView.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(videoItem));
                             parentIv.a();
                         }
@@ -294,7 +295,8 @@ public class IndexActivityDialog extends DialogFragment {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    playExitAnimation();
+                    if (event.getAction() == KeyEvent.ACTION_UP)
+                        playExitAnimation();
                     return true;
                 }
                 return false;
