@@ -219,7 +219,10 @@ public class InterestSelectFragment extends BaseFragment {
                                 recyclerView.setAdapter(expertAdapter);
                             }
                         }
-                    }, throwable -> dismissLoadingDialog());
+                    }, throwable -> {
+                        dismissLoadingDialog();
+                        Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                    });
         } else {
             // userName comes from onCreate and is "" when nobody was logged in at that point.
             CaiboApp.getInstance().getAppClient().getHobbyList(userName, hobbyListData -> {
@@ -231,6 +234,7 @@ public class InterestSelectFragment extends BaseFragment {
                     recyclerView.setAdapter(hobbyAdapter);
                 }
             }, throwable -> {
+                Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             });
         }
 
@@ -261,6 +265,7 @@ public class InterestSelectFragment extends BaseFragment {
                 Toast.makeText(CaiboApp.getInstance().getApplicationContext(), updataHobbyData.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }, throwable -> {
+            Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
         });
 
     }
@@ -287,7 +292,10 @@ public class InterestSelectFragment extends BaseFragment {
                             Toast.makeText(CaiboApp.getInstance().getApplicationContext(), doBuyPlan.getResultDesc(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                }, throwable -> dismissLoadingDialog());
+                }, throwable -> {
+                    dismissLoadingDialog();
+                    Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
