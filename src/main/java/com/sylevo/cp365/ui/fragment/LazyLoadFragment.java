@@ -6,8 +6,9 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 /**
- * lazyLoad runs on every resume and every time the fragment becomes user-visible, so it can run
- * repeatedly and must tolerate that. lazyRelease runs on pause and on becoming hidden.
+ * lazyLoad runs on every resume and every time the fragment becomes user-visible, once its activity
+ * is created and while it is user-visible, so it can run repeatedly and must tolerate that.
+ * lazyRelease runs on pause and on becoming hidden.
  */
 public abstract class LazyLoadFragment extends BaseFragment {
     public boolean userVisible;
@@ -15,7 +16,9 @@ public abstract class LazyLoadFragment extends BaseFragment {
     public boolean activityCreated;
 
     protected void tryLazyLoad() {
-        lazyLoad();
+        if (activityCreated && getUserVisibleHint()) {
+            lazyLoad();
+        }
     }
     protected abstract void lazyLoad();
 
