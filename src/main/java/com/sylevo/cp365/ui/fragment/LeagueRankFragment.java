@@ -110,6 +110,9 @@ public class LeagueRankFragment extends BaseFragment {
                         adapter.setItems(rankList);
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (!isRefresh) {
+                            loadMoreHelper.loadMoreFailed();
+                        }
                         // 更新空View
                         updateEmptyState();
                     }
