@@ -110,6 +110,7 @@ public class LeagueRankFragment2 extends BaseFragment {
                         adapter.setData(rankList);
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (!refresh) loadMoreHelper.onLoadError();
                         updateEmptyView();
                     }
                 }, error -> {
