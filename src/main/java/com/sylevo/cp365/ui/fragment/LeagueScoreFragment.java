@@ -110,7 +110,7 @@ public class LeagueScoreFragment extends BaseFragment {
         }
         subLeagueName = subLeagueList.get(subLeagueIndex).getSubLeagueName();
         String subLeagueId = subLeagueList.get(subLeagueIndex).getSubLeagueId();
-        // Failures are ignored, and the list keeps its previous rows.
+        // On failure the refresh ends and the list keeps its previous rows.
         appClient.getLeagueScore(this, type, seasonId, leagueSeasonMsg.getSeason(), subLeagueId, subLeagueName, leagueScoreData -> {
             binding.refreshLayout.refreshComplete();
             if ("0000".equals(leagueScoreData.getCode())) {
@@ -146,6 +146,7 @@ public class LeagueScoreFragment extends BaseFragment {
                 }
             }
         }, throwable -> {
+            binding.refreshLayout.refreshComplete();
         });
     }
 
