@@ -77,6 +77,7 @@ public class LiveBasketballAttentionFragment extends LazyLoadFragment implements
     public void requestMatches(boolean refresh) {
         if (isLoggedIn()) {
             binding.emptyText.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
             if (refresh) {
                 page = 1;
             }
@@ -101,16 +102,14 @@ public class LiveBasketballAttentionFragment extends LazyLoadFragment implements
                             // Publishes the total from the response's count; a non-numeric count
                             // becomes 0.
                             EventBus.getDefault().post(new FollowChangedEvent(0, NumberUtil.toInt(matchList.getCount(), 0)));
-                            page++;
-                            LiveBasketballAttentionFragment.this.matchList.addAll(matchList.getData());
-                            adapter.appendMatches(matchList.getData());
-                            adapter.notifyDataSetChanged();
-                            // For example, 20 rows means another page may follow, while 7 rows
-                            // marks the end.
-                            loadMoreHelper.setNoMore(matchList.getData().size() < 20);
-                        } else {
-                            binding.titleText.setVisibility(View.VISIBLE);
                         }
+                        page++;
+                        LiveBasketballAttentionFragment.this.matchList.addAll(matchList.getData());
+                        adapter.appendMatches(matchList.getData());
+                        adapter.notifyDataSetChanged();
+                        // For example, 20 rows means another page may follow, while 7 rows
+                        // marks the end.
+                        loadMoreHelper.setNoMore(matchList.getData().size() < 20);
 
                     }
 
@@ -243,18 +242,18 @@ public class LiveBasketballAttentionFragment extends LazyLoadFragment implements
         trackEventAndLog("home_match_focus_1",roleLabel);
         // pos indexes matchList, which relies on matchList mirroring the adapter's order.
         String user = CaiboApp.getInstance().getCurrentUser().userId;
-        appClient.updateMatchFocus(user, matchList.get(pos).getPaly_id(), "2").subscribeOn(Schedulers.io())
+        LiveBasketballMatchData.DataBean match = matchList.get(pos);
+        appClient.updateMatchFocus(user, match.getPaly_id(), "2").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(baseStatus -> {
             if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                 showToast("取消关注成功");
                 EventBus.getDefault().post(new FollowChangedEvent(-1, -1));
                 // Tagged with TAG so this fragment's own onEvent ignores it, while other screens
                 // react.
-                EventBus.getDefault().post(new MatchFocusEvent("0", matchList.get(pos).getPaly_id(), TAG));
-                // The adapter removes by object, so this must run before the index removal below
-                // shifts the list.
-                adapter.removeMatch(matchList.get(pos));
-                matchList.remove(pos);
+                EventBus.getDefault().post(new MatchFocusEvent("0", match.getPaly_id(), TAG));
+                // The adapter and matchList both remove the match captured at click time, by object.
+                adapter.removeMatch(match);
+                matchList.remove(match);
                 if (matchList.size() <= 0) {
                     binding.titleText.setVisibility(View.VISIBLE);
                 }
