@@ -74,6 +74,7 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
         // are emptied.
         if (isLoggedIn()) {
             binding.loginLayout.setVisibility(View.GONE);
+            binding.infoLayout.setVisibility(View.VISIBLE);
             if (refresh) pageIndex = 1;
             appClient.getLiveFootballMatchList(this, "5", "", "0", "", getUserName3(), "", pageIndex, 20, 0,
                     new ThrowingConsumer<LiveFootballMatchData>() {
@@ -92,17 +93,15 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
                                     // A count that is not a number becomes 0; for example, count
                                     // "abc" posts RangeEvent(0, 0).
                                     EventBus.getDefault().post(new RangeEvent(0, NumberUtil.toInt(data.getCount(), 0)));
-                                    pageIndex++;
-                                    adapter.setShowAttention("1".equals(data.getIs_focus()));
-                                    matches.addAll(data.getData());
-                                    adapter.addItems(data.getData());
-                                    adapter.notifyDataSetChanged();
-                                    // A page shorter than the page size of 20 ends paging; for
-                                    // example, 13 items turn load-more off.
-                                    loadMoreHelper.setNoMoreData(data.getData().size() < 20);
-                                } else {
-                                    binding.emptyView.setVisibility(View.VISIBLE);
                                 }
+                                pageIndex++;
+                                adapter.setShowAttention("1".equals(data.getIs_focus()));
+                                matches.addAll(data.getData());
+                                adapter.addItems(data.getData());
+                                adapter.notifyDataSetChanged();
+                                // A page shorter than the page size of 20 ends paging; for
+                                // example, 13 items turn load-more off.
+                                loadMoreHelper.setNoMoreData(data.getData().size() < 20);
                             }
                         }
                     }, error -> {
@@ -211,7 +210,8 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         // Only the success branch changes local state; on any other code the list stays as it is
         // and a failure toast is shown.
-        appClient.changeMatchFocus(userId, matches.get(position).getPaly_id(), "1")
+        LiveFootballMatchData.DataBean match = matches.get(position);
+        appClient.changeMatchFocus(userId, match.getPaly_id(), "1")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(status -> {
@@ -220,11 +220,11 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
                         EventBus.getDefault().post(new RangeEvent(-1, -1));
                         // Carries TAG so this fragment's own onEvent ignores it, while other
                         // subscribers can drop the same match.
-                        EventBus.getDefault().post(new MatchBookEvent("0", matches.get(position).getPaly_id(), TAG));
-                        // The adapter is updated before matches because it is handed the element
-                        // still at position; swapping the two lines would pass the wrong match.
-                        adapter.removeItem(matches.get(position));
-                        matches.remove(position);
+                        EventBus.getDefault().post(new MatchBookEvent("0", match.getPaly_id(), TAG));
+                        // The adapter and matches both remove the match captured at click time, by
+                        // object.
+                        adapter.removeItem(match);
+                        matches.remove(match);
                         if (matches.size() <= 0) {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
