@@ -804,7 +804,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         }
                     }
                 }
-            });
+            }, error -> {});
     }
 
     public static boolean isIdVerified() {
@@ -2632,6 +2632,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             hdTencentMsgListBean -> {
                 if ("0000".equalsIgnoreCase(hdTencentMsgListBean.getCode())) {
                     chatList.clear();
+                    chatAdapter.notifyDataSetChanged();
                     if (hdTencentMsgListBean.getData() != null && hdTencentMsgListBean.getData().size() > 0) {
                         for (int i = 0; i < hdTencentMsgListBean.getData().size(); i++) {
                             HdTencentMsgListData.PushParamsBean pushParamsBean = hdTencentMsgListBean
@@ -2697,6 +2698,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     chatEntity.setType(5);
                     chatEntity.setUserImgList(new ArrayList<ChatEntity.ChatImg>());
                     chatList.add(0, chatEntity);
+                    chatAdapter.notifyItemInserted(0);
                 }
                 LogUtil.log(".........:" + throwable.toString());
             });
