@@ -224,7 +224,6 @@ public class LiveSubRankFragment extends BaseFragment {
                 headerBinding.tvNumOne.setVisibility(View.VISIBLE);
                 headerBinding.tvNumOne.setText(helper.toSpanned(helper.colorSizeText("#F5A623", DensityUtil.dpToPx(12), dataBean.getNum()) + "人气值"));
             }
-            headerBinding.tvNumOne.setVisibility(View.VISIBLE);
 
             headerBinding.layoutUserOne.setOnClickListener(v -> openUserPage(dataBean));
 
@@ -251,7 +250,6 @@ public class LiveSubRankFragment extends BaseFragment {
                 headerBinding.tvNumTwo.setVisibility(View.VISIBLE);
                 headerBinding.tvNumTwo.setText(helper.toSpanned(helper.colorSizeText("#F5A623", DensityUtil.dpToPx(12), dataBean.getNum()) + "人气值"));
             }
-            headerBinding.tvNumTwo.setVisibility(View.VISIBLE);
 
             headerBinding.layoutUserTwo.setOnClickListener(v -> openUserPage(dataBean));
 
@@ -265,6 +263,8 @@ public class LiveSubRankFragment extends BaseFragment {
             headerBinding.tvNumTwo.setVisibility(View.INVISIBLE);
             headerBinding.tvNameTwo.setText("暂无");
             headerBinding.ivBadge.setImageResource(R.drawable.icon_head_non);
+            headerBinding.layoutLivingTwo.setVisibility(View.INVISIBLE);
+            headerBinding.layoutUserTwo.setOnClickListener(null);
         }
 
         if (dataBeanList.size() > 2) {
@@ -290,6 +290,8 @@ public class LiveSubRankFragment extends BaseFragment {
             headerBinding.tvNumThree.setVisibility(View.INVISIBLE);
             headerBinding.tvNameThree.setText("暂无");
             headerBinding.ivLevel.setImageResource(R.drawable.icon_head_non);
+            headerBinding.layoutLivingThree.setVisibility(View.INVISIBLE);
+            headerBinding.layoutUserThree.setOnClickListener(null);
         }
 
     }
