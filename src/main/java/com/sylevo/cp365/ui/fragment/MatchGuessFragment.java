@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -189,7 +190,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
         binding.infoText.setOnClickListener(view1 -> {
             if (isLoggedIn()) {
                 trackEvent("matchanalysis_guess_get_rice_" + source);
-                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             } else {
                 trackEvent("matchanalysis_guess_login_" + source);
@@ -228,12 +229,12 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
             selectAllText = inflate.findViewById(R.id.select_all);
             inflate.findViewById(R.id.get_rice).setOnClickListener(view -> {
                 trackEvent("matchanalysis_guess_popu_get_rice_" + source);
-                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             });
             moneyRiceText.setOnClickListener(view -> {
                 trackEvent("matchanalysis_guess_popu_rice_" + source);
-                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html??hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             });
             inflate.findViewById(R.id.gift_close_view)
@@ -419,13 +420,16 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
         commitButton.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(betAmount)) {
                 trackEventAndLog("matchanalysis_guess_popu_betting_" + source, betAmount);
+                commitButton.setEnabled(false);
                 appClient.placeRiceGuessBet(this, id, id2, betAmount, getUserName3(), entity -> {
+                    commitButton.setEnabled(true);
                     if ("0000".equals(entity.getCode())) {
                         betPopup.dismiss();
                         loadData(true);
                     }
                     showToast(entity.getMessage());
                 }, ex -> {
+                    commitButton.setEnabled(true);
                     showToast("投注失败，请重试");
                 });
             } else {

@@ -24,6 +24,7 @@ import server.StandInServer;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J23: rice staked on a match's guess topic leaves the balance and shows on the topic; a stake above the balance is refused. */
@@ -85,5 +86,29 @@ public class MatchGuessFragmentTest {
         popup.findViewById(R.id.commit).performClick();
         waitFor(() -> "大米不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("大米不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commitTakesNoSecondTapUntilTheStakeIsAnswered() throws Exception {
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        MatchGuessFragment fragment = MatchGuessFragment.newInstance("9003", "0", 0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.getView();
+        TextView balance = root.findViewById(R.id.info_text);
+        RecyclerView topics = root.findViewById(R.id.list_view);
+        waitFor(() -> "5000".equals(balance.getText().toString()) && topics.getChildCount() == 1);
+
+        topics.getChildAt(0).<RecyclerView>findViewById(R.id.recycler_view).getChildAt(0).performClick();
+        View popup = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView();
+        TextView payout = popup.findViewById(R.id.back_money);
+        waitFor(() -> "2600".equals(payout.getText().toString()));
+        popup.findViewById(R.id.select2).performClick();
+        waitFor(() -> "5200".equals(payout.getText().toString()));
+        View commit = popup.findViewById(R.id.commit);
+        commit.performClick();
+        // Until the stake is answered, the button takes no second tap (a disabled view gets no click).
+        assertFalse(commit.isEnabled());
+        waitFor(() -> "3000".equals(balance.getText().toString()));
+        assertEquals("3000", balance.getText().toString());
     }
 }
