@@ -191,7 +191,9 @@ public class MatchHomeFragment extends AbcFlutterFragment {
                                 FlutterMineActivity.start(getContext());
                             }else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -320,6 +322,7 @@ public class MatchHomeFragment extends AbcFlutterFragment {
     public void onEvent(LevelEvent levelEvent) {
         if (messenger != null) {
             sendNoticeNumChange(levelEvent.getLevel());
+            pendingNoticeType = levelEvent.getLevel();
         } else {
             // With no listener yet, the level waits here for onListen to send it.
             pendingNoticeType = levelEvent.getLevel();
