@@ -379,7 +379,7 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
      */
     private void bindPlanInfo(BallPlanDetailBean.ResultBean.PlanInfoBean info, boolean isFree) {
         if (isFree) {
-            if (!isPaidType || remainingTimes.equals("0")) {
+            if (!isPaidType || TextUtils.isEmpty(remainingTimes) || remainingTimes.equals("0")) {
                 bindPurchaseArea(info);
             }
         } else {
