@@ -93,7 +93,7 @@ public class MatchSelectFragment extends LazyLoadFragment {
                         // When the first match found has not started, the scroll lands two rows
                         // earlier so that finished games stay in view. For example, index 5
                         // scrolls to 3, and index 0 or 1 scrolls to 0.
-                        if (basketballMatches.get(currentIndex).getMatch_status().equals("0")) {
+                        if (currentIndex < size && basketballMatches.get(currentIndex).getMatch_status().equals("0")) {
                             //当前没有比赛
                             if (currentIndex > 1) {
                                 currentIndex -= 2;
@@ -140,7 +140,7 @@ public class MatchSelectFragment extends LazyLoadFragment {
                                 }
                             }
                         }
-                        if (footballMatches.get(currentIndex).getMatch_status().equals("0")) {
+                        if (currentIndex < size && footballMatches.get(currentIndex).getMatch_status().equals("0")) {
                             //当前没有比赛
                             if (currentIndex > 1) {
                                 currentIndex -= 2;
