@@ -353,7 +353,6 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
     @Override
     protected void onFirstShow() {
         super.onFirstShow();
-        loadVipStatus();
     }
 
     @Override
@@ -824,7 +823,9 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         binding.betirInclude.betirRecycler.setAdapter(new BetirAdapter(dataList));
         binding.betirInclude.pieChart.setCirle(DensityUtil.dpToPx(50));
         binding.betirInclude.pieChart.setIsHaveAnim(true);
-        binding.betirInclude.pieChart.setPercents(calcBetirRatios(dataList));
+        if (dataList.size() >= 3) {
+            binding.betirInclude.pieChart.setPercents(calcBetirRatios(dataList));
+        }
 
         // The three summary rows are filled only when at least three entries exist.
         if (dataList.size() >= 3) {
@@ -836,6 +837,9 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
             binding.betirInclude.thirdNumberText.setText(dataList.get(2).getTransaction_number());
         }
 
+        if (dataList.size() < 3) {
+            return;
+        }
         String firstBankerIndex = dataList.get(0).getBanker_index();
         String secondBankerIndex = dataList.get(1).getBanker_index();
         String thirdBankerIndex = dataList.get(2).getBanker_index();
