@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -101,16 +102,16 @@ public class MyCenterFragment extends AbcFlutterFragment {
         if (!TextUtils.isEmpty(fkhdServer)) {
             nickName = y();
             userId = A();
-            fkhdServer = fkhdServer.replace("nickNamePlaceholder", nickName).replace("userIdPlaceholder", userId);
+            fkhdServer = fkhdServer.replace("nickNamePlaceholder", Uri.encode(nickName)).replace("userIdPlaceholder", userId);
         }
 
         // When J() is true, the template is not used and the plain FAQ URL opens.
         if (J()) {
             startActivity(CustomWebActivity.createTitledIntent(getActivity(), "http://help.example/xieyi/qa.shtml", "常见问题"+"-"+AppHelper.getAppLabel(getActivity())));
         } else {
-            url = url + "?onlineCustomer=" + fkhdServer;
+            url = url + "?onlineCustomer=" + Uri.encode(fkhdServer);
             if (MineNumShield.isMineNumShielded(CaiboApp.getInstance().getApplicationContext())) {
-                url = "http://help.example/xieyi/qa.shtml" + "?onlineCustomer=" + fkhdServer;
+                url = "http://help.example/xieyi/qa.shtml" + "?onlineCustomer=" + Uri.encode(fkhdServer);
             }
             LogUtil.log("ceshiyixia"+url);
             startActivity(CustomWebActivity.createTitledIntent(getActivity(), url, "常见问题"+"-"+AppHelper.getAppLabel(getActivity())));
@@ -132,8 +133,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
         // 我的
         new e.a.c.a.k_2(binaryMessenger.a(), "homepage/myCenter")
                 .a(new e.a.c.a.k_2.c_2() {
-                    // Any exception in a branch is caught and only logged. Only names not listed
-                    // below get result.a(); handled names are never answered through result.
+                    // Any exception in a branch is caught and only logged. Names not listed below
+                    // get result.a(); handled names are answered with success.
                     @Override
                     public void a(j_2 methodCall, e.a.c.a.k_2.d_2 result) {
                         try {
@@ -186,7 +187,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 }
                                                 break;
                                             case "9":
-                                                CustomWebActivity.launchUrlWithoutRefresh(getContext(), AppConfig.getAltModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + B() + "&lcode=" + getExpertsCode() + "&source=198&version=1.9&channel=" + CaiboApp.getInstance().getChannel());
+                                                CustomWebActivity.launchUrlWithoutRefresh(getContext(), AppConfig.getAltModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(B()) + "&lcode=" + getExpertsCode() + "&source=198&version=1.9&channel=" + CaiboApp.getInstance().getChannel());
                                                 break;
                                             case "10": //我的充值
                                                 startActivity(LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity()));
@@ -216,7 +217,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 RedpacketDetailActivity.start(getContext());
                                                 break;
                                             case "18":
-                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + B() + "&userName=" + B() + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "", false, "");
                                                 break;
                                             case "19":
                                                 GameListActivity.start(getContext());
@@ -225,7 +226,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 InterestSelectActivity.start(getContext(), 0);
                                                 break;
                                             case "21":
-                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + B() + "&userName=" + B() + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "", false, "");
                                                 break;
                                             case "22":
                                                 ExchangePackageActivity.start(getContext());
@@ -242,7 +243,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 // call is silently ignored.
                                                 String mFkhdServer = AppPrefs.getString(getContext(), "key_fkhd_server", "");
                                                 if (!TextUtils.isEmpty(mFkhdServer)) {
-                                                    mFkhdServer = mFkhdServer.replace("nickNamePlaceholder", y()).replace("userIdPlaceholder", A());
+                                                    mFkhdServer = mFkhdServer.replace("nickNamePlaceholder", Uri.encode(y())).replace("userIdPlaceholder", A());
                                                     CustomWebActivity.launchTitledWebPage(getActivity(), mFkhdServer , "客服", true, "TYPE_GAME");
                                                 }
                                                 break;
@@ -264,7 +265,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 NewbieRedPackageActivity.start(getContext(), AppPrefs.getString(getContext(), "key_red_package_amount", "388"));
                                                 break;
                                             case "31": //我订阅的专家
-                                                CustomWebActivity.launchTitledWebPage(getContext(), AppConfig.getAltModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + B() + "&userName=" + B() + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "已订专家", false, "");
+                                                CustomWebActivity.launchTitledWebPage(getContext(), AppConfig.getAltModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "已订专家", false, "");
                                                 break;
                                             case "32": //语音专项设置
                                                 VoiceSettingActivity.start(getContext());
@@ -288,7 +289,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 openExchangeWeb();
                                                 break;
                                             case "39": //开奖信息
-                                                CustomWebActivity.launchWithoutTitle(getContext(), "http://t.lotteryhall.example/module/8_1hdlothall/index.html#/?userid=" + A() + "&userId=" + A() + "&username=" + B() + "&userName=" + B() + "&newversion=android_11.2&source=198", "开奖信息", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), "http://t.lotteryhall.example/module/8_1hdlothall/index.html#/?userid=" + A() + "&userId=" + A() + "&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&newversion=android_11.2&source=198", "开奖信息", false, "");
                                                 break;
                                             case "40"://奖金计算器
                                                 startActivity(BounsCalActivity.newIntent(getContext(), "001"));
@@ -328,7 +329,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                     activity.finish();
                             } else {
                                 result.a();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -349,7 +352,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
                     public void a(Object o, e.a.c.a.d_2.b_2 basicMessageChannel) {
                         // Stored even when null, which disables later pushes until the next
                         // message arrives.
+                        boolean firstChannel = methodChannel == null;
                         methodChannel = basicMessageChannel;
+                        if (basicMessageChannel != null && firstChannel && D()) refreshBalance();
                         if (basicMessageChannel != null) {
                             try {
                                 // User info goes first, then the "updateZhuanjia" message with the
@@ -386,10 +391,11 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
 
     /**
-     * Fetches the balance for B() and pushes it as "updateQiuBi". Each call overwrites
-     * balanceDisposable, and onDestroyView disposes only the latest one.
+     * Fetches the balance for B() and pushes it as "updateQiuBi". Each call disposes the previous
+     * balanceDisposable before replacing it, and onDestroyView disposes the latest one.
      */
     private void refreshBalance() {
+        if (balanceDisposable != null) balanceDisposable.a();
         balanceDisposable = ExpertApi.getInstance().getUserMoney(B())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
@@ -513,9 +519,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
             // if the URL already has a query, "?" otherwise. For example, "a?x=1" becomes
             // "a?x=1&username=…".
             if (url.contains("?")) {
-                url = url + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&userName=" + CaiboApp.getInstance().getCurrentAccount().userName + "&userId=" + CaiboApp.getInstance().getCurrentAccount().userId;
+                url = url + "&username=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&userName=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) + "&userId=" + CaiboApp.getInstance().getCurrentAccount().userId;
             } else
-                url = url + "?username=" + CaiboApp.getInstance().getCurrentAccount().userName + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&userName=" + CaiboApp.getInstance().getCurrentAccount().userName + "&userId=" + CaiboApp.getInstance().getCurrentAccount().userId;
+                url = url + "?username=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&userName=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) + "&userId=" + CaiboApp.getInstance().getCurrentAccount().userId;
 
         }
         // headFlag "0" opens a titled page, and "1" opens it plainly. Any other value, including a
