@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -278,7 +279,7 @@ public class MyTakePlanFragment extends BaseFragment {
                                     .createVipIntent(CaiboApp.getInstance().getApplicationContext(), plamID, bean.getLOTTEY_CLASS_CODE(), false));
 
                         } else {
-                            CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), plamID, bean.getLOTTEY_CLASS_CODE()));
+                            CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), plamID, bean.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     } else {
                         showToast(responseinfo.getMessage());
@@ -365,13 +366,13 @@ public class MyTakePlanFragment extends BaseFragment {
                             DialogUtils.showCustomDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), dialog -> unlockAndOpen(item), dialog -> dialog.dismiss());
                         }
                     } else if ("0721".equals(data.getCode())) {
-                        if (AppHelper.isSpecialLotteryCode(item.getLabelClassCode())) {
+                        if (AppHelper.isSpecialLotteryCode(item.getLOTTEY_CLASS_CODE())) {
 
                             CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity
-                                    .createVipIntent(CaiboApp.getInstance().getApplicationContext(), plamId, item.getLabelClassCode(),  false));
+                                    .createVipIntent(CaiboApp.getInstance().getApplicationContext(), plamId, item.getLOTTEY_CLASS_CODE(),  false));
                         }else{
                             CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity
-                                    .createIntent(CaiboApp.getInstance().getApplicationContext(),plamId, item.getLabelClassCode()));
+                                    .createIntent(CaiboApp.getInstance().getApplicationContext(),plamId, item.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     } else {
                         showToast(data.getMessage());
