@@ -134,6 +134,8 @@ public class NotifyCommunityFragment extends BaseFragment {
                                 // pointed at it again (setNotices below) or it keeps showing the
                                 // previous list.
                                 notices = bean.getData().getNewNoticeList();
+                            } else {
+                                notices.clear();
                             }
                         }
                         notices.addAll(bean.getData().getOldNoticeList());
@@ -151,11 +153,13 @@ public class NotifyCommunityFragment extends BaseFragment {
                         // treated as the last one. For example, 3 new plus 10 old gives 13, which
                         // is under 20, so there is no more data. 3 new plus 17 old gives 20, so
                         // loading continues.
-                        loadMoreHelper.setNoMoreData(bean.getData().getNewNoticeList().size()
+                        int newCount = bean.getData().getNewNoticeList() == null ? 0
+                                : bean.getData().getNewNoticeList().size();
+                        loadMoreHelper.setNoMoreData(newCount
                                 + bean.getData().getOldNoticeList().size()
                                 < 20);
 
-                        if (bean.getData().getNewNoticeList().size() + bean.getData().getOldNoticeList().size() < 20) {
+                        if (newCount + bean.getData().getOldNoticeList().size() < 20) {
                             loadMoreHelper.loadMoreFinish();
                         }
                     }
@@ -368,7 +372,8 @@ public class NotifyCommunityFragment extends BaseFragment {
                 if (notice.getType() == 6) {
                     PersonalActivity.startFrom(getActivity(), notice.getUserName());
                 } else if (notice.getType() == 9) {
-                    if ("3".equals(notices.get(position).getBlogDetail().getType())) {
+                    if (notices.get(position).getBlogDetail() != null
+                            && "3".equals(notices.get(position).getBlogDetail().getType())) {
                         checkBindThenPublish();
 
                     } else {
