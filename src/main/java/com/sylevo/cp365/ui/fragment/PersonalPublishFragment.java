@@ -193,6 +193,8 @@ public class PersonalPublishFragment extends BaseFragment {
     private void updateEmptyView() {
         if (dataList.size() == 0) {
                 binding.nameText.setVisibility(View.VISIBLE);
+        } else {
+                binding.nameText.setVisibility(View.GONE);
         }
     }
 
@@ -249,28 +251,25 @@ public class PersonalPublishFragment extends BaseFragment {
      * maxTime, and later pages reuse the maxTime from that first page.
      */
     void loadData(final boolean isRefresh, String postName) {
-        if (isRefresh) {
-            pageIndex = 1;
-            maxTime = "";
-        }
+        final int page = isRefresh ? 1 : pageIndex;
         // Created here so that reloads triggered by events work even when no client has been set
         // yet.
         if (appClient == null) {
             appClient = new AppClient();
         }
-        appClient.getCommunityPosts(this,true, maxTime, postName, getUserName3(), String.valueOf(20), String.valueOf(pageIndex),authorUserName, dataBeanPagingBean -> {
+        appClient.getCommunityPosts(this,true, isRefresh ? "" : maxTime, postName, getUserName3(), String.valueOf(20), String.valueOf(page),authorUserName, dataBeanPagingBean -> {
             // Stops the header on every response, including load-more responses.
             binding.refreshLayout.refreshComplete();
             if ("0000".equals(dataBeanPagingBean.getCode())) {
-                // pageIndex is still 1 only for the first page of a sequence, because it is
-                // incremented further down.
-                if (pageIndex == 1) {
+                // page is 1 only for the first page of a sequence.
+                if (page == 1) {
                     maxTime = dataBeanPagingBean.getMaxTime();
                 }
                 // The list is cleared only once a successful response arrives, so old posts stay
                 // visible while a refresh is pending or if it fails.
                 if (isRefresh) {
                     dataList.clear();
+                    pageIndex = 1;
                 }
                 if (dataBeanPagingBean.getData() != null) {
                     if (dataBeanPagingBean.getData() != null) {
