@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.adapter.HomeRecommendAdapter;
 import com.sylevo.cp365.customview.BannerView;
@@ -89,6 +90,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
     private void P() {
         l<AdData> ordersDatas = ExpertApi.getInstance().getBannerAds("108", AppPrefs.getStringSetting(getContext(), "key_bannerlocation", ""), playId);
         ordersDatas.b(e.b.d0.a_2.b())
+                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<AdData>() {
 
@@ -314,18 +316,19 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
                                 // empty one.
                                 page++;
 
-                                dataList.addAll(data.getResult().getData());
+                                if (data.getResult().getData() != null)
+                                    dataList.addAll(data.getResult().getData());
                                 // The history list is appended only when this page holds fewer
                                 // than 20 plans, which is the last page. For example, 12 plans
                                 // give 12 rows plus the history list, and load-more then stops.
-                                if (data.getResult() != null && data.getResult().getExtra() != null&&data.getResult().getExtra().getHistory40AgintOrderList() != null&&data.getResult().getData().size() < 20) {
+                                if (data.getResult() != null && data.getResult().getExtra() != null&&data.getResult().getExtra().getHistory40AgintOrderList() != null&&(data.getResult().getData() == null || data.getResult().getData().size() < 20)) {
                                     dataList.addAll(data.getResult().getExtra().getHistory40AgintOrderList());
                                 }
                                 adapter.notifyDataSetChanged();
 
                                 // A page of exactly 20 plans leaves load-more on, so the next
                                 // request may come back empty.
-                                loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
+                                loadMoreHelper.setNoMoreData(data.getResult().getData() == null || data.getResult().getData().size() < 20);
                             }else {
                                 postLoadState(0);
                                 mEmptyTv.setVisibility(View.VISIBLE);
@@ -426,16 +429,14 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
                     DialogUtils.showCustomDialog(getActivity(), 1, unlockInfoEntity.getData().getTitle(), unlockInfoEntity.getData().getSurplusCount(), new UnlockConfirmListener(this, orderId, ballPlanEntity), new UnlockCancelListener(this, orderId, ballPlanEntity));
                 }
             } else if ("0721".equals(unlockInfoEntity.getCode())) {
-                // This branch routes by getLabelClassCode(), while the other paths use
-                // getLOTTEY_CLASS_CODE().
-                if(AppHelper.isSpecialLotteryCode(ballPlanEntity.getLabelClassCode()))
+                if(AppHelper.isSpecialLotteryCode(ballPlanEntity.getLOTTEY_CLASS_CODE()))
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                             orderId,
-                            ballPlanEntity.getLabelClassCode(),false));
+                            ballPlanEntity.getLOTTEY_CLASS_CODE(),false));
                 else
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(),
                             orderId,
-                            ballPlanEntity.getLabelClassCode()));
+                            ballPlanEntity.getLOTTEY_CLASS_CODE()));
             } else {
                 showToast(unlockInfoEntity.getMessage());
             }
