@@ -124,7 +124,7 @@ public class RankFragment extends BaseFragment {
         final String finalChooseTab = chooseTab;
 
         appClient.getChannelTabs(this, getUserName3(), finalChooseTab, data -> {
-            if ("0000".equals(data.getCode()) && data.getData().size() > 0) {
+            if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                 List<HdChannelData.DataBean> channels = data.getData();
 
                 tabTitles = new String[channels.size()];
