@@ -219,7 +219,7 @@ public class RankFragment2 extends BaseFragment {
                     public void accept(HdChannelData data) throws Exception {
                         // Only code "0000" is handled. Other codes and request errors leave the
                         // channel list untouched.
-                        if ("0000".equals(data.getCode())) {
+                        if ("0000".equals(data.getCode()) && data.getData() != null) {
 
                             LogUtil.log(" ---0000  " + data.getData().size());
                             if (data.getData().size() > 0) {
@@ -228,7 +228,8 @@ public class RankFragment2 extends BaseFragment {
 
                                 List<HdChannelData.DataBean> dataList = data.getData();
 
-                                // Appends to the same list instance that channelAdapter displays.
+                                // Refills the same list instance that channelAdapter displays.
+                                channelList.clear();
                                 channelList.addAll(dataList);
                                 channelList.get(0).setSelected(true);
                                 // Select the channel passed in as "tab", falling back to the first one
@@ -237,6 +238,7 @@ public class RankFragment2 extends BaseFragment {
                                 // a null tab, selectedPosition stays 0.
                                 for (int i = 0; i < channelList.size(); i++) {
                                     if (channelList.get(i).getChannel_name().equals(tab)) {
+                                        channelList.get(0).setSelected(false);
                                         channelList.get(i).setSelected(true);
                                         selectedPosition = i;
                                         break;
@@ -245,7 +247,7 @@ public class RankFragment2 extends BaseFragment {
                                 channelAdapter.notifyDataSetChanged();
 
                                 // Indexing dataList with a position found in channelList only
-                                // lines up because channelList was empty before addAll.
+                                // lines up because channelList was cleared before addAll.
                                 channelParams = dataList.get(selectedPosition).getChannal_params();
                                 channelName = dataList.get(selectedPosition).getChannel_name();
                                 // channelParams and channelName must be set before this call,
@@ -309,7 +311,8 @@ public class RankFragment2 extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        expertList.clear();
+                        expertAdapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -110,4 +110,27 @@ public class RankActivityTest {
         assertEquals("篮球", ((TextView) channels.getChildAt(1).findViewById(R.id.tv)).getText().toString());
         activity.finish();
     }
+
+    @Test
+    public void theLeagueChannelsAreListedOnceWhenThePageViewIsRebuilt() throws Exception {
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        RankFragment2 league = RankFragment2.newInstance("", "5");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, league).commitNow();
+        waitFor(() -> ((RecyclerView) league.getView().findViewById(R.id.top_list)).getAdapter().getItemCount() == 2);
+
+        // As a pager does with a page that leaves and comes back: the view goes, the fragment stays.
+        host.getSupportFragmentManager().beginTransaction().detach(league).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(league).commitNow();
+        RecyclerView channels = league.getView().findViewById(R.id.top_list);
+        boolean[] reloaded = {false};
+        channels.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        waitFor(() -> reloaded[0]);
+
+        assertEquals(2, channels.getAdapter().getItemCount());
+    }
 }
