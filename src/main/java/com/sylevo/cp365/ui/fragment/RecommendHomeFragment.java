@@ -4,6 +4,7 @@ import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -121,6 +122,9 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         // The shake is scheduled only while the floating layout is shown. The close button hides
         // that layout, so later calls from onResume or HomeRefreshEvent schedule nothing.
         if (binding == null || binding.floatLayout.getVisibility() == View.VISIBLE) {
+            if (refreshSubscription != null) {
+                refreshSubscription.a();
+            }
             refreshSubscription = l.a(0L, 5L, TimeUnit.SECONDS)
                     .b(e.b.d0.a_2.b())
                     .a(bindToLifecycle())
@@ -307,7 +311,13 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
                     }
                 },
-                        new ErrorToastConsumer());
+                        new ErrorToastConsumer() {
+                            @Override
+                            public void a(Throwable throwable) {
+                                super.a(throwable);
+                                binding.ptrFrameLayout.refreshComplete();
+                            }
+                        });
     }
 
     @Override
@@ -682,9 +692,10 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
             binding.rankRadio4.setVisibility(View.GONE);
 
             // 选中的标签被隐藏时，恢复为“推荐”
-            if (binding.rankRadio3.isChecked()) {
+            if (binding.rankRadio3.isChecked() || binding.rankRadioGroup.getCheckedRadioButtonId() == R.id.rank_radio_4) {
                 binding.rankRadio2.getPaint().setFakeBoldText(false);
                 binding.rankRadio3.getPaint().setFakeBoldText(false);
+                binding.rankRadio4.getPaint().setFakeBoldText(false);
                 binding.rankRadio1.getPaint().setFakeBoldText(true);
                 rankType = "-1";
             }
@@ -748,7 +759,13 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer() {
+                    @Override
+                    public void a(Throwable throwable) {
+                        super.a(throwable);
+                        binding.ptrFrameLayout.refreshComplete();
+                    }
+                });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -788,11 +805,11 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             Navigator.goLogin(getActivity());
                             return;
                         }
-                        startActivity(CustomWebActivity.createUrlIntent(getActivity(), event.getAd().getIntegralUrl() + "?hdapp=hd&userName=" + getUserName3()));
+                        startActivity(CustomWebActivity.createUrlIntent(getActivity(), event.getAd().getIntegralUrl() + "?hdapp=hd&userName=" + Uri.encode(getUserName3())));
                     } else if (event.getAd().getUrl().contains("?")) {
-                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "&userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=android_11.2&source=198", "活动详情"));
+                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "&userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&source=198", "活动详情"));
                     } else {
-                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "?userid=" + getUserId() + "&username=" + getUserName3() + "&newversion=android_11.2&source=198", "活动详情"));
+                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "?userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&source=198", "活动详情"));
                     }
                 }
             });
@@ -831,19 +848,19 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                                     new VipUnlockListener2(this, id, bean));
                         }
                     } else if ("0721".equals(data.getCode())) {
-                        if (AppHelper.isSpecialLotteryCode(bean.getLabelClassCode())) {
+                        if (AppHelper.isSpecialLotteryCode(bean.getLOTTEY_CLASS_CODE())) {
                             CaiboApp.getInstance().getApplicationContext().startActivity(
                                     SchemeDetailNumberActivity.createVipIntent(
                                             CaiboApp.getInstance().getApplicationContext(),
                                             id,
-                                            bean.getLabelClassCode(),
+                                            bean.getLOTTEY_CLASS_CODE(),
                                             false)
                             );
                         } else {
                             CaiboApp.getInstance().getApplicationContext().startActivity(
                                     BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(),
                                             id,
-                                            bean.getLabelClassCode())
+                                            bean.getLOTTEY_CLASS_CODE())
                             );
                         }
                     } else {
@@ -942,7 +959,13 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer() {
+                    @Override
+                    public void a(Throwable throwable) {
+                        super.a(throwable);
+                        binding.ptrFrameLayout.refreshComplete();
+                    }
+                });
     }
 
     /**
@@ -978,6 +1001,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
     private void loadTabContent(HomePageInfoBean.HomePageInfoEntity tab, boolean isRefresh) {
         // Only tabs of type "2" have a plan list. Any other type leaves the current list as it is.
         if (!"2".equals(tab.getType())) {
+            binding.ptrFrameLayout.refreshComplete();
             return;
         }
         if (isRefresh) {
@@ -1044,7 +1068,9 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                                 }
                             }
 
-                            plans.addAll(result.getResult().getData());
+                            if (result.getResult().getData() != null) {
+                                plans.addAll(result.getResult().getData());
+                            }
                             planAdapter.setPageCode(typeCode);
                             // When a page has fewer than 20 entries and the response carries a
                             // history list, that list is appended after the page's plans. For
@@ -1052,11 +1078,11 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             // flag below still counts only the 12.
                             if (result.getResult() != null && result.getResult().getExtra() != null &&
                                     result.getResult().getExtra().getHistory40AgintOrderList() != null
-                                    && result.getResult().getData().size() < 20) {
+                                    && (result.getResult().getData() == null || result.getResult().getData().size() < 20)) {
                                 plans.addAll(result.getResult().getExtra().getHistory40AgintOrderList());
                             }
                             planAdapter.notifyDataSetChanged();
-                            loadMoreHelper.setNoMoreData(result.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(result.getResult().getData() == null || result.getResult().getData().size() < 20);
                             // Only a refresh scrolls back to the top. Loading more keeps the
                             // current position.
                             if (isRefresh)
@@ -1067,7 +1093,13 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer() {
+                    @Override
+                    public void a(Throwable throwable) {
+                        super.a(throwable);
+                        binding.ptrFrameLayout.refreshComplete();
+                    }
+                });
     }
 
     public void loadAllPlans(boolean isRefresh, String typeCode) {
@@ -1105,7 +1137,13 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer());
+                }, new ErrorToastConsumer() {
+                    @Override
+                    public void a(Throwable throwable) {
+                        super.a(throwable);
+                        binding.ptrFrameLayout.refreshComplete();
+                    }
+                });
     }
 
     private void updateTabVisibility(HomePageInfoBean.HomePageInfoEntity tab) {
