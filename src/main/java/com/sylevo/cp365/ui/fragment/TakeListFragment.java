@@ -388,7 +388,11 @@ public class TakeListFragment extends VisibilityTrackingFragment {
                         }
                     }
                 }, throwable -> {
-                    showEmptyState();
+                    dismissLoadingDialog();
+                    mTakePtrframelayout.refreshComplete();
+                    if (takeList.isEmpty()) {
+                        showEmptyState();
+                    }
                 });
 
     }
