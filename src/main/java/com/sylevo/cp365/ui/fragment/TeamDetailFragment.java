@@ -137,8 +137,7 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
                 }
                 notifyLoadIfReady();
             }
-        }, error -> {
-        });
+        }, new ErrorToastHandler());
 
         appClient.getMatchGroupData(this, this.playId, this.matchType == 1 ? "1" : "0", bean -> {
             dismissLoadingDialog();
