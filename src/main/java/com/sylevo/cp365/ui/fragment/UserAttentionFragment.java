@@ -137,9 +137,11 @@ public class UserAttentionFragment extends BaseFragment {
     }
 
     private void showEmptyView() {
-        // This only ever shows the empty text. Nothing here hides it again once rows arrive.
+        // The empty text is shown while the list is empty and hidden once rows arrive.
         if (dataList.size() == 0) {
             binding.nameText.setVisibility(View.VISIBLE);
+        } else {
+            binding.nameText.setVisibility(View.GONE);
         }
     }
 
@@ -148,9 +150,7 @@ public class UserAttentionFragment extends BaseFragment {
     private int pageIndex = 1;
 
     private void loadData(final boolean pullToRefresh) {
-        if (pullToRefresh) {
-            pageIndex = 1;
-        }
+        final int page = pullToRefresh ? 1 : pageIndex;
         // appClient is created here if it is still null, so a load never dereferences null.
         if (appClient == null) {
             appClient = new AppClient();
@@ -159,7 +159,7 @@ public class UserAttentionFragment extends BaseFragment {
         // only after a "0000" reply with non-null data, so a failed or empty load-more asks for
         // the same page again. For example, 45 rows arrive as 20, 20 and 5; the third page sets
         // no-more and leaves pageIndex at 4.
-        appClient.getUserAttentionList(this, getUserName3(), authorUserName, pageIndex + "", 20 + "",
+        appClient.getUserAttentionList(this, getUserName3(), authorUserName, page + "", 20 + "",
                 userFocusInfo -> {
                     // The refresh header is closed on every reply, whether or not it came from a
                     // load-more.
@@ -167,6 +167,7 @@ public class UserAttentionFragment extends BaseFragment {
                     if ("0000".equals(userFocusInfo.getCode())) {
                         if (pullToRefresh) {
                             dataList.clear();
+                            pageIndex = 1;
                         }
                         if (userFocusInfo.getData() != null) {
                             if (userFocusInfo.getData() != null) {
