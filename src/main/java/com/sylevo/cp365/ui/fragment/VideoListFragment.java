@@ -245,6 +245,8 @@ public class VideoListFragment extends VisibilityTrackingFragment {
             }else {
                 if (CaiboApp.getInstance().getCurrentAccount().userName.equals(video.getUSER_NAME())) {
                     holder.binding.statusTagView.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.statusTagView.setVisibility(View.GONE);
                 }
             }
             ImageLoader.loadImage(holder.binding.coverImage.getContext(), video.getSHOW_IMG(), holder.binding.coverImage, -1, -1);
