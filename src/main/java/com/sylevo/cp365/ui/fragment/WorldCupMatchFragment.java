@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.network.ThrowingConsumer;
@@ -80,6 +81,9 @@ public class WorldCupMatchFragment extends BaseFragment {
                         }
                     }
                 }, throwable -> {
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "赛程加载失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 }
