@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
@@ -62,6 +63,7 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
      */
     private void setupTabs(String defaultTab, String rank_flag, final String season, String season_flag,
                            final SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean data) {
+        ArrayList<Fragment> oldFragments = new ArrayList<>(fragments);
         fragments.clear();
         if ("1".equals(navigator)) {
             if ("1".equals(scoreFlag)) {
@@ -144,6 +146,13 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
         pagerAdapter = null;
         pagerAdapter = new WorldCupRankFragment.TabPagerAdapter(getChildFragmentManager(), fragments);
         binding.pager.setAdapter(pagerAdapter);
+        if (!oldFragments.isEmpty()) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment old : oldFragments) {
+                transaction.remove(old);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         // Keeps every page alive so switching tabs never recreates them; the limit follows the
         // number of tabs.
         binding.pager.setOffscreenPageLimit(fragments.size());
@@ -249,6 +258,7 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
 
         // Reverse of the button mapping: checks the button for the page swiped to. setChecked
         // fires the group listener, which only re-selects the current page.
+        binding.pager.clearOnPageChangeListeners();
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -373,8 +383,9 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
                 seasonData = data.getData();
                 // Tabs are built, and loading counts as done, only when a current season name is
                 // present. The first season entry supplies scoreFlag, default tab and rank flag,
-                // so the season list must not be empty here.
-                if (!TextUtils.isEmpty(seasonData.getLeagueMsg().getCurrSeason())) {
+                // so the season list must also be non-empty.
+                if (!TextUtils.isEmpty(seasonData.getLeagueMsg().getCurrSeason())
+                        && seasonData.getLeagueSeasonMsg() != null && !seasonData.getLeagueSeasonMsg().isEmpty()) {
                     seasonLoaded = true;
                     binding.titleTv.setText(seasonData.getLeagueMsg().getCurrSeason());
                     scoreFlag = seasonData.getLeagueSeasonMsg().get(0).getScoreFlag();
