@@ -110,6 +110,7 @@ public class WorldCupShooterFragment extends BaseFragment {
         if (getArguments() != null) {
             category = getArguments().getString(ARG_PARAM1);
             season = getArguments().getString(ARG_PARAM2);
+            matchId = getArguments().getString(ARG_PARAM3, "");
         }
     }
 
