@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 public class ZhanbaoParentFragment extends BaseFragment {
     private String playId;
     private String matchType;
+    private int containerId = View.NO_ID;
 
     public static ZhanbaoParentFragment newInstance(String playId, String matchType) {
         ZhanbaoParentFragment fragment = new ZhanbaoParentFragment();
@@ -25,6 +26,9 @@ public class ZhanbaoParentFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt("containerId", View.NO_ID);
+        }
         if (getArguments() != null) {
             playId = getArguments().getString("playId");
             matchType = getArguments().getString("matchType");
@@ -34,8 +38,17 @@ public class ZhanbaoParentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(inflater.getContext());
-        layout.setId(View.generateViewId());
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        layout.setId(containerId);
         return layout;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
     }
 
     @Override

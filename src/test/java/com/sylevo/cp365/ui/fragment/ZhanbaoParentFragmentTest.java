@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** J19 report tab (战报): a match that has no report shows the empty text instead of the report page. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,18 @@ public class ZhanbaoParentFragmentTest {
         }
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.webview).getVisibility());
+    }
+
+    @Test
+    public void theReportTabComesBackWhenTheActivityIsRecreated() throws Exception {
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ZhanbaoParentFragment.newInstance("9003", "1")).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(controller.get().findViewById(R.id.webview));
     }
 }
