@@ -71,6 +71,8 @@ public class BoughtTabsFragment extends VisibilityTrackingFragment {
 
     // Each tab is added unless its preference flag hides it.
     private void initTabs() {
+        fragments.clear();
+        titles.clear();
         if (!AppPrefs.getBoolean(CaiboApp.getInstance().getApplicationContext(), "key_tab_buyed_plan", false)) {
             fragments.add(ZhuanjiaFragment.newInstance());
             titles.add("已购方案");
