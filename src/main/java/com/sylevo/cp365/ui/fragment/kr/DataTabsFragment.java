@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment.kr;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +59,10 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
     }
 
     private void initTabs() {
-        fragments.add(DataHomeParentFragment.newInstance(position));
-        fragments.add(HomePredictFragment.newInstance());
+        if (fragments.isEmpty()) {
+            fragments.add(DataHomeParentFragment.newInstance(position));
+            fragments.add(HomePredictFragment.newInstance());
+        }
 
         binding.contentPager.setOffscreenPageLimit(fragments.size());
         binding.contentPager.setAdapter(new DataTabsAdapter(getChildFragmentManager(), fragments));
@@ -113,7 +116,7 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
         // twice, under two spellings of the parameter name, and the version and source values are
         // fixed.
         String netHost = AppPrefs.getString(getActivity(), "key_data_model_url", "");
-        CustomWebActivity.launchWithoutTitle(getActivity(), netHost + "?hdapp=hd&username=" + getUserName3() + "&userName=" + getUserName3() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion="
+        CustomWebActivity.launchWithoutTitle(getActivity(), netHost + "?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion="
                 + "android_11.2" + "&source=" + "198", "数据模型", false, "");
     }
 
