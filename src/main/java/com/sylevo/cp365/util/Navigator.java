@@ -33,13 +33,16 @@ public class Navigator {
     // The privacy agreement must be accepted before the login screen is shown.
     public static void goLogin(Context context) {
         if (!AppPrefs.getBoolean(context, "key_is_agree_private_two", false)) {
+            isShowNewbie = false;
             // The first callback only records key_is_agree_pangolin as false and never opens
             // login. The second callback stores both flags as true, so later calls skip the
             // dialog.
             DialogUtils.showPrivacyPolicyDialog(CaiboApp.getInstance().getCurrentActivity(), dialog -> AppPrefs.putBoolean(context, "key_is_agree_pangolin", false), dialog -> {
+                boolean showNewbie = isShowNewbie;
                 AppPrefs.putBoolean(context, "key_is_agree_private_two", true);
                 AppPrefs.putBoolean(context, "key_is_agree_pangolin", true);
                 proceedLogin(context);
+                isShowNewbie = showNewbie;
             });
         } else {
             proceedLogin(context);
