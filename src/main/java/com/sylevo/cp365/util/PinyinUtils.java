@@ -12,8 +12,7 @@ import net.sourceforge.pinyin4j.a.c_2;
 public class PinyinUtils {
 
     /**
-     * Reused by both methods and cleared at the start of each, so calls from different threads mix
-     * their output.
+     * Not used by the conversion methods, which each build their output in a buffer of their own.
      */
     public static StringBuffer sharedBuffer = new StringBuffer();
 
@@ -24,7 +23,7 @@ public class PinyinUtils {
      * @return 全拼
      */
     public static String toPinyin(String src) {
-        sharedBuffer.setLength(0);
+        StringBuffer sharedBuffer = new StringBuffer();
         char[] srcChar;
         srcChar = src.toCharArray();
 
@@ -60,7 +59,7 @@ public class PinyinUtils {
      * @return 首字母
      */
     public static String toInitial(String chineses) {
-        sharedBuffer.setLength(0);
+        StringBuffer sharedBuffer = new StringBuffer();
         // Only the first char counts. An empty string throws StringIndexOutOfBoundsException.
         char ch = chineses.charAt(0);
         String[] ss = PinyinHelper.toHanyuPinyinStringArray(ch);
