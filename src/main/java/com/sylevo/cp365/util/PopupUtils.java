@@ -120,11 +120,11 @@ public class PopupUtils {
             guidePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             guidePopup.showAsDropDown(anchor, -50, -200);
             guidePopup.update();
-            // Reads guidePopup when it fires, so it closes whichever guide popup was created last,
-            // not necessarily this one.
+            final PopupWindow shownPopup = guidePopup;
+            // Closes the popup created by this call when it fires.
             handler.postDelayed(() -> {
-                if (guidePopup != null)
-                    guidePopup.dismiss();
+                if (shownPopup != null)
+                    shownPopup.dismiss();
             }, 3500);
         } catch (Exception e) {
             LogUtil.log("showGuildCenter = " + e.getMessage());
