@@ -52,7 +52,7 @@ public class RelativeTimeUtils {
                 return in + "天" + mius + "时";
             } else if (diff < YEAR) {
                 long in = toMonths(diff);
-                long mius = toDays(WEEK * (in <= 0 ? 1 : in));
+                long mius = toDays(diff - 1 * MONTH * (in <= 0 ? 1 : in));
 
                 in = in <= 0 ? 1 : in;
                 mius = mius <= 0 ? 1 : mius;
@@ -89,6 +89,6 @@ public class RelativeTimeUtils {
     }
 
     private static long toYears(long date) {
-        return toMonths(date) / 365L;
+        return toDays(date) / 365L;
     }
 }
