@@ -486,6 +486,7 @@ public class ViewAnimHelper {
         // Touches on the SVGA view scale layout, and layout also pulses, so both animations act on
         // the same view.
         bindPressFeedback(pulseView, layout);
+        cancelPulse();
         startPulse(layout);
     }
 
