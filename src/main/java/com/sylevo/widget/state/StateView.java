@@ -78,7 +78,7 @@ public class StateView {
         if (content == null) {
             return;
         }
-        content.setVisibility(state == STATE_CONTENT ? View.VISIBLE : View.GONE);
+        content.setVisibility(state == STATE_CONTENT || loading.getParent() == null ? View.VISIBLE : View.GONE);
         loading.setVisibility(state == STATE_LOADING ? View.VISIBLE : View.GONE);
         error.setVisibility(state == STATE_ERROR ? View.VISIBLE : View.GONE);
         empty.setVisibility(state == STATE_EMPTY ? View.VISIBLE : View.GONE);
