@@ -38,7 +38,7 @@ public class DownloadUtil {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new java.io.IOException("HTTP " + response.code());
                 }
-                File part = new File(file.getPath() + ".part");
+                File part = File.createTempFile(file.getName(), ".part", file.getParentFile());
                 try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
                     int n;
