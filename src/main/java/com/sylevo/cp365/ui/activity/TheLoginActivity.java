@@ -830,7 +830,7 @@ public class TheLoginActivity extends BaseActivity {
                         }
 
                         if (!TextUtils.isEmpty(pendingWebUrl)) {
-                            startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                            startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                             pendingWebUrl = "";
                         } else
                             org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
@@ -928,7 +928,7 @@ public class TheLoginActivity extends BaseActivity {
 
                                 //登录成功，如果跳转前有链接的话就跳转
                                 if (!TextUtils.isEmpty(pendingWebUrl)) {
-                                    startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                                    startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                                     pendingWebUrl = "";
                                 } else
                                     org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
@@ -1146,7 +1146,7 @@ public class TheLoginActivity extends BaseActivity {
                                   d.l.c.c.d_2.c();
 
                                   if (!TextUtils.isEmpty(pendingWebUrl)) {
-                                      startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                                      startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                                       pendingWebUrl = "";
                                   } else
                                       org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
