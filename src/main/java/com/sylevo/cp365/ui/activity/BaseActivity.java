@@ -279,6 +279,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         if (butterKnifeUnbinder != null) {
             butterKnifeUnbinder.unbind();
         }
+        dismissProgressDialog();
         super.onDestroy();
         ActivityLifecycleHelper.removeActivity(this);
     }
