@@ -165,6 +165,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCloseable
     protected void onDestroy() {
         // Teardown runs in the reverse order of onCreate.
         EventBus.getDefault().unregister(this);
+        dismissLoading();
         super.onDestroy();
         ActivityLifecycleHelper.unregister(this);
     }
