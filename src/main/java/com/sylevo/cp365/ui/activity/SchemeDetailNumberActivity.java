@@ -1790,7 +1790,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     // createVipIntent adds FLAG_ACTIVITY_NEW_TASK.
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLOTTEY_CLASS_CODE(),false));
                 }else{
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLOTTEY_CLASS_CODE()));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             } else {
                 showToast(status.getMessage());
@@ -1818,7 +1818,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 if(AppHelper.isSpecialLotteryCode(ballPlan.getLabelClassCode())){
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLabelClassCode(),false));
                 }else{
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLabelClassCode()));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLabelClassCode()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }else{
                 showToast(data.getMessage());
