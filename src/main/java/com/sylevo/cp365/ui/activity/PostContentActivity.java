@@ -306,9 +306,7 @@ public class PostContentActivity extends BaseStaticsActivity {
 
                             appClient.reportContent(PostContentActivity.this, getUserName2(), postBean.getBlogId() + "", "2", status -> {
                                 showToast(status.getMessage());
-                            }, error -> {
-
-                            });
+                            }, error -> showToast("举报失败"));
                         }
                     });
                 }
