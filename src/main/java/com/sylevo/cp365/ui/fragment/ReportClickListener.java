@@ -26,7 +26,6 @@ class ReportClickListener implements WidgetDialog.ButtonClickListener {
             } else {
                 LogUtil.log("举报失败：" + status.getCode());
             }
-        }, throwable -> {
-        });
+        }, throwable -> owner.fragment.showToast("举报失败"));
     }
 }
