@@ -27,7 +27,8 @@ class PersonalPublishBlockListener implements WidgetDialog.ButtonClickListener {
                 handler.fragment.loadData(true, "0");
             } else {
                 LogUtil.log("屏蔽失败：" + status.getCode());
+                handler.fragment.showToast("屏蔽失败");
             }
-        }, e -> {});
+        }, e -> handler.fragment.showToast("屏蔽失败"));
     }
 }
