@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -324,7 +325,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             if (!TextUtils.isEmpty(fkhd_server)) {
                 trackEventIfAllowed("event_plandetail_kefu");
                 final String key_web_title = "客服";
-                String requestUrl = fkhd_server.replace("nickNamePlaceholder", getNickName2())
+                String requestUrl = fkhd_server.replace("nickNamePlaceholder", Uri.encode(getNickName2()))
                         .replace("userIdPlaceholder", getUserId2());
                 CustomWebActivity.launchTitledWebPage(getApplicationContext(), requestUrl, key_web_title, true, "TYPE_GAME");
             }
