@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -376,7 +377,7 @@ public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<Re
                         if (!CaiboApp.getInstance().isLogin()) {
                             Navigator.goLogin((Activity) adHolder.delete.getContext());
                         } else {
-                            v.getContext().startActivity(CustomWebActivity.createPlainUrlIntent(v.getContext(), data.getAdvertising_url() + "?state=fengkuangtiyu&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName));
+                            v.getContext().startActivity(CustomWebActivity.createPlainUrlIntent(v.getContext(), data.getAdvertising_url() + "?state=fengkuangtiyu&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName)));
                         }
                     } else {
                         Intent intent = CustomWebActivity.createTitledIntent(v.getContext(), data.getAdvertising_url(), "红单广告");
