@@ -51,7 +51,7 @@ public class RiceRankFragment extends  FlutterPageFragment{
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 // Exceptions such as a bad cast are logged and swallowed. The handled methods
-                // never reply through result; only an unknown method name gets notImplemented.
+                // answer success; an unknown method name gets notImplemented.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容："+methodCall.method+"....."+methodCall.arguments);
                     if (methodCall.method.equals("doSelcteLeague")) {
@@ -82,7 +82,9 @@ public class RiceRankFragment extends  FlutterPageFragment{
 
                     }  else {
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
