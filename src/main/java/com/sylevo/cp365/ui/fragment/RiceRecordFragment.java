@@ -50,8 +50,8 @@ public class RiceRecordFragment extends  FlutterPageFragment{
         new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/Rice").setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-                // Exceptions are logged and swallowed. Known methods never reply through result;
-                // only unknown names get notImplemented.
+                // Exceptions are logged and swallowed. Known methods answer success; unknown
+                // names get notImplemented.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容："+methodCall.method+"....."+methodCall.arguments);
                     if (methodCall.method.equals("doSelcteLeague")) {
@@ -89,7 +89,9 @@ public class RiceRecordFragment extends  FlutterPageFragment{
 
                     }  else {
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
