@@ -140,10 +140,12 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
                     } else if (methodCall.a.equals("goLogin")) {
                         Navigator.goLogin(getContext());
                     } else {
-                        // Only method names not matched above reach result. No handled branch
-                        // touches it.
+                        // Only method names not matched above get result.a(); handled branches
+                        // answer success below.
                         result.a();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
