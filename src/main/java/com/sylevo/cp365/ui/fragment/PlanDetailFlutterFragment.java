@@ -137,7 +137,7 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
                         }
                     } else if (call.a.equals("showPopup")) {
                         // The buy dialog opens only when the top activity's class name contains
-                        // "VideoProjectActivity". Otherwise the call is dropped without a reply.
+                        // "VideoProjectActivity". Otherwise nothing opens.
                         if (isVideoProjectForeground()) {
                             HashMap params = (HashMap) call.a();
                             HashMap planInfo = (HashMap) params.get("planInfo");
@@ -188,7 +188,9 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
                         }
                     } else {
                         result.a();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
