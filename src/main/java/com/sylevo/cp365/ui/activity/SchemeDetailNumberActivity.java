@@ -1804,7 +1804,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     /**
      * A surplus count of "0" shows dialog type 2 with the VIP listeners. Any other count shows
      * type 1 with the unlock listeners. Code "0721" opens the plan at once, choosing the page by
-     * label class code.
+     * lottery class code.
      */
     private void checkUnlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean ballPlan) {
         String orderId = ballPlan.getER_AGINT_ORDER_ID();
@@ -1816,10 +1816,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     DialogUtils.showCustomDialog(this,1,data.getData().getTitle(),data.getData().getSurplusCount(),new SchemeNumberUnlockListener(this,ballPlan,orderId),new SchemeNumberUnlockVipListener(this,ballPlan,orderId));
                 }
             } else if("0721".equals(data.getCode())){
-                if(AppHelper.isSpecialLotteryCode(ballPlan.getLabelClassCode())){
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLabelClassCode(),false));
+                if(AppHelper.isSpecialLotteryCode(ballPlan.getLOTTEY_CLASS_CODE())){
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLOTTEY_CLASS_CODE(),false));
                 }else{
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLabelClassCode()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), orderId, ballPlan.getLOTTEY_CLASS_CODE()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }else{
                 showToast(data.getMessage());
