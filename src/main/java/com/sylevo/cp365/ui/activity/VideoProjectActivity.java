@@ -16,6 +16,7 @@ import com.sylevo.cp365.ui.fragment.PlanDetailFlutterFragment;
  */
 public class VideoProjectActivity extends BaseActivity {
     private PlanDetailFlutterFragment fragment;
+    private int containerId;
 
     public static void start(Context context, int position, String data) {
         open(context, position, data, 0, "");
@@ -53,13 +54,25 @@ public class VideoProjectActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null ? View.generateViewId() : savedInstanceState.getInt("containerId");
+        container.setId(containerId);
         setContentView(container);
         setTitle("");
+        if (savedInstanceState != null) {
+            // The page is restored into the container of the same id.
+            fragment = (PlanDetailFlutterFragment) getSupportFragmentManager().findFragmentById(containerId);
+            return;
+        }
         Intent intent = getIntent();
         fragment = PlanDetailFlutterFragment.newInstance(intent.getIntExtra("position", -1),
                 intent.getIntExtra("currentPage", 0), intent.getStringExtra("data"), intent.getStringExtra("expertName"));
         getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
     }
 
     @Override
