@@ -311,13 +311,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
                     }
                 },
-                        new ErrorToastConsumer() {
-                            @Override
-                            public void a(Throwable throwable) {
-                                super.a(throwable);
-                                binding.ptrFrameLayout.refreshComplete();
-                            }
-                        });
+                        refreshErrorConsumer());
     }
 
     @Override
@@ -759,13 +753,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer() {
-                    @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
-                        binding.ptrFrameLayout.refreshComplete();
-                    }
-                });
+                }, refreshErrorConsumer());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -959,13 +947,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer() {
-                    @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
-                        binding.ptrFrameLayout.refreshComplete();
-                    }
-                });
+                }, refreshErrorConsumer());
     }
 
     /**
@@ -1093,13 +1075,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer() {
-                    @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
-                        binding.ptrFrameLayout.refreshComplete();
-                    }
-                });
+                }, refreshErrorConsumer());
     }
 
     public void loadAllPlans(boolean isRefresh, String typeCode) {
@@ -1137,13 +1113,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             binding.planRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorToastConsumer() {
-                    @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
-                        binding.ptrFrameLayout.refreshComplete();
-                    }
-                });
+                }, refreshErrorConsumer());
     }
 
     private void updateTabVisibility(HomePageInfoBean.HomePageInfoEntity tab) {
@@ -1321,5 +1291,16 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
             this.lotteryClassCode = lotteryClassCode;
             this.expertsName = expertsName;
         }
+    }
+
+    /** Shows the error toast and stops the pull-to-refresh header. */
+    private ErrorToastConsumer refreshErrorConsumer() {
+        return new ErrorToastConsumer() {
+            @Override
+            public void a(Throwable throwable) {
+                super.a(throwable);
+                binding.ptrFrameLayout.refreshComplete();
+            }
+        };
     }
 }
