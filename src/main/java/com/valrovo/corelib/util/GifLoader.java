@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -19,6 +22,8 @@ import com.bumptech.glide.request.transition.Transition;
  * recycled cell can refuse another item's image); without one it goes into the target view.
  */
 public class GifLoader {
+
+    private static final Map<ImageView, CustomTarget<com.bumptech.glide.load.resource.gif.GifDrawable>> PENDING = new WeakHashMap<>();
 
     public interface GifLoadCallback {
         default void onLoaded(Drawable drawable) {
@@ -40,10 +45,15 @@ public class GifLoader {
         if (placeholder != 0) {
             target.setImageResource(placeholder);
         }
-        Glide.with(context).asGif().load(url).into(new CustomTarget<com.bumptech.glide.load.resource.gif.GifDrawable>() {
+        CustomTarget<com.bumptech.glide.load.resource.gif.GifDrawable> previous = PENDING.get(target);
+        if (previous != null) {
+            Glide.with(context).clear(previous);
+        }
+        CustomTarget<com.bumptech.glide.load.resource.gif.GifDrawable> request = new CustomTarget<com.bumptech.glide.load.resource.gif.GifDrawable>() {
             @Override
             public void onResourceReady(@NonNull com.bumptech.glide.load.resource.gif.GifDrawable resource,
                                         @Nullable Transition<? super com.bumptech.glide.load.resource.gif.GifDrawable> transition) {
+                release(target, this);
                 setVisible(loadingView, View.GONE);
                 setVisible(progressView, View.GONE);
                 if (callback != null) {
@@ -58,6 +68,7 @@ public class GifLoader {
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                release(target, this);
                 setVisible(loadingView, View.GONE);
                 setVisible(progressView, View.GONE);
             }
@@ -65,7 +76,20 @@ public class GifLoader {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
-        });
+
+            @Override
+            public void onDestroy() {
+                release(target, this);
+            }
+        };
+        PENDING.put(target, request);
+        Glide.with(context).asGif().load(url).into(request);
+    }
+
+    private static void release(ImageView view, Object request) {
+        if (PENDING.get(view) == request) {
+            PENDING.remove(view);
+        }
     }
 
     private static void setVisible(View view, int visibility) {
