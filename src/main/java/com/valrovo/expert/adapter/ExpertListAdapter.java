@@ -98,7 +98,7 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
             if (!TextUtils.isEmpty(dataBean.getDISCOUNT_PRICE())) {
                 holder.priceNewView.setVisibility(View.VISIBLE);
                 holder.priceNewView.setText(dataBean.getDISCOUNT_PRICE());
-                holder.priceDescView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间添加横线
+                holder.priceDescView.getPaint().setFlags(holder.priceDescView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间添加横线
             } else {
                 holder.priceNewView.setVisibility(View.GONE);
                 // Only the strike bit is cleared, so other paint flags survive, and a recycled
