@@ -41,7 +41,7 @@ public class NumberAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return position < rows.size() ? rows.get(position) : bonusNumber;
+        return rows != null && position < rows.size() ? rows.get(position) : bonusNumber;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NumberAdapter extends BaseAdapter {
         View row = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_number_plan_row, parent, false);
         TextView titleText = row.findViewById(R.id.number_title_text);
         TextView contentText = row.findViewById(R.id.number_content_text);
-        if (position < rows.size()) {
+        if (rows != null && position < rows.size()) {
             Map<String, String> item = rows.get(position);
             titleText.setText(item.get("title"));
             contentText.setText(item.get("content"));
