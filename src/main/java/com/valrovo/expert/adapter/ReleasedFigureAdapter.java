@@ -66,6 +66,9 @@ public class ReleasedFigureAdapter extends BaseAdapter {
             float price1 = Float.parseFloat(newData.get(position).getPrice()) * Float.parseFloat(newData.get(position).getDiscount());
             vh.moneyView.setText((price1 + "").equals("0.0") ? "免费" : price1 + context.getResources().getString(R.string.str_unit));
             vh.recommendIcon.setVisibility(View.GONE);
+            vh.stateView.setVisibility(View.VISIBLE);
+            vh.moneyView.setVisibility(View.VISIBLE);
+            vh.doubleMoneyView.setVisibility(View.GONE);
 
         } else {
             if (!"0".equals(hisData.get(position).getAppraiseCount())) {
