@@ -252,7 +252,7 @@ public abstract class ExpertHomeBinding extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.bannerContainer = bannerContainer;
         this.headLayout = headLayout;
-        this.nameText = nameTopText;
+        this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.followText = followText;
         this.fansText = fansText;
