@@ -309,6 +309,10 @@ public class BoughtSchemeChildFragment extends ExpertDetailFragment {
         OrderApi.getBoughtBettingInfo(lotteryClassId, "", getExpertsName(), statusFilter, pageNo, pageSize, "0").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<BoughtBettingInfo>() {
             @Override
             public void a(BoughtBettingInfo result) {
+                // A later page that comes back after the list was reset to page 1 is dropped.
+                if (!"1".equals(pageNo) && BoughtSchemeChildFragment.this.pageNo == 1) {
+                    return;
+                }
                 refreshLayout.refreshComplete();
                 emptyView.setVisibility(View.GONE);
                 goBettingButton.setVisibility(View.GONE);
