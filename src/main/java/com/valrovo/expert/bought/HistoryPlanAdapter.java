@@ -95,6 +95,10 @@ public class HistoryPlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                 holder.leftTeamTv.setText(entity1.getHomeName());
                 holder.rightTeamTv.setText(entity1.getAwayName());
             }
+        } else {
+            holder.matchLayout.setVisibility(View.GONE);
+            holder.secondMatchLayout.setVisibility(View.GONE);
+            holder.issueLayout.setVisibility(View.VISIBLE);
         }
 
         // Hit flag values: "1" shows the red icon, "4" the half red icon, "0" hides the icon, and
