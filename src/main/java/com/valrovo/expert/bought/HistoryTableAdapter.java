@@ -89,12 +89,17 @@ public class HistoryTableAdapter extends LayoutBindingAdapter<HistoryTableRowBin
             holder.binding.orderTypeTv.setText(planOrderType);
             holder.binding.matchNameTv.setText(matchName);
             holder.binding.planContentTv.setText(planContent);
+        } else {
+            holder.binding.matchDayTv.setText("");
+            holder.binding.orderTypeTv.setText("");
+            holder.binding.matchNameTv.setText("");
+            holder.binding.planContentTv.setText("");
         }
 
 
         holder.binding.planAmountTv.setText(entity.getPlanAmount());
         // "1" shows 红 and "4" shows 1/2, both in red, and anything else shows 黑 in black. For "0"
-        // the result cell is not set. The flag must be non-null.
+        // the result cell is cleared. The flag must be non-null.
         if (entity.getIsHit().equals("1")) {
             holder.binding.hitResultTv.setText("红");
             holder.binding.hitResultTv.setTextColor(Color.parseColor("#FE3C3E"));
@@ -104,7 +109,7 @@ public class HistoryTableAdapter extends LayoutBindingAdapter<HistoryTableRowBin
             holder.binding.hitResultTv.setTextColor(Color.parseColor("#FE3C3E"));
 
         } else if (entity.getIsHit().equals("0")) {
-
+            holder.binding.hitResultTv.setText("");
         } else {
             holder.binding.hitResultTv.setTextColor(Color.parseColor("#000000"));
             holder.binding.hitResultTv.setText("黑");
