@@ -65,8 +65,7 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
     PublishedPlanAdapter adapter;
     private String lotteryClassCode;
     /**
-     * Stays -1 until an item with order status "3" is tapped on the new tab; deleteScheme removes
-     * the entity at this position.
+     * Stays -1 until an item with order status "3" is tapped on the new tab.
      */
     private int selectedPosition = -1;
     private AlertDialog.Builder deleteDialogBuilder;
@@ -461,6 +460,7 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
                         // Called before the early returns, so the refresh spinner also stops on a
                         // null response or another result code.
                         binding.ptrFrameLayout.refreshComplete();
+                        if (!binding.rbNew.isChecked()) return;
                         if (bettingNewReleased == null) return;
 
                         if (!"0000".equals(bettingNewReleased.getResultCode())) return;
@@ -476,6 +476,7 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
                             }
                         }
                         page++;
+                        final int rawSize = bettingNewReleased.getResult().getData().size();
                         List<BettingNewReleased.ResultEntity.DataEntity> temp = new ArrayList<>();
                         // Entries with an empty match list are removed from the response and
                         // skipped. The i-- keeps the index on the element that moved into the
@@ -491,17 +492,16 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
                         }
                         entities.addAll(temp);
                         adapter.notifyDataSetChanged();
-                        // Uses the size after removal. Example: 20 returned with 2 removed leaves
-                        // 18, which is under 20, so paging stops.
-                        loadMoreHelper.setNoMoreData(bettingNewReleased.getResult().getData().size() < pageSize);
+                        // Uses the size returned by the server, before removal. Example: 20
+                        // returned with 2 removed still counts as 20, so paging continues.
+                        loadMoreHelper.setNoMoreData(rawSize < pageSize);
                     }
                 }, new ErrorHandler(getActivity()));
 
     }
 
     /**
-     * On success the entry at selectedPosition is removed, so the list must not change between the
-     * tap and the response.
+     * On success the entry whose order id matches is removed from the list.
      */
     private void deleteScheme(String errorId) {
         dataManager.deletePlan(errorId)
@@ -510,7 +510,12 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
             @Override
             public void accept(DeleteScheme deleteScheme) {
                 if ("0000".equals(deleteScheme.getResultCode())) {
-                    entities.remove(selectedPosition);
+                    for (int i = 0; i < entities.size(); i++) {
+                        if (TextUtils.equals(errorId, entities.get(i).getErAgintOrderId())) {
+                            entities.remove(i);
+                            break;
+                        }
+                    }
                     showToast("删除成功");
                     adapter.notifyDataSetChanged();
                 }
@@ -532,6 +537,7 @@ public class PublishedBettingFragment extends ExpertDetailFragment implements Ra
                     @Override
                     public void accept(BettingNewReleased bettingNewReleased) {
                         binding.ptrFrameLayout.refreshComplete();
+                        if (binding.rbNew.isChecked()) return;
                         if (bettingNewReleased == null) return;
                         if (!"0000".equals(bettingNewReleased.getResultCode())) return;
 

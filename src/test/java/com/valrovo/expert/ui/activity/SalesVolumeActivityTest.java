@@ -127,4 +127,23 @@ public class SalesVolumeActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    /** P5001 is settled and the list reloads under the open delete menu of P5005; the delete still removes P5005. */
+    @Test
+    public void aRefusedPlanIsDeletedAfterTheListChanged() throws Exception {
+        AlreadyReleaseBettingActivity activity = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 2000);
+        server.store.find("plans", "orderId", "P5001").addProperty("status", "1");
+        activity.findViewById(R.id.arrow_new).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_fliter_bought_all).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(menu.getListView().getChildAt(0), 0, 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
