@@ -38,7 +38,7 @@ public class PickerView extends NumberPicker {
         setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(Math.max(data.size() - 1, 0));
-        setDisplayedValues(data.toArray(new String[0]));
+        setDisplayedValues(data.isEmpty() ? null : data.toArray(new String[0]));
         setValue(Math.max(0, Math.min(selected, data.size() - 1)));
         setOnValueChangedListener((picker, oldVal, newVal) -> {
             if (onSelectListener != null) {
