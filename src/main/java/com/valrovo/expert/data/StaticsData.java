@@ -11,4 +11,12 @@ public class StaticsData {
         this.action = action;
         this.label = label;
     }
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }
