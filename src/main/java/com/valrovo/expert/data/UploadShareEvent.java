@@ -12,4 +12,12 @@ public class UploadShareEvent {
         this.type = type;
         this.id = id;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getId() {
+        return id;
+    }
 }
