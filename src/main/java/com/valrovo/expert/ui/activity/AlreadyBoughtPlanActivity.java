@@ -31,9 +31,8 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bought_scheme_three);
-        // tabTitles holds the eight default-channel titles in pager order. It is only used to
-        // label the analytics event in onPageSelected, where it is indexed by pager position.
-        tabTitles = new String[]{"单关", "篮球", "双料", "足球", "数字彩", "任选九", "特价抢购", "北单"};
+        // tabTitles is set to the adapter's titles in pager order below. It is only used to label
+        // the analytics event in onPageSelected, where it is indexed by pager position.
         // Channel "002" has a single page. The tab strip is hidden with INVISIBLE, which keeps its
         // layout space, and a plain title is shown in its place.
         if ("002".equals(AppHelper.getInstance().getChannelCode(this))) {
@@ -43,7 +42,9 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
             binding.schemeTabLayout.setVisibility(View.VISIBLE);
             binding.numberTitleTv.setVisibility(View.GONE);
         }
-        binding.schemeViewPager.setAdapter(new BoughtPlanPagerAdapter(getSupportFragmentManager(), this));
+        BoughtPlanPagerAdapter adapter = new BoughtPlanPagerAdapter(getSupportFragmentManager(), this);
+        tabTitles = adapter.titles;
+        binding.schemeViewPager.setAdapter(adapter);
         binding.schemeTabLayout.setupWithViewPager(binding.schemeViewPager);
         binding.returnIv.setOnClickListener(new View.OnClickListener() {
             @Override
