@@ -24,6 +24,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     private final List<AlreadyFigureHis.ResultEntity.DataEntity> hisPlans = new ArrayList<>();
     private ListView listView;
     private TextView emptyView;
+    private String currentMode = "new";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +40,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
+        currentMode = checkedId == R.id.released_number_rb_new ? "new" : "his";
         if (checkedId == R.id.released_number_rb_new) {
             loadNewPlans();
         } else {
@@ -56,7 +58,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(data -> {
-                    if (data != null && "0000".equals(data.getResultCode())) {
+                    if ("new".equals(currentMode) && data != null && "0000".equals(data.getResultCode())) {
                         newPlans.clear();
                         newPlans.addAll(data.getResult().getData());
                         showList("new", newPlans.size());
@@ -69,7 +71,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(data -> {
-                    if (data != null && "0000".equals(data.getResultCode())) {
+                    if ("his".equals(currentMode) && data != null && "0000".equals(data.getResultCode())) {
                         hisPlans.clear();
                         hisPlans.addAll(data.getResult().getData());
                         showList("his", hisPlans.size());

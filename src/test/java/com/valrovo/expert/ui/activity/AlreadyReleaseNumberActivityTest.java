@@ -81,4 +81,18 @@ public class AlreadyReleaseNumberActivityTest {
         assertEquals("2026144", rowText(list, R.id.tv_item_act_figure_period));
         assertEquals("8.0元", rowText(list, R.id.tv_item_act_figure_money_double));
     }
+
+    /** The history answer arriving after the user went back to new plans (whose reload fails) must not replace them. */
+    @Test
+    public void lateHistoryAnswerKeepsNewPlans() throws Exception {
+        AlreadyReleaseNumberActivity activity = Robolectric.buildActivity(AlreadyReleaseNumberActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.released_number_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        ((RadioButton) activity.findViewById(R.id.released_number_rb_history)).setChecked(true);
+        Thread.sleep(1000);
+        server.stop();
+        ((RadioButton) activity.findViewById(R.id.released_number_rb_new)).setChecked(true);
+        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
+        assertEquals("双色球", rowText(list, R.id.tv_item_act_figure_name));
+    }
 }
