@@ -77,7 +77,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     private boolean focused;
     /**
      * Guards follow and cancelFollow so that only one focus request is in flight. It is set before
-     * the request and cleared in the success branch.
+     * the request and cleared when the request completes or fails.
      */
     private boolean focusRequesting;
     private String headPortraitUrl;
@@ -110,6 +110,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                     .a(new d_2<DoBuyPlan>() {
                         @Override
                         public void a(DoBuyPlan doBuyPlan) {
+                            focusRequesting = false;
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 focused = false;
                                 binding.nameView.setText("+关注");
@@ -124,7 +125,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 EventBus.getDefault().post(new ExpertFollowEvent(0, expertName));
                             }
                         }
-                    }, new ErrorHandler(getApplicationContext()));
+                    }, throwable -> {
+                        focusRequesting = false;
+                        new ErrorHandler(getApplicationContext()).a(throwable);
+                    });
         }
     }
 
@@ -199,6 +203,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                     .a(new d_2<DoBuyPlan>() {
                         @Override
                         public void a(DoBuyPlan doBuyPlan) {
+                            focusRequesting = false;
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 focused = true;
                                 binding.nameView.setText("已关注");
@@ -211,7 +216,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 EventBus.getDefault().post(new ExpertFollowEvent(1, expertName));
                             }
                         }
-                    }, new ErrorHandler(getApplicationContext()));
+                    }, throwable -> {
+                        focusRequesting = false;
+                        new ErrorHandler(getApplicationContext()).a(throwable);
+                    });
         }
         // Posted on every call, outside the guard and before any response arrives, so listeners
         // refresh even when no request was sent.
@@ -620,7 +628,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         shareDesc = expertInfo.getExpertsIntroduction();
 
         // The share link carries this expert's name, a fixed source "198", the API version and the
-        // session id.
+        // channel id (sid).
         shareUrl = ApiConfig.baseUrl + "/module/hdH5/h5/index.html#/pages/experts/expert-detail?expert_id=" +
                 expertInfo.getExpertsName() + "&source=" + "198" + "&newVersion=" + ExpertApi.getInstance().getVersion() + "&sid=" + ExpertApi.getInstance().getSid();
         // Without a portrait no thumbnail is loaded, and shares use whatever headBitmap already
@@ -638,7 +646,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             Object obj = clazz.newInstance();
             l<ExpertsOneToOneInfoData> clientObject = (l<ExpertsOneToOneInfoData>) method.invoke(obj, expertName);
 
-            clientObject.b(e.b.d0.a_2.b())
+            extraDisposable = clientObject.b(e.b.d0.a_2.b())
                     .a(e.b.v.c.a_2.a())
                     .a(data -> {
                         if ("0000".equals(data.getCode())) {
@@ -670,7 +678,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                     // status marks it busy.
                                     if (!"-1".equals(data.getData().getVoice_status()) && "0".equals(data.getData().getMsg_status())) {
                                         ArrayList<CharSequence> chatStringList = new ArrayList<>();
-                                        binding.statusText.setVisibility(View.GONE);
+                                        binding.statusText.setVisibility(View.VISIBLE);
                                         if (!"-1".equals(data.getData().getVoice_status())) {
                                             if ("1".equals(data.getData().getDisturb_status())) {
                                                 chatStringList.add(requestHelper.parse(requestHelper.format("#333333", DensityUtil.sp2px(16), "语音咨询") +

@@ -115,4 +115,29 @@ public class BallBettingDetailActivityTest {
         waitFor(() -> "+关注".contentEquals(activity.binding.nameView.getText()));
         assertEquals("+关注", activity.binding.nameView.getText().toString());
     }
+
+    /** A refused follow (expert briefly unknown to the server) leaves the button working for the next tap. */
+    @Test
+    public void followWorksAgainAfterRefusal() throws Exception {
+        BallBettingDetailActivity activity = openProfile("lilaoshi");
+        com.google.gson.JsonObject expert = server.store.find("experts", "expertsName", "lilaoshi");
+        server.store.remove("experts", "expertsName", "lilaoshi");
+        activity.binding.nameView.performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.store.add("experts", expert);
+        activity.binding.nameView.performClick();
+        waitFor(() -> "已关注".contentEquals(activity.binding.nameView.getText()));
+        assertEquals("已关注", activity.binding.nameView.getText().toString());
+    }
+
+    /** Both voice and text open: tapping the consult label offers the choice and the label stays. */
+    @Test
+    public void consultLabelStaysAfterOpeningTheChoice() throws Exception {
+        server.store.find("experts", "expertsName", "lilaoshi").addProperty("voice_status", "0");
+        BallBettingDetailActivity activity = openProfile("lilaoshi");
+        waitFor(() -> "1对1咨询".contentEquals(activity.binding.statusText.getText()));
+        activity.binding.statusText.performClick();
+        assertEquals(android.view.View.VISIBLE, activity.binding.statusText.getVisibility());
+    }
 }
