@@ -132,6 +132,8 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                                     }
                                 }
 
+                                usableTitleLayout.setVisibility(View.GONE);
+                                unusableTitleLayout.setVisibility(View.GONE);
                                 if (usableCoupons.size() > 0) {
                                     usableTitleLayout.setVisibility(View.VISIBLE);
                                     // The count is the list size followed by 张; for example, 3
@@ -381,6 +383,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
             // The note always starts collapsed, with the up icon, so a note expanded earlier
             // collapses again when its row is rebound.
             holder.binding.noteText.setVisibility(View.GONE);
+            holder.binding.noteDivider.setVisibility(View.GONE);
             if (TextUtils.isEmpty(coupon.getNote())) {
                 // An empty or null note falls back to this fixed text.
                 holder.binding.noteText.setText("备注：限专家推荐方案使用，不可叠加使用，单张仅限使用一次，不中退方案，未中不退红包，过期失效");//默认
