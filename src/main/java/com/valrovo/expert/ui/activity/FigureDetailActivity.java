@@ -110,7 +110,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
 
     private void cancelFocus() {
         // Only one follow or unfollow request runs at a time, so repeated taps send no duplicates.
-        // The flag is cleared in the callback once a response body arrives.
+        // The flag is cleared in the callback once the request completes or fails.
         if (requestingFocus){
             return;
         }
@@ -121,6 +121,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                 .a(new d_2<DoBuyPlan>() {
                     @Override
                     public void a(DoBuyPlan data) {
+                        requestingFocus = false;
                         if (data != null) {
                             // "0000" is the success code. Any other code leaves isFocused and the
                             // button text as they were.
@@ -134,7 +135,10 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                             }
                         }
                     }
-                }, new ErrorHandler(this));
+                }, throwable -> {
+                    requestingFocus = false;
+                    new ErrorHandler(this).a(throwable);
+                });
     }
 
     /**
@@ -188,6 +192,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                 .a(new d_2<DoBuyPlan>() {
                     @Override
                     public void a(DoBuyPlan data) {
+                        requestingFocus = false;
                         if (data != null) {
                             if (data.getResultCode().equals("0000")) {
                                 isFocused = true;
@@ -199,7 +204,10 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                             }
                         }
                     }
-                }, new ErrorHandler(this));
+                }, throwable -> {
+                    requestingFocus = false;
+                    new ErrorHandler(this).a(throwable);
+                });
     }
 
     /**
@@ -821,7 +829,11 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                             // isSubscribe and isUserVip, which the tab binding passes to the new
                             // adapters.
                             bindExpertInfo();
+                            int checkedBefore = tabGroup.getCheckedRadioButtonId();
                             selectTabFromCode();
+                            if (checkedBefore != View.NO_ID && checkedBefore == tabGroup.getCheckedRadioButtonId()) {
+                                onCheckedChanged(tabGroup, checkedBefore);
+                            }
                         }
                     }
                 }, new ErrorHandler(FigureDetailActivity.this));

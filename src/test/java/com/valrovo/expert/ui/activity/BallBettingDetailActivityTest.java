@@ -3,6 +3,7 @@ package com.valrovo.expert.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -139,5 +141,21 @@ public class BallBettingDetailActivityTest {
         waitFor(() -> "1对1咨询".contentEquals(activity.binding.statusText.getText()));
         activity.binding.statusText.performClick();
         assertEquals(android.view.View.VISIBLE, activity.binding.statusText.getVisibility());
+    }
+
+    /** A number-lottery profile reloads on return: a plan that closed meanwhile leaves the open list of the same tab. */
+    @Test
+    public void figureProfileRebindsTheSameTabOnResume() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openFigureDetailNewTask(app, "shuzige", "", "001");
+        ActivityController<FigureDetailActivity> controller = Robolectric.buildActivity(FigureDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ListView plans = controller.get().findViewById(R.id.lv_new_recomment);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getCount() == 1);
+        assertEquals(1, plans.getAdapter().getCount());
+
+        server.store.find("plans", "orderId", "N6001").addProperty("status", "1");
+        controller.pause().resume();
+        waitFor(() -> plans.getAdapter().getCount() == 0);
+        assertEquals(0, plans.getAdapter().getCount());
     }
 }
