@@ -97,6 +97,9 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
 
             binding.salesMonth.setText(selectedMonth);
             binding.salesYear.setText(selectedYear);
+            page = 1;
+            profitList.clear();
+            adapter.notifyDataSetChanged();
 
             // The API takes digits only: the first four characters of the year label and the first
             // two of the month label, e.g. "03 月" becomes "03".

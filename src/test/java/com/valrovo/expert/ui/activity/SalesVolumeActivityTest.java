@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +145,19 @@ public class SalesVolumeActivityTest {
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         menu.getListView().performItemClick(menu.getListView().getChildAt(0), 0, 0);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Confirming another month takes the last month's rows away at once, before the new month's answer comes. */
+    @Test
+    public void anotherMonthDropsTheOldRows() throws Exception {
+        AccountApi.payOrder("u10001", "10001", "", "P5001", "202", "").blockingFirst();
+        SalesVolumeActivity activity = Robolectric.buildActivity(SalesVolumeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        NumberPicker year = activity.findViewById(R.id.year_picker);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, 1);
+        activity.findViewById(R.id.tv_sure).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
     }
 }
