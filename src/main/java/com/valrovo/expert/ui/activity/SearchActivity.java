@@ -271,6 +271,9 @@ public class SearchActivity extends BaseActivity {
                 StringBuilder result = new StringBuilder();
                 result.append(keyword);
 
+                if (keyword.equals(array[array.length - 1])) {
+                    return;
+                }
                 // Copies all but the last entry. With 20 entries "a..t" and keyword "k", the
                 // result is "k,a,...,s", which stays at 20.
                 for (int temp = 0; temp < array.length - 1; ++temp) {
