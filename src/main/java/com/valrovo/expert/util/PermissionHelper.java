@@ -102,7 +102,8 @@ public class PermissionHelper {
                 public void onFinish() {
                     LogUtil.log("permission onFinish 所有权限申请完成");
                     // Under 500 ms only the scheduled show is acted on and dismiss() is skipped.
-                    // At 500 ms or more the popup is dismissed instead. For example, a result at
+                    // At 500 ms or more the scheduled show is also cancelled and the popup is
+                    // dismissed. For example, a result at
                     // 300 ms takes the first branch, and one at 2 s takes the second.
                     if ((System.currentTimeMillis() - startTime) < 500) {
                         disposable.a();
@@ -115,6 +116,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
+                        disposable.a();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.CAMERA) && a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             callback.onSuccess();
@@ -190,6 +192,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
+                        disposable.a();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)){
                             callback.onSuccess();
@@ -272,6 +275,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
+                        disposable.a();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
@@ -345,6 +349,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
+                        disposable.a();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
                             callback.onSuccess();
@@ -429,6 +434,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
+                        disposable.a();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
@@ -497,6 +503,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
+                        disposable.a();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
