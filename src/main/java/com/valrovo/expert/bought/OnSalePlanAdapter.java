@@ -129,6 +129,10 @@ public class OnSalePlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                 }
             }
 
+        } else {
+            holder.matchLayout.setVisibility(View.GONE);
+            holder.secondMatchLayout.setVisibility(View.GONE);
+            holder.issueLayout.setVisibility(View.GONE);
         }
         holder.dateBeforeTv.setText(entity.getDATE_BEFORE());
         holder.subscribeTypeTv.setText(entity.getSubscribe_type_str());
