@@ -231,6 +231,7 @@ public class BoughtBettingFragment extends ExpertDetailFragment {
         if (refresh) {
             pageNumber = 1;
         }
+        final String filter = statusFilter;
         dataManager.getBoughtBettingInfo("001", lotteryClassCode, getExpertsName(), statusFilter, String.valueOf(pageNumber), String.valueOf(pageSize), "0")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
@@ -238,6 +239,7 @@ public class BoughtBettingFragment extends ExpertDetailFragment {
                     @Override
                     public void a(BoughtBettingInfo t) {
                         binding.ptrFrameLayout.refreshComplete();
+                        if (!filter.equals(statusFilter)) return;
                         // Only result code "0000" changes the list. Any other result leaves the
                         // list and pageNumber as they were.
                         if (t != null && "0000".equals(t.getResultCode())) {
