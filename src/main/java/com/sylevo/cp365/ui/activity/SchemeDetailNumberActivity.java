@@ -549,7 +549,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
     private void unfollowExpert() {
         // Only one follow or unfollow request runs at a time. The flag is cleared when a non-null
-        // response arrives.
+        // response arrives or the request fails.
         if (!isRequesting) {
             isRequesting = true;
             ExpertApi.getInstance().unfollowExpert(expertName, getUserName2(), "002")
@@ -574,7 +574,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 }
                             }
                         }
-                    }, new ErrorHandler(this));
+                    }, throwable -> {
+                        isRequesting = false;
+                        new ErrorHandler(this).a(throwable);
+                    });
         }
     }
 
@@ -601,7 +604,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 }
                             }
                         }
-                    }, new ErrorHandler(this));
+                    }, throwable -> {
+                        isRequesting = false;
+                        new ErrorHandler(this).a(throwable);
+                    });
         }
     }
 
