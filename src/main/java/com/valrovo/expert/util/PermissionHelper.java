@@ -103,8 +103,8 @@ public class PermissionHelper {
                     LogUtil.log("permission onFinish 所有权限申请完成");
                     // Under 500 ms only the scheduled show is acted on and dismiss() is skipped.
                     // At 500 ms or more the scheduled show is also cancelled and the popup is
-                    // dismissed. For example, a result at
-                    // 300 ms takes the first branch, and one at 2 s takes the second.
+                    // dismissed. For example, a result at 300 ms takes the first branch, and one
+                    // at 2 s takes the second.
                     if ((System.currentTimeMillis() - startTime) < 500) {
                         disposable.a();
                         // Success needs camera and storage only, so a denied microphone still
