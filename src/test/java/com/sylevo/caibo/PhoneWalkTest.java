@@ -3,6 +3,9 @@ package com.sylevo.caibo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -45,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Issue 51: on a phone of 360 x 740 dp the way in from the launcher goes by touch: splash, guide, privacy dialog,
  * the home tabs, and the password log-in. Each control is tapped by a finger at its centre, so it fails when a
- * control has no size, lies off its window or is covered.
+ * control has no size, lies off its window, is covered or shows its word in the colour of its background.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,6 +161,13 @@ public class PhoneWalkTest {
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
         assertTrue(name + " is off the screen", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            Drawable bg = v.getBackground();
+            Integer ground = bg instanceof ColorDrawable ? (Integer) ((ColorDrawable) bg).getColor()
+                    : bg instanceof GradientDrawable && ((GradientDrawable) bg).getColor() != null
+                    ? (Integer) ((GradientDrawable) bg).getColor().getDefaultColor() : null;
+            assertTrue(name + " is in the colour of its background", ground == null || ((ground ^ ((TextView) v).getCurrentTextColor()) & 0xFFFFFF) != 0);
+        }
         boolean[] reached = new boolean[1];
         View.OnTouchListener spy = (view, e) -> {
             reached[0] = true;
