@@ -3,6 +3,8 @@ package com.sylevo.caibo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -14,16 +16,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
-import com.sylevo.cp365.ui.fragment.FlutterPageHarness;
-import com.sylevo.cp365.ui.fragment.MyCenterFragment;
 import com.zuqiu.shijie.R;
 
 import org.junit.After;
@@ -47,8 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 51: on a phone of 360 x 740 dp the way in from the launcher goes by touch: splash, guide, privacy dialog,
- * the home tabs, and the password log-in. Each control is tapped by a finger at its centre, so it fails when a
- * control has no size, lies off its window, is covered or shows its word in the colour of its background.
+ * the home tabs, 已购 › 会员's way to the log-in screen and the password log-in. Each control is tapped by a finger
+ * at its centre, so it fails when a control has no size, lies off its window, is covered or shows its word in the
+ * colour of its background.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +71,7 @@ public class PhoneWalkTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(CaiboActivity.class, main).setup().get();
         touch(splash.findViewById(R.id.skip_ll_view));
-        FragmentActivity home = (FragmentActivity) next(splash, BallHomeTabActivity.class);
+        Activity home = next(splash, BallHomeTabActivity.class);
         Activity guide = next(home, GuideActivity.class);
         touch(guide.findViewById(R.id.pass_tv));
         assertTrue(guide.isFinishing());
@@ -80,24 +79,18 @@ public class PhoneWalkTest {
         touch(inDialogs(R.id.tv_confirm));
         assertTrue(AppPrefs.getBoolean(home, "key_is_agree_private_two", false));
         ViewPager pager = home.findViewById(R.id.view_pager);
-        int[] tabs = {R.id.tab2, R.id.tab3, R.id.tab4};
-        String[] pageControls = {"数据模型", "专家", "已订专家"};
+        int[] tabs = {R.id.tab2, R.id.tab3, R.id.tab5, R.id.tab4};
+        int[] pages = {1, 2, 4, 3};
+        String[] pageControls = {"数据模型", "专家", null, "会员"};
         for (int i = 0; i < tabs.length; i++) {
             touch(home.findViewById(tabs[i]));
-            assertEquals(i + 1, pager.getCurrentItem());
-            touch(withText(currentPage(pager), pageControls[i]));
-        }
-        touch(home.findViewById(R.id.tab5));
-        assertEquals(4, pager.getCurrentItem());
-
-        // 我的 is a Flutter page: its 登录 is a call from Dart
-        MyCenterFragment mine = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyCenterFragment) {
-                mine = (MyCenterFragment) f;
+            assertEquals(pages[i], pager.getCurrentItem());
+            if (pageControls[i] != null) {
+                touch(withText(currentPage(pager), pageControls[i]));
             }
         }
-        FlutterPageHarness.call(mine, "homepage/myCenter", "goLogin", null);
+        // 已购 › 会员, logged out: the row under the card leads to the log-in screen
+        touch(currentPage(pager).findViewById(R.id.bottom_layout));
         Activity login = next(home, TheLoginActivity.class);
         touch(withText(login.getWindow().getDecorView(), "账号密码登录"));
         CompoundButton agree = login.findViewById(R.id.select_protocal);
@@ -179,7 +172,12 @@ public class PhoneWalkTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
         v.setOnTouchListener(null);
         assertTrue(name + " is not reached by a touch", reached[0]);
-        idle(300);
+        // as the display would, the window is drawn frame by frame, which moves scrolls (a pager's page change) on
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            idle(100);
+            root.draw(new Canvas(frame));
+        }
     }
 
     /** The next screen started (by the activity or through the application), of that class, now created. */
