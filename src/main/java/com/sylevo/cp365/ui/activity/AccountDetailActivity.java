@@ -28,7 +28,9 @@ import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.expert.util.TimeFormatUtil;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -164,12 +166,12 @@ public class AccountDetailActivity extends BaseActivity {
      */
     private void initPresenter() {
         AccountApi.getAccountDetailDate(getUserName2())
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<AccountDetailDate>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AccountDetailDate>() {
                     @Override
-                    public void a(AccountDetailDate accountDetailDate) throws Exception {
+                    public void accept(AccountDetailDate accountDetailDate) throws Exception {
                         if (accountDetailDate != null && accountDetailDate.getData() != null) {
                             accountData = accountDetailDate.getData();
                             refreshDateOptions();
@@ -304,12 +306,12 @@ public class AccountDetailActivity extends BaseActivity {
         showLoadingDialog(getString(R.string.str_please_wait));
         // sourceType 0 sends "1" and any other value sends "".
         AccountApi.getGoldFlowList(getUserId2(), getUserName2(), "", "", "0", sourceType==0?"1":"", year, month)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<GoldFlow>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GoldFlow>() {
                     @Override
-                    public void a(GoldFlow data) throws Exception {
+                    public void accept(GoldFlow data) throws Exception {
                         mAccountPtrframelayout.refreshComplete();
                         hideLoadingDialog();
                         // The list is replaced only when the result has entries. On a null or
@@ -326,9 +328,9 @@ public class AccountDetailActivity extends BaseActivity {
                             mAccountPtrframelayout.setVisibility(View.GONE);
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         mAccountPtrframelayout.refreshComplete();
                         hideLoadingDialog();
                         new ErrorToastConsumer().a(throwable);

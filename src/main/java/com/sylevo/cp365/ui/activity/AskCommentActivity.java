@@ -14,6 +14,9 @@ import com.zuqiu.shijie.R;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Rates a finished consultation (stars and a few words); the consultation list reloads after.
  */
@@ -37,10 +40,10 @@ public class AskCommentActivity extends BaseActivity {
         // The list passes the expert's account; the title names him by his nickname, as the list does.
         ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", getIntent().getStringExtra("expertsName"), "001",
                 getUserName2(), "", "0", "", "0", "", "", "1", 1)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && data.getResult() != null && data.getResult().getExpertBaseInfo() != null) {
                         titleText.setText("评价" + data.getResult().getExpertBaseInfo().getExpertsNickName() + "的回答");
                     }

@@ -23,6 +23,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Ask an expert about a match: the match type and day are picked, the question written, and
  * after the paid confirm the question (with its pictures, once uploaded) goes to the expert.
@@ -62,10 +65,10 @@ public class AskMatchActivity extends BaseActivity {
         // Callers pass the expert's account; the title and the confirmation name him by his nickname, as the lists do.
         ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertsName, "001", getUserName2(),
                 "", "0", "", "0", "", "", "1", 1)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && data.getResult() != null && data.getResult().getExpertBaseInfo() != null) {
                         expertsNickName = data.getResult().getExpertBaseInfo().getExpertsNickName();
                         binding.titleText.setText("向" + expertsNickName + "咨询");
@@ -153,9 +156,9 @@ public class AskMatchActivity extends BaseActivity {
             return;
         }
         appClient.uploadImage(imageList.get(index), null)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if ("0000".equals(data.getCode())) {
                         uploadedUrls.add(data.getUrl());
                         uploadNext(index + 1);

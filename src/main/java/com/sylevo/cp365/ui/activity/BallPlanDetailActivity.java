@@ -92,7 +92,11 @@ import com.valrovo.expert.ui.dialog.PlanTipsDialog;
 
 import app.ui.common.UiHelper;
 
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -189,7 +193,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private CommentAdapter commentAdapter;
     private HeaderAdapter loadMoreWrapper;
     private CountDownTimer expireCountDownTimer;
-    private e.b.w.b_2 planDisposable;
+    private Disposable planDisposable;
     /**
      * Cleared on the first resume so that banner ads load only once per activity instance.
      */
@@ -737,11 +741,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         showLoadingDialog(getString(com.zuqiu.shijie.R.string.str_please_wait));
         ExpertApi.getInstance()
                 .getPlanDetail(roomId, placeId, orderId, getUserName2(), isVipUser ? "207" : "")
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<BallPlanDetailBean>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BallPlanDetailBean>() {
                     @Override
-                    public void a(BallPlanDetailBean bean) {
+                    public void accept(BallPlanDetailBean bean) {
                         hideLoadingDialog();
                         if ("0000".equals(bean.getResultCode())) {
                             if (bean.getResult() != null) {
@@ -828,12 +832,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void markPlanRead() {
         accountApi.reportPlanView(getUserName2(), orderId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus bean) {
+                    public void accept(BaseStatus bean) {
 
                     }
                 }, new ErrorToastConsumer());
@@ -997,12 +1001,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 .applyCutPrice(getUserName2(),
                         orderId,
                         AppHelper.getSource(BallPlanDetailActivity.this))
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<ApplyForCutBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ApplyForCutBean>() {
                     @Override
-                    public void a(ApplyForCutBean bean) {
+                    public void accept(ApplyForCutBean bean) {
                         if (bean == null || bean.getResult() == null) {
                             return;
                         }
@@ -1032,12 +1036,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         setMealId,
                         orderId,
                         expertName)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<SetMealBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealBuyPlan>() {
                     @Override
-                    public void a(SetMealBuyPlan bean) {
+                    public void accept(SetMealBuyPlan bean) {
                         if (bean == null || bean.getResult() == null) {
                             return;
                         }
@@ -1201,9 +1205,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             isFocusRequesting = true;
             ExpertApi.getInstance()
                     .cancelFocus(expertName, getUserName2(), "001")
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a()).a(plan -> {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(plan -> {
                 isFocusRequesting = false;
                 if (plan != null && "0000".equals(plan.getResultCode())) {
                     isFocused = false;
@@ -1224,10 +1228,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             isFocusRequesting = true;
             ExpertApi.getInstance()
                     .addFocus(expertName, getUserName2(), "001")
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(plan -> {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(plan -> {
                         isFocusRequesting = false;
                         if (plan != null && "0000".equals(plan.getResultCode())) {
                             isFocused = true;
@@ -2488,12 +2492,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         giftCode,
                         name,
                         orderId,
-                        lotteryClassCode, "1").b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<GiftAccountBean>() {
+                        lotteryClassCode, "1").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GiftAccountBean>() {
                     @Override
-                    public void a(GiftAccountBean bean) {
+                    public void accept(GiftAccountBean bean) {
                         // The pending gift code is cleared as soon as any response arrives. A
                         // retry therefore happens at most once per top-up prompt, and only the
                         // "0108" click handler below sets it again.
@@ -2524,11 +2528,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             ToastUtil.show(BallPlanDetailActivity.this, bean.getMessage());
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // The error path also clears the pending gift code, so a failed request is
                     // never retried automatically.
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         pendingPayOrderId = "";
                         com.lxj.xpopup.a_2.a(BallPlanDetailActivity.this).a();
                         dismissProgressDialog();
@@ -2543,12 +2547,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void loadGiftInfo(BallPlanDetailBean.ResultBean.ExpertInfoBean bean) {
         accountApi.findGift("101", getUserName2(),
-                bean.getExpertsName(), orderId).b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<FindGiftBean>() {
+                bean.getExpertsName(), orderId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<FindGiftBean>() {
                     @Override
-                    public void a(FindGiftBean bean1) {
+                    public void accept(FindGiftBean bean1) {
                         if (bean1 != null && "0000".equals(bean1.getCode())) {
                             giftInfo = bean1.getData();
                             if (giftInfo.getGift_list().size() > 0) {
@@ -2560,9 +2564,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 });
     }
@@ -2572,12 +2576,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * be numeric for Integer.parseInt. A count of 0 leaves the count view's visibility unchanged.
      */
     private void loadGiftTotal(final String name) {
-        accountApi.getGiftTotal(name, orderId).b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new d_2<GiveAgintBean>() {
+        accountApi.getGiftTotal(name, orderId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GiveAgintBean>() {
                     @Override
-                    public void a(GiveAgintBean bean) {
+                    public void accept(GiveAgintBean bean) {
                         if (bean != null && "0000".equals(bean.getCode())) {
                             giftList.clear();
                             giftData = bean.getData();
@@ -2600,9 +2604,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             ToastUtil.show(BallPlanDetailActivity.this, bean.getMessage());
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });
@@ -2611,12 +2615,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void loadBannerAds() {
         ExpertApi.getInstance()
                 .getBannerAds("14", AppPrefs.getString(this, "key_bannerlocation", ""))
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<AdData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
-                    public void a(AdData bean) {
+                    public void accept(AdData bean) {
                         if (bean != null
                                 && "0000".equals(bean.getResultCode())) {
                             if (bean.getResult().size() > 0) {
@@ -2717,19 +2721,19 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void checkNewUserRedPacket(String userId) {
         ExpertApi.getInstance()
                 .checkNewUser(userId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<CheckIsNewUser>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CheckIsNewUser>() {
                     @Override
-                    public void a(final CheckIsNewUser bean) {
-                        e.b.l
-                                .d(1000L, TimeUnit.MILLISECONDS)
-                                .b(e.b.d0.a_2.b())
-                                .a(e.b.v.c.a_2.a())
-                                .a(new d_2<Long>() {
+                    public void accept(final CheckIsNewUser bean) {
+                        Observable
+                                .timer(1000L, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Long>() {
                                     @Override
-                                    public void a(Long times) throws Exception {
+                                    public void accept(Long times) throws Exception {
                                         if (bean != null && bean.getResult() != null
                                                 && "1".equals(bean.getResult().getType())) {
                                             binding.redPacketLayout.setVisibility(View.VISIBLE);
@@ -2782,15 +2786,15 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     public void checkVipMissOut(String userId, RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         if (planDisposable != null) {
-            planDisposable.a();
+            planDisposable.dispose();
         }
         planDisposable = ExpertApi.getInstance().checkVipMissOut(userId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<VipMissOutBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VipMissOutBean>() {
                     @Override
-                    public void a(final VipMissOutBean result) throws Exception {
+                    public void accept(final VipMissOutBean result) throws Exception {
                         if (result != null && result.getResultCode().equals("0000")
                                 && result.getResult() != null) {
                             if ("0".equals(result.getResult().getIsVip())) {

@@ -13,7 +13,9 @@ import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.util.AppHelper;
 
 import app.lib.pay.result.PayResult;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -29,9 +31,9 @@ public class BaseRechargeActivity extends BaseStaticsActivity {
      */
     protected String userValidFee = "";
     protected void loadUserMoney() {
-        ExpertApi.getInstance().getUserMoney(getUserName2()).b(e.b.d0.a_2.b()).a(p()).a(e.b.v.c.a_2.a()).a(new d_2<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
-            public void a(UserMoney result) {
+            public void accept(UserMoney result) {
                 if (result != null) {
                     if ("0000".equals(result.getResultCode())) {
                         userValidFee = result.getResult().getUserValidFee();

@@ -38,6 +38,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class BasketBallFullTimeActivity extends BaseStaticsActivity implements IssueDateChooseListener,
         FocusClickListener {
 
@@ -325,9 +328,9 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
             case "0":
                 AccountApi.focusMatch(userId, matchList.get(index).getPaly_id(), "2", matchList.get(index).getMatch_time(),
                         matchList.get(index).getLeague_id())
-                        .a(e.b.v.c.a_2.a())
-                        .b(e.b.d0.a_2.b())
-                        .a(responseInfo -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(responseInfo -> {
                             if (responseInfo != null && responseInfo.getCode().equals("0000")) {
                                 showToast("关注成功");
                                 matchList.get(index).setIs_focus("1");
@@ -341,9 +344,9 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
                 break;
             case "1":
                 AccountApi.cancelFocusMatch(userId, matchList.get(index).getPaly_id(), "2")
-                        .b(e.b.d0.a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(responseInfo -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(responseInfo -> {
                             if (responseInfo != null && responseInfo.getCode().equals("0000")) {
                                 showToast("取消关注成功");
                                 matchList.get(index).setIs_focus("0");

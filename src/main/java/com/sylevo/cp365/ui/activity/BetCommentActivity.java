@@ -13,6 +13,9 @@ import com.zuqiu.shijie.R;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Appraisal of a bought plan: stars and a text. A sent appraisal is announced with
  * OrderAppraiseEvent so the bought-plan lists refresh that order.
@@ -59,8 +62,8 @@ public class BetCommentActivity extends BaseActivity {
             return;
         }
         AccountApi.addComment(getUserName2(), orderId, content, String.valueOf(star), "", "", "")
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getCode())) {
                         EventBus.getDefault().post(new OrderAppraiseEvent(orderId));
                         showToast("评价成功");

@@ -20,6 +20,9 @@ import org.json.JSONObject;
 
 import java.util.Hashtable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The bind-mobile screen that publishing, forwarding and asking send an unbound account to: get_code_tv has a
  * code sent to the number (getVerifyCode), right_btn binds the number with that code (LotteryApiClient.updateUser)
@@ -53,8 +56,8 @@ public class BindMobileDialogActivity extends BaseActivity {
             return;
         }
         appClient.getVerifyCode("86", mobile, "", "")
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if ("0000".equals(data.getStatus())) {
                         showToast("获取成功");
                         binding.inputCodeEt.requestFocus();

@@ -19,6 +19,10 @@ import com.zuqiu.shijie.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The video call with another user, where gifts are sent to the one called. A gift the balance can't
  * pay for offers recharge ("source" tells where the call was started, for the logged event).
@@ -49,10 +53,10 @@ public class CallVideoActivity extends BaseActivity {
     }
 
     private void showGifts() {
-        appClient.getGiftList("2", "1").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(new e.b.y.d_2<LiveGiftBean>() {
+        appClient.getGiftList("2", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftBean>() {
                     @Override
-                    public void a(LiveGiftBean bean) {
+                    public void accept(LiveGiftBean bean) {
                         if (bean == null || !"0000".equals(bean.getCode()) || bean.getData() == null) {
                             return;
                         }
@@ -70,9 +74,9 @@ public class CallVideoActivity extends BaseActivity {
                         giftDialog = new AlertDialog.Builder(CallVideoActivity.this).setTitle("送礼物").setView(list).create();
                         giftDialog.show();
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void accept(Throwable e) {
                         showToast("礼物加载失败");
                     }
                 });
@@ -81,10 +85,10 @@ public class CallVideoActivity extends BaseActivity {
     /** A sent gift plays over the call; a refused one asks whether to recharge. */
     private void sendGift(LiveGiftBean.DataBean gift) {
         appClient.sendGift("", String.valueOf(System.currentTimeMillis()), gift.getGIFT_ID(), "", "", getUserName2(), callee, "1")
-                .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(new e.b.y.d_2<com.sylevo.cp365.caibodata.LiveGiftGiveBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<com.sylevo.cp365.caibodata.LiveGiftGiveBean>() {
                     @Override
-                    public void a(com.sylevo.cp365.caibodata.LiveGiftGiveBean bean) {
+                    public void accept(com.sylevo.cp365.caibodata.LiveGiftGiveBean bean) {
                         if ("0000".equals(bean.getCode())) {
                             String media = TextUtils.isEmpty(gift.getGIFT_SVGA()) ? String.valueOf(gift.getGIFT_LOGO_LOCATION()) : gift.getGIFT_SVGA();
                             a_2 builder = a_2.a(CallVideoActivity.this);
@@ -94,9 +98,9 @@ public class CallVideoActivity extends BaseActivity {
                             UiHelper.showDialog(CallVideoActivity.this, R.layout.dialog_call_gift_charge, "提示", bean.getMessage(), new CallGiftChargeListener(CallVideoActivity.this));
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void accept(Throwable e) {
                         showToast("赠送失败");
                     }
                 });

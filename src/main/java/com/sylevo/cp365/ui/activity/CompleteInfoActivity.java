@@ -18,6 +18,9 @@ import com.zuqiu.shijie.R;
 
 import java.util.Hashtable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The screen where a user completes the profile (nickname, head image) the personal centre asks for:
  * it shows what the account lacks, checks a new nickname with the server, saves it (LotteryApiClient.updateUser)
@@ -39,8 +42,8 @@ public class CompleteInfoActivity extends BaseActivity {
         EditText nickEdit = findViewById(R.id.nick_name_et);
         TextView result = findViewById(R.id.check_result_tv);
         findViewById(R.id.check_nick_btn).setOnClickListener(v -> appClient.checkNickname(nickEdit.getText().toString().trim())
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(data -> result.setText("0000".equals(data.getCode()) ? "昵称可用" : data.getMessage()), new ErrorToastConsumer(this)));
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> result.setText("0000".equals(data.getCode()) ? "昵称可用" : data.getMessage()), new ErrorToastConsumer(this)));
         findViewById(R.id.save_nick_btn).setOnClickListener(v -> saveNickname(nickEdit.getText().toString().trim()));
         findViewById(R.id.sync_info_btn).setOnClickListener(v -> startService(new Intent(this, LoginSaveIntentService.class)));
     }

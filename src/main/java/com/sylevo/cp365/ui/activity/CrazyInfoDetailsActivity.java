@@ -304,14 +304,14 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         });
         // The header praise view and the bottom-bar icon both call praiseNews; only this one also
         // records a click event.
-        d.f.b.a.a_2.a(headerView.findViewById(R.id.info_praise)).b(1000, TimeUnit.MILLISECONDS)
+        d.f.b.a.a_2.a(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) o -> {
                     trackClickEvent("info_detail_praise");
                     // 点赞
                     praiseNews();
                 });
 
-        d.f.b.a.a_2.a(mIvPraise).b(1000, TimeUnit.MILLISECONDS)
+        d.f.b.a.a_2.a(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) o -> {
                     // 点赞
                     praiseNews();
@@ -319,7 +319,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
         // Sending requires login; a logged-out tap opens login and leaves the typed text in the
         // field.
-        d.f.b.a.a_2.a(mSendComment).b(2000, TimeUnit.MILLISECONDS)
+        d.f.b.a.a_2.a(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) o -> {
                     trackClickEvent("info_detail_send_comment");
 

@@ -54,6 +54,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 public class DoBuyActivity extends BaseActivity implements View.OnClickListener, RechargeView {
     ExpertDetailBinding2 binding;
     private boolean needGoDetail;//购买成功是否跳转详情
@@ -464,10 +468,10 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             binding.footerLayout.setVisibility(View.GONE);
             return;
         }
-        ExpertApi.getInstance().getBestCoupon(getUserName2(), orderId, type).b(e.b.d0.a_2.b()).a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<ExpertBestCoupon>() {
+        ExpertApi.getInstance().getBestCoupon(getUserName2(), orderId, type).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExpertBestCoupon>() {
                     @Override
-                    public void a(ExpertBestCoupon data) {
+                    public void accept(ExpertBestCoupon data) {
                         if (data == null) {
                             return;
                         }
@@ -655,10 +659,10 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void loadUserBalance(boolean isReload) {
-        ExpertApi.getInstance().getUserMoney(getUserName2()).b(e.b.d0.a_2.b()).a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney data) {
+                    public void accept(UserMoney data) {
                         if (data == null) {
                             return;
                         }

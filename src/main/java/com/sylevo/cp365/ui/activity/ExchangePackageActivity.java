@@ -24,7 +24,9 @@ import com.valrovo.expert.data.ExchangeCodeData;
 import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for redeeming an exchange code. The button is enabled only while the trimmed input is
@@ -89,9 +91,9 @@ public class ExchangePackageActivity extends BaseActivity {
 
     private void exchangeCode(String code) {
         ExpertApi.getInstance().exchangeCode(getUserName2(), code)
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<ExchangeCodeData>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeCodeData>() {
             @Override
-            public void a(ExchangeCodeData data) throws Exception {
+            public void accept(ExchangeCodeData data) throws Exception {
                 // A null response or a null result is dropped without any message.
                 if (data != null && data.getResult() != null) {
                     // "0000" is the only success code. Any other code shows the server's

@@ -36,8 +36,11 @@ import com.valrovo.expert.util.StyledTextParser;
 import com.valrovo.expert.util.ToastUtil;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -63,7 +66,7 @@ public class ExpertCouponActivity extends BaseActivity {
     private int page;
     private int type = 0;//  0：有效红包页面 ； 1:历史红包
     private TextView helpText;
-    private e.b.w.b_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private RelativeLayout redpacketEntranceLayout;
     private ImageView redpacketEntranceImage;
     private TextView deadlineNumText;
@@ -141,7 +144,7 @@ public class ExpertCouponActivity extends BaseActivity {
         findViewById(R.id.redpacket_entrance_x_iv).setOnClickListener(v -> {
             redpacketEntranceLayout.setVisibility(View.GONE);
             if (countdownDisposable != null) {
-                countdownDisposable.a();
+                countdownDisposable.dispose();
             }
         });
 
@@ -379,15 +382,15 @@ public class ExpertCouponActivity extends BaseActivity {
             return;
         }
         if (countdownDisposable != null) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         }
-        countdownDisposable = l.a(0L, 5L, TimeUnit.SECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<Long>() {
+        countdownDisposable = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         try {
                             // Ticks can still arrive while the screen is finishing, so the shake
                             // is skipped then.
@@ -431,12 +434,12 @@ public class ExpertCouponActivity extends BaseActivity {
      */
     private void loadExpireCoupons() {
         ExpertApi.getInstance().getExpireCouponByUserName(getUserName2())
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<ExpireCouponByUserNameData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpireCouponByUserNameData>() {
                     @Override
-                    public void a(ExpireCouponByUserNameData data) {
+                    public void accept(ExpireCouponByUserNameData data) {
                         if (data == null) {
                             return;
                         }
@@ -458,12 +461,12 @@ public class ExpertCouponActivity extends BaseActivity {
     private void loadRedpacketRule() {
         if (TextUtils.isEmpty(redpacketRule)) {
             matchApi.getResolveCouponRate()
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new d_2<ResolveCouponBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ResolveCouponBean>() {
                         @Override
-                        public void a(ResolveCouponBean data) {
+                        public void accept(ResolveCouponBean data) {
                             if ("0000".equals(data.getCode())) {
                                 redpacketRule = data.getData();
                             } else {
@@ -497,12 +500,12 @@ public class ExpertCouponActivity extends BaseActivity {
             page = 1;
         }
         ExpertApi.getInstance().getMyCouponList(getUserName2(), type == 0 ? "1" : "4", "0", String.valueOf(page), String.valueOf(20))
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<MyCouponListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyCouponListData>() {
                     @Override
-                    public void a(MyCouponListData data) {
+                    public void accept(MyCouponListData data) {
                         // The refresh spinner is stopped before the null check, so it ends on any
                         // response.
                         refreshLayout.refreshComplete();

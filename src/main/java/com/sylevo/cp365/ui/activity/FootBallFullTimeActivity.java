@@ -38,6 +38,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class FootBallFullTimeActivity extends BaseStaticsActivity implements FocusClickListener, IssueDateChooseListener {
 
     ActivityFullTimeBinding binding;
@@ -329,9 +332,9 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
         switch (is_focus) {
             case "0":
                 appClient.focusMatch(userId, matchList.get(position).getPaly_id(), "1", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
-                        .a(e.b.v.c.a_2.a())
-                        .b(e.b.d0.a_2.b())
-                        .a(status -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(status -> {
                             if (status!=null && status.getCode().equals("0000")) {
                                 showToast("关注成功");
                                 matchList.get(position).setIs_focus("1");
@@ -347,9 +350,9 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
                 break;
             case "1":
                 appClient.cancelFocusMatch(userId, matchList.get(position).getPaly_id(), "1")
-                        .b(e.b.d0.a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(status -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(status -> {
                             if (status!=null && status.getCode().equals("0000")) {
                                 showToast("取消关注成功");
                                 matchList.get(position).setIs_focus("0");

@@ -48,7 +48,9 @@ import com.zuqiu.shijie.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -121,9 +123,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
     private String praiseStatus = "0";
 
     private void deleteComment() {
-        appClient.deleteEvaluation(this, evaluationId, new d_2<BaseStatus>() {
+        appClient.deleteEvaluation(this, evaluationId, new Consumer<BaseStatus>() {
             @Override
-            public void a(BaseStatus data) {
+            public void accept(BaseStatus data) {
                 // "0000" is the success code checked by every request here. On success, the reply
                 // list is emptied, a change event is posted for the whole evaluation, and the page
                 // closes.
@@ -140,9 +142,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                     finish();
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 ToastUtil.showToast(GameAppraisalDetailsActivity.this, "删除评论失败");
             }
         });
@@ -152,9 +154,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseComment() {
         if (!TextUtils.isEmpty(evaluationId)) {
 
-            appClient.praise(this, getUserName2(), "1", evaluationId, "5", new d_2<BaseStatus>() {
+            appClient.praise(this, getUserName2(), "1", evaluationId, "5", new Consumer<BaseStatus>() {
                 @Override
-                public void a(BaseStatus data) {
+                public void accept(BaseStatus data) {
                     // On code "0000" the icon is switched to praised, the count is bumped and the
                     // event posted.
                     if ("0000".equals(data.getCode())) {
@@ -167,9 +169,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                         EventBus.getDefault().post(new CommentPraiseEvent(evaluationId, count));
                     }
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                 }
             });
         }
@@ -189,10 +191,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         // quoted nickname and content are sent as empty strings. For a reply to another reply,
         // that reply's nickname and content are sent. replyToId is passed in both cases.
         appClient.replyComment(getUserName2(), evaluationId, content, "2", evaluationId.equals(replyToId) ? "" : replyToNickName, evaluationId.equals(replyToId) ? "" : replyToContent,replyToId)
-                .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus data) {
+                    public void accept(BaseStatus data) {
                         hideLoading();
                         showToast(data.getMessage());
                         if (data.getCode().equals("0000")) {
@@ -299,10 +301,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         headerWrapperAdapter.addHeaderView(headerView);
 
         d.f.b.a.a_2.a(likeLayout)
-                .b(1000, TimeUnit.MILLISECONDS)
-                .a(new d_2<Object>() {
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object ignored) {
+                    public void accept(Object ignored) {
                         if (!isLogin()) {
                             gotoLogin();
                         } else {
@@ -407,10 +409,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         });
 
         d.f.b.a.a_2.a(mSendComment)
-                .b(2000, TimeUnit.MILLISECONDS)
-                .a(new d_2<Object>() {
+                .throttleFirst(2000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object ignored) {
+                    public void accept(Object ignored) {
                         if (!isLogin()) {
                             gotoLogin();
                         } else {
@@ -536,10 +538,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             return;
         }
         appClient.getGameAppraisalDetails(evaluationId, gameId, pageSize, pageIndex,getUserName2())
-                .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-                .a(new d_2<GameAppraisalDetailsData>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GameAppraisalDetailsData>() {
                     @Override
-                    public void a(GameAppraisalDetailsData data) {
+                    public void accept(GameAppraisalDetailsData data) {
                         hideLoading();
                         if (data != null && data.getCode().equals("0000")) {
                             // The old list is cleared only once a refreshed page has arrived, so a
@@ -639,9 +641,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void deleteReply(final int position, final GameAppraisalDetailsData.DataBean.ReplyContentBean bean) {
-        appClient.deleteEvaluation(this,bean.getId(), new d_2<BaseStatus>() {
+        appClient.deleteEvaluation(this,bean.getId(), new Consumer<BaseStatus>() {
             @Override
-            public void a(BaseStatus baseStatus) {
+            public void accept(BaseStatus baseStatus) {
 
                 if ("0000".equals(baseStatus.getCode())) {
                     // The event is posted before the local row is removed, and only when the
@@ -653,9 +655,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                     ToastUtil.showToast(GameAppraisalDetailsActivity.this, "已删除评论");
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 ToastUtil.showToast(GameAppraisalDetailsActivity.this, "删除评论失败");
             }
         });
@@ -669,13 +671,13 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         bean.setPraiseNum(String.valueOf(NumberUtil.toInt(bean.getPraiseNum(),0) + 1));
         headerWrapperAdapter.notifyDataSetChanged();
 
-        appClient.praise(this, getUserName2(), "1", bean.getId(), "6", new d_2<BaseStatus>() {
+        appClient.praise(this, getUserName2(), "1", bean.getId(), "6", new Consumer<BaseStatus>() {
             @Override
-            public void a(BaseStatus data) {
+            public void accept(BaseStatus data) {
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
 
             }
         });
@@ -754,9 +756,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             } else {
                 holder.lineView.setVisibility(View.VISIBLE);
             }
-            d.f.b.a.a_2.a(holder.eyeView).b(1000, TimeUnit.MILLISECONDS).a(new d_2<Object>() {
+            d.f.b.a.a_2.a(holder.eyeView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                 @Override
-                public void a(Object ignored) {
+                public void accept(Object ignored) {
                     if (listener != null) {
                         listener.onPraiseClick(bean);
                     }

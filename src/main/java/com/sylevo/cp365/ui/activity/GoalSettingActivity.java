@@ -21,7 +21,9 @@ import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.util.DialogUtils;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for push notifications. Voice, vibration and receive-push switches are stored
@@ -295,11 +297,11 @@ public class GoalSettingActivity extends BaseActivity {
      */
     private void loadNoticeArrange() {
         AccountApi.getNoticeArrange(getUserId2())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<NoticeArrangeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NoticeArrangeData>() {
                     @Override
-                    public void a(NoticeArrangeData data) {
+                    public void accept(NoticeArrangeData data) {
                         // Replies that are null or not "0000" leave arrangeStatus and the label
                         // untouched.
                         if (data == null || !data.getCode().equals("0000")) {

@@ -20,6 +20,9 @@ import com.zuqiu.shijie.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * An expert's plans in one list. Opening a locked plan goes through the free-unlock quota: with
  * quota left the dialog offers a free unlock or VIP, without it VIP only.
@@ -48,8 +51,8 @@ public class HistoryPlanListActivity extends BaseActivity {
         adapter.setItemClickListener(position -> checkQuotaAndOpen(plans.get(position)));
         list.setAdapter(adapter);
         ExpertApi.getInstance().getPlanList(getUserName2(), "", "", 1, 20, "", expertName, "", "")
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().getData() != null) {
                         plans.clear();
                         plans.addAll(data.getResult().getData());

@@ -16,7 +16,9 @@ import com.sylevo.cp365.ui.fragment.LiveRoomFragment;
 import com.sylevo.cp365.ui.fragment.LiveSubRankFragment;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * An anchor's live room, on the broadcast layout's binding: the anchor and the room's notice from
@@ -101,12 +103,12 @@ public class LiveActivity extends BaseActivity implements LiveRoomFragment.Host 
 
     private void loadRoom(String roomId, String placeId) {
         appClient.getLiveDetails(getUserName2(), roomId, placeId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<LiveDetailsData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveDetailsData>() {
                     @Override
-                    public void a(LiveDetailsData data) {
+                    public void accept(LiveDetailsData data) {
                         if ("0000".equals(data.getCode()) && data.getDataList() != null) {
                             binding.nameText.setText(data.getDataList().getNick_name());
                             binding.titleText.setText(data.getDataList().getObs_notice());

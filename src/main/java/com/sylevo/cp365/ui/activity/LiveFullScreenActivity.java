@@ -15,11 +15,11 @@ import com.valrovo.corelib.util.ActivityCloseable;
 import com.valrovo.corelib.util.ActivityLifecycleHelper;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
-import e.b.d0.Schedulers;
-import e.b.v.c.AndroidSchedulers;
-import e.b.w.Disposable;
-import e.b.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -48,17 +48,17 @@ public class LiveFullScreenActivity extends BaseActivity {
         // playDisposable is overwritten just below, so the earlier subscription is handled here
         // first. Otherwise its reference would be lost while it could still fire.
         if (playDisposable != null) {
-            playDisposable.a();
+            playDisposable.dispose();
         }
         // hide the controls again after three seconds
-        playDisposable = l.a(0)
-                .a(3L, TimeUnit.SECONDS)
-                .b(Schedulers.b()).a(AndroidSchedulers.a())
-                .a(new Consumer<Integer>() {
+        playDisposable = Observable.just(0)
+                .delay(3L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     // Hides playerLayout and controlView together, matching the pairing the
                     // divider toggle uses.
                     @Override
-                    public void a(Integer integer) throws Exception {
+                    public void accept(Integer integer) throws Exception {
                         binding.playerLayout.setVisibility(View.GONE);
                         binding.controlView.hideControls();
                     }
@@ -167,7 +167,7 @@ public class LiveFullScreenActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (playDisposable != null) {
-            playDisposable.a();
+            playDisposable.dispose();
         }
         // Clears the flag added in onCreate.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

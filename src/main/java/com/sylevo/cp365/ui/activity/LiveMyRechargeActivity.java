@@ -49,9 +49,9 @@ import com.zuqiu.shijie.R;
 import pay.recharge.mvp.presenter.RechargePresenter;
 import pay.recharge.mvp.presenter.RechargeView;
 
-import e.b.d0.Schedulers;
-import e.b.v.c.AndroidSchedulers;
-import e.b.y.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -106,9 +106,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * is replaced only when the response carries a list, otherwise it keeps its earlier contents.
      */
     private void loadBonusHint() {
-        appClient.getFirstRechargeHint(getUserName2()).b(Schedulers.b()).a(bindToLifecycle()).a(AndroidSchedulers.a()).a(new Consumer<BonusHintBean>() {
+        appClient.getFirstRechargeHint(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BonusHintBean>() {
             @Override
-            public void a(BonusHintBean data) {
+            public void accept(BonusHintBean data) {
                 if (data != null && ("0000").equals(data.getCode()) && data.getData() != null) {
                     if (TextUtils.isEmpty(data.getData().getImg()))
                         firstRechargeImage.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * example, "a|b" becomes "a", then "b".
      */
     private void loadNotice() {
-        ExpertApi.getInstance().getChargeHint(presenter.getChargeType()).b(Schedulers.b()).a(AndroidSchedulers.a()).a(data -> {
+        ExpertApi.getInstance().getChargeHint(presenter.getChargeType()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if ("0000".equalsIgnoreCase(data.getResultCode())) {
                 String content = data.getResult().getContent().replace("|", "\n");
                 AppHelper.setHighlightText(binding.noticeText, data.getResult().getTitle() + "\n" + content,
@@ -144,9 +144,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * the gold amount. Network errors leave the balance text as it was.
      */
     private void refreshBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName2()).b(Schedulers.b()).a(bindToLifecycle()).a(AndroidSchedulers.a()).a(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
-            public void a(UserMoney money) {
+            public void accept(UserMoney money) {
                 if (money != null) {
                     if ("0000".equals(money.getResultCode())) {
                         if (presenter.getChargeType() == 0) {
@@ -234,8 +234,8 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      */
     public void loadCrystalList() {
         appClient.getCrystalList(getUserName2(), presenter.getChargeType(), 20, 1)
-                .a(bindToLifecycle()).b(Schedulers.b()).a(AndroidSchedulers.a())
-                .a(data -> {
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getCode())) {
                         crystalList.clear();
                         crystalList.addAll(data.getData().getCrystal());

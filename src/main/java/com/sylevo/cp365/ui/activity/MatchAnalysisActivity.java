@@ -171,6 +171,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements LiveRoomFragment.Host {
     int matchType;
     private MatchAnalysisDetailData.MatchData matchData;
@@ -215,7 +220,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      */
     private String requestId = "";
     private MatchTabAdapter pagerAdapter;
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     int liveHintState;
     boolean settingsHintShown;
@@ -227,9 +232,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     private FloatVideoWindowService floatService;
     private VideoCustomView videoView;
     private MatchAnalysisDetailData.LiveSourceListAndroidBean selectedLiveSource;
-    private e.b.w.b_2 controlsDisposable;
-    private e.b.w.b_2 hideDisposable;
-    private e.b.w.b_2 refreshDisposable;
+    private Disposable controlsDisposable;
+    private Disposable hideDisposable;
+    private Disposable refreshDisposable;
 
     private String currentUrl = "";
     /**
@@ -498,9 +503,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 // attentionOn mirrors the server flag from the last detail load.
                 if (attentionOn) {
                     //取消预约
-                    appClient.cancelMatchFocus(getUserId2(), playId, String.valueOf(matchType)).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new MatchAnalysisBookCancelCallback(this), new ErrorToastConsumer());
+                    appClient.cancelMatchFocus(getUserId2(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchAnalysisBookCancelCallback(this), new ErrorToastConsumer());
                 } else {
-                    appClient.addMatchFocus(getUserId2(), playId, String.valueOf(matchType), matchTime, leagueId).a(e.b.v.c.a_2.a()).b(e.b.d0.a_2.b()).a(new MatchAnalysisBookCallback(this), new ErrorToastConsumer());
+                    appClient.addMatchFocus(getUserId2(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MatchAnalysisBookCallback(this), new ErrorToastConsumer());
                     // FocusChangeEvent is posted right away, before the add request completes.
                     // Only the add path posts it.
                     EventBus.getDefault().post(new FocusChangeEvent());
@@ -1103,10 +1108,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                             periodKey = "key_basketball_detail";
                         }
                         // 定时刷新比赛详情
-                        timerDisposable = e.b.l.a(0L, AppPrefs.getInt(this, periodKey, period), TimeUnit.SECONDS)
-                                .b(e.b.d0.a_2.b())
-                                .a(e.b.v.c.a_2.a())
-                                .a((e.b.y.d_2<Long>) time -> {
+                        timerDisposable = Observable.interval(0L, AppPrefs.getInt(this, periodKey, period), TimeUnit.SECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(time -> {
                                     // A failing refresh is caught and logged, so the exception
                                     // does not escape this callback.
                                     try {
@@ -1230,7 +1235,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                         }
 
                         if (timerDisposable != null) {
-                            timerDisposable.a();
+                            timerDisposable.dispose();
                         }
                     } else if ("1".equalsIgnoreCase(matchData.getMatchStatus())
                             || "3".equalsIgnoreCase(matchData.getMatchStatus())
@@ -1438,7 +1443,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                             basketballData.getAction().getHalfHostScore() + ")");
                     LogUtil.d("___55555555555555555");
                     if (timerDisposable != null) {
-                        timerDisposable.a();
+                        timerDisposable.dispose();
                     }
                 } else if ("1234567".contains(basketballData.getStateCode()) || "50".equalsIgnoreCase(basketballData.getStateCode())) {
                     // Any state code that is a substring of "1234567" counts as in play, e.g. "3"
@@ -1550,7 +1555,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                             binding.halfScore.setVisibility(View.GONE);
 
                             if (timerDisposable != null) {
-                                timerDisposable.a();
+                                timerDisposable.dispose();
                             }
                         } else if ("1".equalsIgnoreCase(playData.getMatch_status())
                                 || "3".equalsIgnoreCase(playData.getMatch_status())
@@ -1723,7 +1728,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      */
     private void exitPage() {
         if (controlsDisposable != null) {
-            controlsDisposable.a();
+            controlsDisposable.dispose();
         }
         binding.videoTopBar.setVisibility(View.VISIBLE);
         binding.switchChannelBtn.setVisibility(View.GONE);
@@ -2273,15 +2278,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      */
     private void startOnsaleRefresh(String roomId, String placeId) {
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
         loadOnsaleSchemes(roomId, placeId);
-        refreshDisposable = e.b.w.b_2.of(DelayUtil.runDelayedDisposable(this, 30000L, time -> {
+        refreshDisposable = DelayUtil.runDelayedDisposable(this, 30000L, time -> {
             if (fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment
                     && binding.chatBar.chatBarRoot.getVisibility() == View.VISIBLE) {
                 showLatestRecommend();
             }
-        }));
+        });
     }
 
     private void showLiveWebsite(String url) {
@@ -2368,7 +2373,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         //拖动时调整viewpager高度
         if (fragments.size() > 0 && fragments.get(binding.viewPager.getCurrentItem()) instanceof LiveRoomFragment) {
 
-            e.b.l.d(160L, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a((e.b.y.d_2<Long>) time -> {
+            Observable.timer(160L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                 int[] locations = new int[2];
                 binding.viewPager.getLocationOnScreen(locations);
                 int[] bottomLocations = new int[2];
@@ -2424,7 +2429,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
 
     private void resetVideoLayout() {
         if (controlsDisposable != null) {
-            controlsDisposable.a();
+            controlsDisposable.dispose();
         }
         binding.videoTopBar.setVisibility(View.VISIBLE);
         binding.animationWebView.setVisibility(View.GONE);
@@ -3005,7 +3010,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         super.onDestroy();
         ActivityTracker.remove(this);
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
         if (soundPool != null) {
             soundPool.release();
@@ -3020,7 +3025,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
             homeTapTimer.cancel();
         }
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
             refreshDisposable = null;
         }
         PlaybackManager.getInstance().destroy();
@@ -3032,11 +3037,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         binding.goalTip2.setVisibility(View.GONE);
         binding.animationWebView.destroy();
         if (controlsDisposable != null) {
-            controlsDisposable.a();
+            controlsDisposable.dispose();
             controlsDisposable = null;
         }
         if (hideDisposable != null) {
-            hideDisposable.a();
+            hideDisposable.dispose();
             hideDisposable = null;
         }
         releaseDanmakuView();
@@ -3318,9 +3323,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      */
     private void scheduleHideControls() {
         if (controlsDisposable != null) {
-            controlsDisposable.a();
+            controlsDisposable.dispose();
         }
-        controlsDisposable = e.b.w.b_2.of(DelayUtil.runDelayedDisposable(this, 5000L, new DelayCallback() {
+        controlsDisposable = DelayUtil.runDelayedDisposable(this, 5000L, new DelayCallback() {
             @Override
             public void onDelay(long time) {
                 binding.videoTopBar.setVisibility(View.GONE);
@@ -3330,7 +3335,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 binding.liveSourceName.setVisibility(View.GONE);
                 VideoPlayerController.getInstance().setControlsVisible(false);
             }
-        }));
+        });
     }
 
     /**
@@ -3352,8 +3357,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     }
 
     private void reportWatchRecord() {
-        appClient.reportLiveWatch(getUserId2(), "2").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(status -> {
+        appClient.reportLiveWatch(getUserId2(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(status -> {
                 }, new ErrorToastConsumer(this));
     }
 
@@ -3801,12 +3806,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                     binding.liveTip.setVisibility(View.VISIBLE);
                     ObjectAnimator.ofFloat(binding.liveTip, View.ALPHA, 0.0F, 1.0F).setDuration(1000L).start();
                     // The tip slides up 50 dp after 3 s.
-                    hideDisposable = e.b.w.b_2.of(DelayUtil.runDelayedDisposable(3000L, new DelayCallback() {
+                    hideDisposable = DelayUtil.runDelayedDisposable(3000L, new DelayCallback() {
                         @Override
                         public void onDelay(long time) {
                             ObjectAnimator.ofFloat(binding.liveTip, View.TRANSLATION_Y, 0.0F, -DensityUtil.dip2px(50)).setDuration(250L).start();
                         }
-                    }));
+                    });
                 }
 
                 // Auto-selection considers only liveType 1, 4, 5 and 7. The room id passed to

@@ -18,6 +18,9 @@ import com.zuqiu.shijie.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The "我的砍价" screen that the account screens open: the user's cut-price requests, each row opening
  * its detail; "暂无砍价记录" when there are none.
@@ -40,10 +43,10 @@ public class MyCutPriceRecordActivity extends BaseActivity {
     private void loadCuts() {
         ExpertApi.getInstance()
                 .getMyCutPriceList(getUserName2())
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data == null || !"0000".equals(data.getResultCode())) {
                         return;
                     }

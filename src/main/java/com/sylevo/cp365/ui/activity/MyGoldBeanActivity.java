@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.valrovo.expert.api.ExpertApi;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The user's gold beans page, opened from web pages ("getgoldbean" links): the gold-bean balance,
  * with entries to recharge gold beans and to the gold-bean flow.
@@ -39,8 +42,8 @@ public class MyGoldBeanActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ExpertApi.getInstance().getUserMoney(getUserName2()).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(money -> {
+        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(money -> {
                     if ("0000".equals(money.getResultCode())) {
                         balanceText.setText("金豆余额：" + money.getResult().getGoldAmount());
                     } else {

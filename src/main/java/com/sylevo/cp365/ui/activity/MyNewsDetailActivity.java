@@ -22,7 +22,9 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyNewsDetailActivity extends BaseActivity {
 
@@ -152,12 +154,12 @@ public class MyNewsDetailActivity extends BaseActivity {
         showLoadingDialog(getString(R.string.str_please_wait));
 
         appClient.getMessageDetail(getUserName2(), messageId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<MyNewsDetailData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsDetailData>() {
                     @Override
-                    public void a(MyNewsDetailData s) {
+                    public void accept(MyNewsDetailData s) {
                         hideLoadingDialog();
                         if ("0000".equals(s.getCode()) && s.getData() != null) {
                             messageData = s.getData();

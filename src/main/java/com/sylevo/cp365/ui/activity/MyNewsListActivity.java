@@ -23,7 +23,9 @@ import com.sylevo.cp365.ui.fragment.NotifyCommunityFragment;
 import com.valrovo.expert.adapter.FragmentListPagerAdapter;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -44,12 +46,12 @@ public class MyNewsListActivity extends BaseActivity {
 
     private void initPresenter() {
         appClient.getMessageList(getUserName2(), 1, 1)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<MyNewsListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsListData>() {
                     @Override
-                    public void a(MyNewsListData data) {
+                    public void accept(MyNewsListData data) {
                         if ("0000".equals(data.getCode())) {
                             if (data.getNoRead() > 0) {
                                 binding.iconImage.setVisibility(View.VISIBLE);
@@ -158,12 +160,12 @@ public class MyNewsListActivity extends BaseActivity {
 
 
         appClient.ignoreMessage(getUserName2(), type)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<MyNewsListIgnoreData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsListIgnoreData>() {
                     @Override
-                    public void a(MyNewsListIgnoreData data) {
+                    public void accept(MyNewsListIgnoreData data) {
                         hideLoadingDialog();
                         if ("0000".equals(data.getCode())) {
                             binding.logoImage.setVisibility(View.INVISIBLE);

@@ -29,7 +29,9 @@ import com.windo.common.util.StringUtils;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -158,9 +160,9 @@ public class NewForgetPassWordActivity extends BaseActivity {
             // whenever it returns false.
             if (validateInput(phone, password, verification)) {
                 showLoadingDialog(getString(R.string.str_please_wait));
-                matchApi.forgetPassword(phone, verification, password).b(e.b.d0.a_2.b()).a(this.<FastLoginData>bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<FastLoginData>() {
+                matchApi.forgetPassword(phone, verification, password).subscribeOn(Schedulers.io()).compose(this.<FastLoginData>bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FastLoginData>() {
                     @Override
-                    public void a(FastLoginData rawMoneyDetail) {
+                    public void accept(FastLoginData rawMoneyDetail) {
                         hideLoadingDialog();
                         // Only code "0" counts as success: the new token and session are saved,
                         // then the screen closes. Otherwise the server msg is shown, or a generic
@@ -271,7 +273,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
         etVerification.addTextChangedListener(textWatcher);
         etPassword.addTextChangedListener(textWatcher);
 
-        d.f.b.a.a_2.a(btnGetcode).b(1, TimeUnit.SECONDS).a(obj-> {
+        d.f.b.a.a_2.a(btnGetcode).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj-> {
             trackClickEvent("newforgetpassword_getcode");
             requestVerifyCode();
         });

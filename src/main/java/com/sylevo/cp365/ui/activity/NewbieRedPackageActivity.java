@@ -26,7 +26,10 @@ import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +42,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
     private CommentListBinding binding;
     private RedPacketAdapter adapter;
     private ArrayList<NewbieListData.DataBean> dataList = new ArrayList<>();
-    private e.b.w.b_2 disposable;
+    private Disposable disposable;
 
     private String amount;
 
@@ -74,12 +77,12 @@ public class NewbieRedPackageActivity extends BaseActivity {
 
     private void loadValidFee() {
         ExpertApi.getInstance().getUserMoney(getUserName2())
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney result) {
+                    public void accept(UserMoney result) {
                         // Only "0000" updates validFee. On any other result the previous value is
                         // kept.
                         if ((result != null) && ("0000".equals(result.getResultCode()))) {
@@ -195,10 +198,10 @@ public class NewbieRedPackageActivity extends BaseActivity {
      */
     private void checkNewUser(String userid) {
         ExpertApi.getInstance().checkNewUser(userid)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(user -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> {
                     if ((user != null) && (user.getResult() != null) && "1".equals(user.getResult().getType())) {
                         showPayDialog();
                     } else {
@@ -224,7 +227,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
         super.onDestroy();
         trackClickEvent("new_red_package_finish");
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         // An ExpertGuideEvent is posted every time this activity is destroyed.
         EventBus.getDefault().post(new ExpertGuideEvent());

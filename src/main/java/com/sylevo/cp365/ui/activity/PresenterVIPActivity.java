@@ -15,6 +15,9 @@ import com.zuqiu.shijie.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * All VIP privileges, opened from "more" on the VIP center. Taps on a privilege row go where the
  * row's adapter sends them.
@@ -37,8 +40,8 @@ public class PresenterVIPActivity extends BaseActivity {
         adapter = new PrivilegeParentAdapter(privileges, 2);
         list.setAdapter(adapter);
         ExpertApi.getInstance().getPrivileges(getUserName2(), "0", "0")
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && data.getResult() != null && data.getResult().getPrivilege() != null) {
                         privileges.clear();
                         privileges.addAll(data.getResult().getPrivilege());

@@ -10,6 +10,9 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.VIPCenterBean;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Renewal management: whether the VIP renews itself, until when it runs, and the renewal terms.
  */
@@ -31,8 +34,8 @@ public class ReviseRenewActivity extends BaseActivity {
         expireText = findViewById(R.id.expire_text);
         termsText = findViewById(R.id.terms_text);
         ExpertApi.getInstance().getVipCenterInfo(getUserName2())
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && data.getResult() != null) {
                         showInfo(data.getResult());
                     }

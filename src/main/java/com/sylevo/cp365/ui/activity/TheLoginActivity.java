@@ -74,8 +74,10 @@ import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.util.ToastUtil;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import h.a0;
 import h.c0;
@@ -211,7 +213,7 @@ public class TheLoginActivity extends BaseActivity {
             finish();
         });
 
-        d.f.b.a.a_2.a(mGetCodeTv).b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        d.f.b.a.a_2.a(mGetCodeTv).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (passwordLoginMode) {
                 trackClickEvent("thelogin_forget_password");
                 startActivity(new Intent(this, NewForgetPassWordActivity.class));
@@ -349,9 +351,9 @@ public class TheLoginActivity extends BaseActivity {
 
     private void checkNickname() {
         String code = mEdit0.getText().toString().trim();
-        appClient.checkLoginNickName(code).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<LoginCheckNickNameData>() {
+        appClient.checkLoginNickName(code).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginCheckNickNameData>() {
             @Override
-            public void a(LoginCheckNickNameData data) {
+            public void accept(LoginCheckNickNameData data) {
                 if (data == null) return;
                 if (("0000").equals(data.getCode())) {
                 } else {
@@ -770,9 +772,9 @@ public class TheLoginActivity extends BaseActivity {
 
         showLoadingDialog(getString(R.string.str_please_wait));
 
-        appClient.login(loginName, passWord).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<LoginData>() {
+        appClient.login(loginName, passWord).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginData>() {
             @Override
-            public void a(LoginData data) {
+            public void accept(LoginData data) {
                 hideLoadingDialog();
                 if (data != null && data.code.equals("0")) {
                     CaiboApp.getInstance().setAccessToken(data.accesstoken);
@@ -860,11 +862,11 @@ public class TheLoginActivity extends BaseActivity {
         showLoadingDialog(getString(R.string.str_please_wait));
         appClient.fastLogin(phone, code, areaCode.getText().toString()
                 .trim()
-                .replace("+", "")).b(e.b.d0.a_2.b()).a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<FastLoginData>() {
+                .replace("+", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FastLoginData>() {
                     @Override
-                    public void a(FastLoginData fastLoginData) {
+                    public void accept(FastLoginData fastLoginData) {
                         hideLoadingDialog();
                         if (fastLoginData != null && fastLoginData.code != null && fastLoginData.code.equals("0")) {
                             CaiboApp.getInstance().setAccessToken(fastLoginData.accesstoken);
@@ -1004,9 +1006,9 @@ public class TheLoginActivity extends BaseActivity {
 
         final String nickName = "hcty" + userId;
 
-        appClient.checkNickname(nickName).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<CheckNicknameData>() {
+        appClient.checkNickname(nickName).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckNicknameData>() {
             @Override
-            public void a(CheckNicknameData data) {
+            public void accept(CheckNicknameData data) {
                 if (data == null) {
                     return;
                 }
@@ -1030,9 +1032,9 @@ public class TheLoginActivity extends BaseActivity {
     }
 
     private void loginWithUnionNickName(final String loginName, String userId, String nickName, final String loginType) {
-        appClient.nickNameForUnion(loginName, userId, nickName, "1").b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<NickNameForUnionData>() {
+        appClient.nickNameForUnion(loginName, userId, nickName, "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NickNameForUnionData>() {
             @Override
-            public void a(NickNameForUnionData data) {
+            public void accept(NickNameForUnionData data) {
 
                 hideLoadingDialog();
                 if (data.code.equals("0")) {
@@ -1058,9 +1060,9 @@ public class TheLoginActivity extends BaseActivity {
 
                     startService(new Intent(TheLoginActivity.this, LiveLoginIntentService.class));
 
-                    l.d(800, TimeUnit.MILLISECONDS).a(new d_2<Long>() {
+                    Observable.timer(800, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                         @Override
-                        public void a(Long aLong) throws Exception {
+                        public void accept(Long aLong) throws Exception {
 
 
                             finish();
@@ -1090,9 +1092,9 @@ public class TheLoginActivity extends BaseActivity {
                                   String headimgurl,
                                   final Context b) {
         LogUtil.log("doUnionLoginBySSO");
-        appClient.ssoUnionLogin(loginType, openid, token).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new d_2<SSOUnionLoginData>() {
+        appClient.ssoUnionLogin(loginType, openid, token).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SSOUnionLoginData>() {
                           @Override
-                          public void a(SSOUnionLoginData data) {
+                          public void accept(SSOUnionLoginData data) {
 
                               hideLoadingDialog();
                               if (!StringUtils.isEmpty((Object) data.accesstoken)) {

@@ -66,7 +66,12 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.zuqiu.shijie.R;
 
-import e.b.y.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import h.a0;
 import h.c0;
@@ -141,7 +146,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
     private TextView balanceText;
     private TextView sendButton;
     private int playProgress;
-    private e.b.w.b_2 timerDisposable;
+    private Disposable timerDisposable;
     private TextView continuousText;
     private LinearLayout sendView;
 
@@ -185,19 +190,19 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
      */
     private void startCountdown() {
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
-        timerDisposable = e.b.f_2.a(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS)
-                .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<Long>() {
+        timerDisposable = Flowable.intervalRange(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) {
+                    public void accept(Long aLong) {
                         continuousText.setText("" + (30L - aLong));
                         if (aLong == 22L) {
                             continuousText.setEnabled(false);
                         }
                     }
                 })
-                .a(new e.b.y.a_2() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         continuousText.setVisibility(View.GONE);
@@ -205,7 +210,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         sendView.setVisibility(View.VISIBLE);
                     }
                 })
-                .d();
+                .subscribe();
     }
 
     /**
@@ -216,11 +221,11 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 dialog -> {
                     dialog.dismiss();
                     appClient.deleteVideo(getUserName2(), videoId)
-                            .b(e.b.d0.a_2.b())
-                            .a(e.b.v.c.a_2.a())
-                            .a(new d_2<PublishVideoData>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<PublishVideoData>() {
                                 @Override
-                                public void a(PublishVideoData status) {
+                                public void accept(PublishVideoData status) {
                                     if (status.getCode().equals("0000")) {
                                         org.greenrobot.eventbus.c_2.b().b(new TypeEvent(1));
                                         showToast("删除成功");
@@ -344,9 +349,9 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 ordinaryText.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGifts(vipGifts);
             });
-            d.f.b.a.a_2.a(sendButton).b(500L, TimeUnit.MILLISECONDS).b(e.b.v.c.a_2.a()).a(e.b.v.c.a_2.a()).a(new d_2<Object>() {
+            d.f.b.a.a_2.a(sendButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
 
                     trackEventIfAllowed("event_zhiboxiangqing_liwu_fasong");
                     if (!isLogin()) {
@@ -381,9 +386,9 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                     }
                 }
             });
-            d.f.b.a.a_2.a(continuousText).b(500L, TimeUnit.MILLISECONDS).b(e.b.v.c.a_2.a()).a(e.b.v.c.a_2.a()).a(new d_2<Object>() {
+            d.f.b.a.a_2.a(continuousText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     if (selectedGift == null) {
                         showToast("请先选择礼物");
                         return;
@@ -429,11 +434,11 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
 
     private void loadBalance() {
         ExpertApi.getInstance().getUserMoney(getUserName2())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney money) {
+                    public void accept(UserMoney money) {
                         if (money != null) {
                             if ("0000".equals(money.getResultCode())) {
                                 balanceText.setText(money.getResult().getGoldAmount());
@@ -447,21 +452,21 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
 
     private void loadGiftList() {
         appClient.getGiftList("2", "1")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(p())
-                .a(new d_2<LiveGiftBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftBean>() {
                     @Override
-                    public void a(LiveGiftBean liveGiftBean) {
+                    public void accept(LiveGiftBean liveGiftBean) {
                         if (liveGiftBean != null && "0000".equals(liveGiftBean.getCode())) {
                             ordinaryGifts.clear();
                             ordinaryGifts.addAll(liveGiftBean.getData());
                             setGifts(ordinaryGifts);
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void accept(Throwable e) {
 
                     }
                 });
@@ -654,11 +659,11 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 dialog -> {
                     dialog.dismiss();
                     appClient.reportVideo(getUserName2(), videoId)
-                            .b(e.b.d0.a_2.b())
-                            .a(e.b.v.c.a_2.a())
-                            .a(new d_2<PublishVideoData>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<PublishVideoData>() {
                                 @Override
-                                public void a(PublishVideoData status) {
+                                public void accept(PublishVideoData status) {
                                     if (status.getCode().equals("0000")) {
                                         showToast("举报成功");
                                     } else {
@@ -785,7 +790,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
     protected void onDestroy() {
         super.onDestroy();
         if (timerDisposable != null) {
-            timerDisposable.a();
+            timerDisposable.dispose();
         }
         if (player != null) {
             player.stopPlay(true);
@@ -1048,12 +1053,12 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
 
     private void loadLuckyGift(String id) {
         appClient.getLuckyMost(id)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(p())
-                .a(new d_2<LuckyMost>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LuckyMost>() {
                     @Override
-                    public void a(LuckyMost data) {
+                    public void accept(LuckyMost data) {
                         if (data == null || !"0000".equals(data.getCode())) {
                             return;
                         }
@@ -1439,13 +1444,13 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         final String timestamp = String.valueOf(System.currentTimeMillis());
         appClient.sendGift(videoId, timestamp, String.valueOf(gift.getGIFT_ID()), "", "",
                 getUserName2(), currentVideo.getUSER_NAME(), gift.getGIFT_COUNT())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(p())
-                .a(new d_2<LiveGiftGiveBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftGiveBean>() {
 
                     @Override
-                    public void a(LiveGiftGiveBean bean) {
+                    public void accept(LiveGiftGiveBean bean) {
                         if (verifySign(bean.getCode(), timestamp, bean.getSign())) {
                             if ("0000".equals(bean.getCode())) {
                                 // Type "4" gifts copy the broadcast texts and lottery list from
@@ -1511,9 +1516,9 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                             showToast("参数非法");
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void accept(Throwable e) {
                         showToast("赠送失败");
                     }
                 });

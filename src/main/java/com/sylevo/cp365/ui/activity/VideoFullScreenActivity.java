@@ -18,8 +18,11 @@ import com.zuqiu.shijie.R;
 
 import app.video.player.VideoPlayerController;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +36,7 @@ import org.json.JSONObject;
 public class VideoFullScreenActivity extends BaseActivity implements TxMessageListener {
 
     private PopupMenuBinding binding;
-    private e.b.w.b_2 hideControlsTimer;
+    private Disposable hideControlsTimer;
     private String roomId="";
     /**
      * Back acts like the exit icon: it posts MatchDetailEvent and returns RESULT_OK rather than
@@ -84,7 +87,7 @@ public class VideoFullScreenActivity extends BaseActivity implements TxMessageLi
         Log.d("VideoFullScreen","onDestroy");
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (hideControlsTimer!=null){
-            hideControlsTimer.a();
+            hideControlsTimer.dispose();
             hideControlsTimer=null;
         }
         // The listener added in onCreate is removed here, since the shared TxMessageCenter
@@ -121,14 +124,14 @@ public class VideoFullScreenActivity extends BaseActivity implements TxMessageLi
      */
     private void initPresenter() {
         if (hideControlsTimer != null) {
-            hideControlsTimer.a();
+            hideControlsTimer.dispose();
         }
-        hideControlsTimer = l.a(0).a(3L, TimeUnit.SECONDS)//3秒后隐藏控制栏
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<Integer>() {
+        hideControlsTimer = Observable.just(0).delay(3L, TimeUnit.SECONDS)//3秒后隐藏控制栏
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer integer) throws Exception {
+                    public void accept(Integer integer) throws Exception {
                         binding.rightLayout.setVisibility(View.GONE);
                         VideoPlayerController.getInstance().setControlsVisible(false);
                     }
@@ -147,7 +150,7 @@ public class VideoFullScreenActivity extends BaseActivity implements TxMessageLi
                 {
                     binding.leftLayout.setVisibility(View.VISIBLE);
                     if (hideControlsTimer != null) {
-                        hideControlsTimer.a();
+                        hideControlsTimer.dispose();
                     }
                     binding.rightLayout.setVisibility(View.VISIBLE);
                 }
