@@ -24,11 +24,11 @@ public class AccountApi {
         return routes;
     }
 
-    public static e.b.l<GameAppraisalComplaintsData> addComment(String userName, String postId, String text, String arg4, String arg5, String arg6, String arg7) {
+    public static Observable<GameAppraisalComplaintsData> addComment(String userName, String postId, String text, String arg4, String arg5, String arg6, String arg7) {
         return ApiCalls.wrap(routes().addComment(userName, postId, text, arg4, arg5, arg6, arg7));
     }
 
-    public static e.b.l<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
+    public static Observable<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
         return ApiCalls.wrap(routes().cancelFocusMatch(userId, paly_id, arg3));
     }
 
@@ -40,7 +40,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().fetchAppraises(userName, arg2, orderId, pageIndex, arg5), onSuccess, onError);
     }
 
-    public static e.b.l<GiveAgintBean> fetchGiftTotal(String experName, String orderId) {
+    public static Observable<GiveAgintBean> fetchGiftTotal(String experName, String orderId) {
         return ApiCalls.wrap(routes().fetchGiftTotal(experName, orderId));
     }
 
@@ -60,15 +60,15 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().fetchVideoList(userName, expertName, k, currentPage, arg5), onSuccess, onError);
     }
 
-    public static e.b.l<FindGiftBean> findGift(String arg1, String userName, String expertsName, String orderId) {
+    public static Observable<FindGiftBean> findGift(String arg1, String userName, String expertsName, String orderId) {
         return ApiCalls.wrap(routes().findGift(arg1, userName, expertsName, orderId));
     }
 
-    public static e.b.l<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
+    public static Observable<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
         return ApiCalls.wrap(routes().focusMatch(userId, paly_id, arg3, match_time, league_id));
     }
 
-    public static e.b.l<AccountDetailDate> getAccountDetailDate(String userName) {
+    public static Observable<AccountDetailDate> getAccountDetailDate(String userName) {
         return ApiCalls.wrap(routes().getAccountDetailDate(userName));
     }
 
@@ -88,7 +88,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getCommentList(userName, arg2, page, postId, arg5, arg6), onSuccess, onError);
     }
 
-    public static e.b.l<CrazyState> getCrazyState(String postId, String userName) {
+    public static Observable<CrazyState> getCrazyState(String postId, String userName) {
         return ApiCalls.wrap(routes().getCrazyState(postId, userName));
     }
 
@@ -100,11 +100,11 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getFreeCount(userName, finalOrderId), onSuccess, onError);
     }
 
-    public static e.b.l<GiveAgintBean> getGiftTotal(String name, String orderId) {
+    public static Observable<GiveAgintBean> getGiftTotal(String name, String orderId) {
         return ApiCalls.wrap(routes().getGiftTotal(name, orderId));
     }
 
-    public static e.b.l<GoldFlow> getGoldFlowList(String userId, String userName, String arg3, String arg4, String arg5, String arg6, String year, String month) {
+    public static Observable<GoldFlow> getGoldFlowList(String userId, String userName, String arg3, String arg4, String arg5, String arg6, String year, String month) {
         return ApiCalls.wrap(routes().getGoldFlowList(userId, userName, arg3, arg4, arg5, arg6, year, month));
     }
 
@@ -116,7 +116,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getMatchChannels(userName, arg2), onSuccess, onError);
     }
 
-    public static e.b.l<NoticeArrangeData> getNoticeArrange(String userId) {
+    public static Observable<NoticeArrangeData> getNoticeArrange(String userId) {
         return ApiCalls.wrap(routes().getNoticeArrange(userId));
     }
 
@@ -124,11 +124,11 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getPushSettings(userName), onSuccess, onError);
     }
 
-    public static e.b.l<SportsHomeInfo> getRelatedNews(String postId) {
+    public static Observable<SportsHomeInfo> getRelatedNews(String postId) {
         return ApiCalls.wrap(routes().getRelatedNews(postId));
     }
 
-    public static e.b.l<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String arg2, String arg3, int arg4, int arg5, String postId) {
+    public static Observable<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String arg2, String arg3, int arg4, int arg5, String postId) {
         return ApiCalls.wrap(routes().getSportsHomeInfo(arg1, arg2, arg3, arg4, arg5, postId));
     }
 
@@ -140,15 +140,15 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().getVideoChannelList(userName), onSuccess, onError);
     }
 
-    public static e.b.l<GiftAccountBean> giveGift(String userName, String giftCode, String name, String orderId, String lotteryClassCode, String arg6) {
+    public static Observable<GiftAccountBean> giveGift(String userName, String giftCode, String name, String orderId, String lotteryClassCode, String arg6) {
         return ApiCalls.wrap(routes().giveGift(userName, giftCode, name, orderId, lotteryClassCode, arg6));
     }
 
-    public static e.b.l<BaseStatus> markViewed(String userName, String orderId) {
+    public static Observable<BaseStatus> markViewed(String userName, String orderId) {
         return ApiCalls.wrap(routes().markViewed(userName, orderId));
     }
 
-    public static e.b.l<GiftAccountBean> payOrder(String userName, String userId, String expertNickName, String orderId, String lotteryCode, String arg6) {
+    public static Observable<GiftAccountBean> payOrder(String userName, String userId, String expertNickName, String orderId, String lotteryCode, String arg6) {
         return ApiCalls.wrap(routes().payOrder(userName, userId, expertNickName, orderId, lotteryCode, arg6));
     }
 
@@ -156,7 +156,7 @@ public class AccountApi {
         ApiCalls.subscribe(provider, routes().praise(userName, arg2, postId, arg4), onSuccess, onError);
     }
 
-    public static e.b.l<BaseStatus> reportPlanView(String userName, String orderId) {
+    public static Observable<BaseStatus> reportPlanView(String userName, String orderId) {
         return ApiCalls.wrap(routes().reportPlanView(userName, orderId));
     }
 
