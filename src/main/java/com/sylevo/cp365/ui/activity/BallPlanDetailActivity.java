@@ -509,9 +509,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
         }, binding.recyclerView, loadMoreWrapper);
         setupPullToRefresh(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 refreshData(true);
             }
         });

@@ -30,7 +30,7 @@ import live.match.list.listener.FocusClickListener;
 import app.lib.common.listener.IssueDateChooseListener;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.a_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -141,9 +141,9 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
         }
 
         setupPullToRefresh(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new a_2() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMatches(true);
             }
         });

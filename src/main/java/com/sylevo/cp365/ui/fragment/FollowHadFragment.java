@@ -297,9 +297,9 @@ public class FollowHadFragment extends BaseFragment {
         initRefreshHeader(mPtrFrameLayout);
         // Pull-to-refresh reloads experts and the first plan page. A successful expert load also
         // reloads the first plan page itself.
-        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadAttentionExperts(true);
                 loadPlans(true, true);
             }

@@ -181,9 +181,9 @@ public class LeagueScoreFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         initRefreshHeader(binding.refreshLayout);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadScores();
             }
         });

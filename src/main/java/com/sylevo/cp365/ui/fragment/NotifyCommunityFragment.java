@@ -64,9 +64,9 @@ public class NotifyCommunityFragment extends BaseFragment {
     private boolean loading = false;
     private void initViews() {
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadNotices(true);
             }
         });

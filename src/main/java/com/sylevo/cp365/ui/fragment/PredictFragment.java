@@ -81,9 +81,9 @@ public class PredictFragment extends BaseFragment {
         initRefreshHeader(binding.refreshLayout);
         binding.refreshLayout.setEnabled(false);
         // A pull-to-refresh reloads from page 1.
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });

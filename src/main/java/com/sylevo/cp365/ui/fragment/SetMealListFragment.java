@@ -194,9 +194,9 @@ public class SetMealListFragment extends BaseFragment {
 
         initRefreshHeader(mPtrFrameLayout);
         // Pull-to-refresh restarts from page 1.
-        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMeals(true);
             }
         });

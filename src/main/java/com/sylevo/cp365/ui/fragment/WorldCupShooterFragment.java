@@ -146,9 +146,9 @@ public class WorldCupShooterFragment extends BaseFragment {
         binding.listView.setAdapter(shooterAdapter);
         initRefreshHeader(binding.refreshLayout);
         // Pull-to-refresh reloads the same category and season.
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadShooters();
             }
         });

@@ -274,9 +274,9 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
         initRefreshHeader(couponPtrFrame);
         // Pull-to-refresh goes through the same listener as the LoadMoreHelper, so both paths
         // reload identically.
-        this.couponPtrFrame.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        this.couponPtrFrame.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 refreshListener.onRefresh();
             }
         });

@@ -23,7 +23,7 @@ import com.valrovo.expert.api.ErrorHandler;
 import e.b.y.d_2;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.a_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -146,9 +146,9 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
         }, binding.recyclerView, adapter);
 
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadProfitDetails(true, selectedYear.substring(0, 4),
                         selectedMonth.substring(0, 2));
             }

@@ -35,7 +35,7 @@ import com.valrovo.expert.util.SharedPrefsHelper;
 import e.b.y.d_2;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.a_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -125,9 +125,9 @@ public class SearchActivity extends BaseActivity {
             }
         }, recyclerView, expertAdapter);
         initRefreshHeader(refreshLayout);
-        refreshLayout.setPtrHandler(new a_2() {
+        refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 requestExperts(true);
             }
         });
