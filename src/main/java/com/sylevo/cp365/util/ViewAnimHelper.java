@@ -12,7 +12,7 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
-import b.e.a.a.a_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.b_2;
@@ -302,7 +302,7 @@ public class ViewAnimHelper {
 
             }
         });
-        va.setInterpolator(new a_2());
+        va.setInterpolator(new FastOutSlowInInterpolator());
         va.setDuration(duration);
         va.start();
     }
