@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.opensource.svgaplayer.b_2;
@@ -39,7 +39,7 @@ public class PopGiftSvgaView extends CenterPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = g_2.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setGiftSvga(this);
         if (url.contains(".svga")) {
             playSvga();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -108,7 +108,7 @@ public class PopPayView extends BottomPopupView implements PayView {
         // The binding must exist before initViews, because every view is reached through it. The
         // bottom padding lifts the sheet by the navigation bar height.
         super.e();
-        binding = g_2.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
 
         initViews();

@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.sylevo.caibo.activity.AppPrefs;
@@ -51,7 +51,7 @@ public class PopPrivacyView extends ConfirmPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = g_2.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         bindLinks();
     }
 

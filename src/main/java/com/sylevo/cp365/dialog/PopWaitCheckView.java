@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sylevo.caibo.databinding.BaseCardItemBinding;
@@ -37,7 +37,7 @@ public class PopWaitCheckView extends BottomPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = g_2.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         showMessage();
     }

@@ -3,7 +3,7 @@ package com.sylevo.cp365.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -71,7 +71,7 @@ public class SelectChannelView extends BottomPopupView {
         super.e();
         setPadding(0, 0, 0, NavigationBarHeightUtils.getNavigationBarHeight());
 
-        binding = g_2.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         initRecycler();
         onViewReady();
     }

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -50,7 +50,7 @@ public class VerifyCodeView extends BottomPopupView {
     @Override
     protected void e() {
         super.e();
-        binding = g_2.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         setListeners();
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j_2;
@@ -145,7 +145,7 @@ public class CommunityExpertsFragment extends BaseFragment{
                     public void onTabSelected(XTabLayout.Tab tab) {
                         try {
                             if (tab.getCustomView() != null) {
-                                PersonalTabBinding itemBinding = g_2.a(tab.getCustomView());
+                                PersonalTabBinding itemBinding = DataBindingUtil.bind(tab.getCustomView());
                                 itemBinding.countTv.setTextColor(getResources().getColor(R.color.color_222222));
                                 itemBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                             }
@@ -159,7 +159,7 @@ public class CommunityExpertsFragment extends BaseFragment{
                     public void onTabUnselected(XTabLayout.Tab tab) {
                         try {
                             if (tab.getCustomView() != null) {
-                                PersonalTabBinding itemBinding = g_2.a(tab.getCustomView());
+                                PersonalTabBinding itemBinding = DataBindingUtil.bind(tab.getCustomView());
                                 itemBinding.countTv.setTextColor(getResources().getColor(R.color.color_787A7D));
                                 itemBinding.titleTv.setTextColor(getResources().getColor(R.color.color_787A7D));
                             }
@@ -171,7 +171,7 @@ public class CommunityExpertsFragment extends BaseFragment{
                     @Override
                     public void onTabReselected(XTabLayout.Tab tab) {
                         try {
-                            PersonalTabBinding itemBinding = g_2.a(tab.getCustomView());
+                            PersonalTabBinding itemBinding = DataBindingUtil.bind(tab.getCustomView());
                             itemBinding.countTv.setTextColor(getResources().getColor(R.color.color_222222));
                             itemBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                             binding.viewPager.setCurrentItem(tab.getPosition(), true);
@@ -191,7 +191,7 @@ public class CommunityExpertsFragment extends BaseFragment{
      * own text remains.
      */
     private PersonalTabBinding createTabView(String title, String count) {
-        PersonalTabBinding binding = g_2.a(
+        PersonalTabBinding binding = DataBindingUtil.inflate(
                 (LayoutInflater) getContext().getSystemService
                         (Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.item_personal_tab, null, false);

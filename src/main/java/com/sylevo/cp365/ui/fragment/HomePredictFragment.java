@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 
@@ -148,7 +148,7 @@ public class HomePredictFragment extends LazyLoadFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (TabLayoutBinding) g_2.a(inflater, R.layout.fragment_home_predict, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_predict, container, false);
         return binding.getRoot();
 
     }

@@ -866,7 +866,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     @Override
     public View onCreateView(@androidx.annotation.NonNull @NotNull LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
-        binding = androidx.databinding.g_2.a(inflater, R.layout.fragment_live_channel, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_live_channel, container, false);
         return binding.getRoot();
     }
 
