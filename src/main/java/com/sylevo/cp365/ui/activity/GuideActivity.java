@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -42,18 +42,18 @@ public class GuideActivity extends BaseActivity {
         guideViewpager.setAdapter(new GuidePagerAdapter(getSupportFragmentManager()));
     }
 
-    public class GuidePagerAdapter extends i_2 {
+    public class GuidePagerAdapter extends FragmentStatePagerAdapter {
         public GuidePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageImages.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Only the last page gets true, e.g. position 2 when there are three entries.
             return GuideFragment.newInstance(pageImages.get(position), position == pageImages.size() - 1);
         }

@@ -684,7 +684,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      * This pager adapter runs over the shared fragments list. Titles are empty because each tab
      * gets a custom view that carries its own title.
      */
-    private static class MatchTabAdapter extends androidx.fragment.app.i_2 {
+    private static class MatchTabAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private List<Fragment> fragmentList;
 
         public MatchTabAdapter(androidx.fragment.app.FragmentManager fm, List<Fragment> list) {
@@ -693,17 +693,17 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return "";
         }
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -479,7 +479,7 @@ public class PersonalActivity extends BaseActivity {
     /**
      * Pages follow tabTitles order unless shieldVideo is set.
      */
-    class PersonalPagerAdapter extends j_2 {
+    class PersonalPagerAdapter extends FragmentPagerAdapter {
         private String[] pageTitles;
 
         public PersonalPagerAdapter(FragmentManager fm, String[] pageTitles) {
@@ -488,13 +488,13 @@ public class PersonalActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Example: 5 titles give 5 pages, or 4 pages with shieldVideo.
             return shieldVideo?pageTitles.length-1:pageTitles.length;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             if (shieldVideo) {
                 // With shieldVideo, page 0 builds the reply list and page 3 builds the fans list.
                 position++;
@@ -516,7 +516,7 @@ public class PersonalActivity extends BaseActivity {
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return pageTitles[shieldVideo ? position + 1 : position];
         }
     }

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylevo.cp365.caibodata.InfoChannelListData;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Builds one page per channel in the given list. The list is kept by reference, so changing it
  * later changes the count and titles.
  */
-class ChannelPagerAdapter extends j_2 {
+class ChannelPagerAdapter extends FragmentPagerAdapter {
     private List<InfoChannelListData.DataBean.HiddenBean> channelList;
 
     public ChannelPagerAdapter(FragmentManager fragmentManager, List<InfoChannelListData.DataBean.HiddenBean> list) {

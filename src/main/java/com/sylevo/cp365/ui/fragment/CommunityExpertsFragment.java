@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -210,7 +210,7 @@ public class CommunityExpertsFragment extends BaseFragment{
      * Any position past 3 gets the fans page. The titles passed in must keep the order of
      * tabTitles, or labels and pages will not match.
      */
-    class CommunityExpertsPagerAdapter extends j_2 {
+    class CommunityExpertsPagerAdapter extends FragmentPagerAdapter {
 
         private String[] titles;
 
@@ -220,12 +220,12 @@ public class CommunityExpertsFragment extends BaseFragment{
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             Fragment tab;
             switch (position) {
                 case 0:
@@ -248,7 +248,7 @@ public class CommunityExpertsFragment extends BaseFragment{
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

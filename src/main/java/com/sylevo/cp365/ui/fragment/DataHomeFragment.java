@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -196,7 +196,7 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
      * One page per channel, titled with the channel name. The adapter holds the same list object
      * as channelList, so the clear and addAll in loadChannels change what it sees.
      */
-    static class DataHomePagerAdapter extends j_2 {
+    static class DataHomePagerAdapter extends FragmentPagerAdapter {
 
         private List<HdChannelData.DataBean> channels;
 
@@ -206,12 +206,12 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return channels.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             HdChannelData.DataBean bean = channels.get(position);
             return WorldCupRankFragment.newInstance(
                     bean.getChannal_params(),
@@ -220,7 +220,7 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return channels.get(position).getChannel_name();
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
@@ -367,7 +367,7 @@ public class DataHomeParentFragment extends VisibilityTrackingFragment {
      * Holds the same list the fragment fills, not a copy, so the page count and items follow that
      * list.
      */
-    private static class TabPagerAdapter extends j_2 {
+    private static class TabPagerAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
@@ -377,12 +377,12 @@ public class DataHomeParentFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

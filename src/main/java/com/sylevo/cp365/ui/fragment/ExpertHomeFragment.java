@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -135,7 +135,7 @@ public class ExpertHomeFragment extends VisibilityTrackingFragment {
     /**
      * Pages are created up front, and the adapter returns the same instances by position.
      */
-    static class ExpertHomePagerAdapter extends j_2 {
+    static class ExpertHomePagerAdapter extends FragmentPagerAdapter {
 
         private ArrayList<Fragment> fragments;
 
@@ -149,17 +149,17 @@ public class ExpertHomeFragment extends VisibilityTrackingFragment {
 
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -223,7 +223,7 @@ public class FootballDataFragment extends LazyLoadFragment {
     /**
      * One page per area. Each page gets the leagueId and that area's country list.
      */
-    static class AreaPagerAdapter extends j_2 {
+    static class AreaPagerAdapter extends FragmentPagerAdapter {
         private List<AllLeagueBean.DataBean> areas;
         private String leagueId;
 
@@ -234,18 +234,18 @@ public class FootballDataFragment extends LazyLoadFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return areas.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             AllLeagueBean.DataBean bean = areas.get(position);
             return CountryMatchFragment.newInstance(leagueId, bean.getCountryList());
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return areas.get(position).getAreaName();
         }
     }

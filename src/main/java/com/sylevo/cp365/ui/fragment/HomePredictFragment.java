@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylevo.caibo.databinding.TabLayoutBinding;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
@@ -169,7 +169,7 @@ public class HomePredictFragment extends LazyLoadFragment {
      * Positions 0 to 2 map to the three tab fragments. The count is titles.length, so the blank
      * default fragment is reached only if titles grow beyond three.
      */
-    static class PredictPagerAdapter extends j_2 {
+    static class PredictPagerAdapter extends FragmentPagerAdapter {
         private String[] titles;
         private boolean vipFlag;
 
@@ -180,12 +180,12 @@ public class HomePredictFragment extends LazyLoadFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             switch (position) {
                 case 0:
@@ -207,7 +207,7 @@ public class HomePredictFragment extends LazyLoadFragment {
 
         @Nullable
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

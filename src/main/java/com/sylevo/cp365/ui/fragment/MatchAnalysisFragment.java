@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.sylevo.caibo.databinding.FragmentRecordPredictBinding;
 
@@ -30,7 +30,7 @@ public class MatchAnalysisFragment extends BaseFragment {
      * Pages stay in a fixed order, and indexes 0 to 3 line up with the first to fourth tab setters
      * in loadTabTitles.
      */
-    static class TabPagerAdapter extends i_2 {
+    static class TabPagerAdapter extends FragmentStatePagerAdapter {
         List<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -39,17 +39,17 @@ public class MatchAnalysisFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return "";
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valrovo.expert.R;
@@ -78,7 +78,7 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
      * same length and order, because the page count comes from titles while c(position) reads
      * codes.
      */
-    static class BoughtPlanPagerAdapter extends j_2 {
+    static class BoughtPlanPagerAdapter extends FragmentPagerAdapter {
 
         private String[] titles;
         private String[] codes;
@@ -98,12 +98,12 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Each page code maps to a fragment and the string it is created with. For example,
             // default position 3 has code "3" and builds BoughtBettingFragment with "202". A code
             // with no case yields null.
@@ -130,7 +130,7 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

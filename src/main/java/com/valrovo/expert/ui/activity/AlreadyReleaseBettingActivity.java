@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valrovo.expert.R;
@@ -194,7 +194,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
      * One PublishedBettingFragment per code. This order fixes the page positions that the radio
      * mappings and the hint codes in onEvent depend on.
      */
-    static class ReleaseBettingPagerAdapter extends j_2 {
+    static class ReleaseBettingPagerAdapter extends FragmentPagerAdapter {
 
         String[] channelCodes = {"-201", "204", "201", "202", "205", "208"};
 
@@ -203,12 +203,12 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return channelCodes.length;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return PublishedBettingFragment.newInstance(channelCodes[position]);
         }
     }

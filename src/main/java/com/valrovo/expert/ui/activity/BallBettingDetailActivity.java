@@ -959,7 +959,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     /**
      * Serves a fixed fragment list by position; the page count is the list size.
      */
-    private static class ExpertPagerAdapter extends androidx.fragment.app.i_2 {
+    private static class ExpertPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private List<Fragment> fragments;
 
         public ExpertPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -968,12 +968,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         }
 
         @Override
-        public androidx.fragment.app.Fragment c(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

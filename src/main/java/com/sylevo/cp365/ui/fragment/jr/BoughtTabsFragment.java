@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
@@ -36,7 +36,7 @@ public class BoughtTabsFragment extends VisibilityTrackingFragment {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 
-    private static class BoughtTabsAdapter extends j_2 {
+    private static class BoughtTabsAdapter extends FragmentPagerAdapter {
 
         /**
          * The adapter holds the fragment's own lists, not copies, so later changes to them show up
@@ -52,19 +52,19 @@ public class BoughtTabsFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Nullable
         @org.jetbrains.annotations.Nullable
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

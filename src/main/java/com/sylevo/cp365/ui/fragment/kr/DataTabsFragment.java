@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
@@ -38,7 +38,7 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
      * This adapter supplies no titles. The tabs are separate views in the layout (firstTab,
      * secondTab, thirdTab).
      */
-    private static class DataTabsAdapter extends j_2 {
+    private static class DataTabsAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
@@ -48,12 +48,12 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
