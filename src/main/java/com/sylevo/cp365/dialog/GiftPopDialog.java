@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.b_2;
@@ -27,7 +27,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Gift popup that picks SVGA animation, GIF or still image from the url's extension, then closes
  * itself when that media is done.
  */
-public class GiftPopDialog extends c_2 {
+public class GiftPopDialog extends AlertDialog {
 
     public Context context;
 
@@ -137,7 +137,7 @@ public class GiftPopDialog extends c_2 {
     protected void onCreate(Bundle savedInstanceState) {
         // Child views are looked up on the inflated view itself, before super.onCreate runs.
         View contentView = getLayoutInflater().inflate(R.layout.pop_gift_svga_layout, null);
-        a(contentView);
+        setView(contentView);
         svgaView = contentView.findViewById(R.id.image_svga);
         gifView = contentView.findViewById(R.id.image_gif);
         imageView = contentView.findViewById(R.id.image_view);

@@ -2418,12 +2418,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     /**
      * The dialog keeps the layout's default description when text is null or empty.
      */
-    private androidx.appcompat.app.c_2 createKnowDialog(Context ctx, String text) {
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(
+    private androidx.appcompat.app.AlertDialog createKnowDialog(Context ctx, String text) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                 ctx, com.zuqiu.shijie.R.style.NoBgDialog);
         View view = LayoutInflater.from(ctx).inflate(com.zuqiu.shijie.R.layout.cutprice_iknow_layout, null);
-        builder.b(view);
-        final androidx.appcompat.app.c_2 dialog = builder.a();
+        builder.setView(view);
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
         TextView descTv = view.findViewById(com.zuqiu.shijie.R.id.iknow_desc_tv);
         TextView knowTv = view.findViewById(com.zuqiu.shijie.R.id.iknow_btn_tv);
         knowTv.setText("知道了");

@@ -26,7 +26,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -137,7 +137,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
     private ArrayList<LiveGiftBean.DataBean> ordinaryGifts = new ArrayList<>();
     private LiveGiftBean.DataBean selectedGift = null;
     private GiftSelectNumPopupWindow numPopup;
-    private c_2 giftDialog;
+    private AlertDialog giftDialog;
     private AnimatorSet animatorSet;
     private int pageCount = 0;
     private ViewPager giftViewPager;
@@ -1475,10 +1475,10 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                                 // and shown only when it is not already showing, so repeated
                                 // replies do not stack dialogs.
                                 if (giftDialog == null) {
-                                    c_2.a_2 builder = new c_2.a_2(VideoActivity.this);
-                                    builder.b(getString(R.string.common_tips));
-                                    builder.a("余额不足，是否充值?");
-                                    builder.b(R.string.common_confirm,
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(VideoActivity.this);
+                                    builder.setTitle(getString(R.string.common_tips));
+                                    builder.setMessage("余额不足，是否充值?");
+                                    builder.setPositiveButton(R.string.common_confirm,
                                             new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog,
@@ -1490,7 +1490,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                                                     dialog.dismiss();
                                                 }
                                             });
-                                    builder.a(R.string.common_cancle,
+                                    builder.setNegativeButton(R.string.common_cancle,
                                             new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog,
@@ -1498,7 +1498,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                                                     dialog.dismiss();
                                                 }
                                             });
-                                    giftDialog = builder.a();
+                                    giftDialog = builder.create();
                                 }
                                 if (!giftDialog.isShowing()) {
                                     giftDialog.show();

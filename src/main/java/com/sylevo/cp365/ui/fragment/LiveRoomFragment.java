@@ -151,7 +151,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private ViewPager giftPager;
 
-    private androidx.appcompat.app.c_2 alertDialog;
+    private androidx.appcompat.app.AlertDialog alertDialog;
 
     ArrayList<ChatEntity> chatList = new ArrayList<>();
 
