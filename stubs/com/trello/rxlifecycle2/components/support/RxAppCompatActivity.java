@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -20,8 +21,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * built on the old support library): an androidx AppCompatActivity that reports its lifecycle through
  * rxlifecycle-android. p() = bindToLifecycle().
  */
-public class RxAppCompatActivity extends AppCompatActivity implements d.k.a.b_2<ActivityEvent>,
-        reactive.lifecycle.core.LifecycleProvider<ActivityEvent>, rx.lifecycle.provider.LifecycleProvider<ActivityEvent> {
+public class RxAppCompatActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override

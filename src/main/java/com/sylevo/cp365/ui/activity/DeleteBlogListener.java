@@ -4,8 +4,6 @@ import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.TypeEvent;
 import com.valrovo.corelib.util.LogUtil;
 
-import reactive.lifecycle.core.LifecycleProvider;
-
 import org.greenrobot.eventbus.EventBus;
 
 class DeleteBlogListener implements WidgetDialog.ButtonClickListener {
@@ -18,7 +16,7 @@ class DeleteBlogListener implements WidgetDialog.ButtonClickListener {
     @Override
     public void onClick(WidgetDialog widgetDialog) {
         BaseActivity baseActivity = activity;
-        baseActivity.appClient.deleteBlog((LifecycleProvider) baseActivity, baseActivity.getUserName2(), String.valueOf(activity.postBean.getBlogId()), baseStatus -> {
+        baseActivity.appClient.deleteBlog(baseActivity, baseActivity.getUserName2(), String.valueOf(activity.postBean.getBlogId()), baseStatus -> {
             // Only code "0000" counts as deleted. Then a toast shows, TypeEvent(0) is posted and
             // the screen finishes. Other codes are only logged, errors are logged and shown, and the screen
             // stays open.

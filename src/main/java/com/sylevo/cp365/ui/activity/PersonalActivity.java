@@ -148,7 +148,7 @@ public class PersonalActivity extends BaseActivity {
      * the tabs keep their plain titles.
      */
     private void initPresenter() {
-        appClient.getUserMsg((d.k.a.b_2) this, getUserName2(), targetUserName, bean -> {
+        appClient.getUserMsg(this, getUserName2(), targetUserName, bean -> {
             if ("0000".equals(bean.getCode())&&bean.getData()!=null) {
                 
                 ImageLoader.loadImage(PersonalActivity.this, bean.getData().getHeadImage(), binding.imageView3, R.drawable.icon_head_default, R.drawable.icon_head_default);
@@ -226,7 +226,7 @@ public class PersonalActivity extends BaseActivity {
      * whose custom view is not built yet are skipped.
      */
     private void refreshTabCounts() {
-        appClient.getUserMsg((d.k.a.b_2) this, getUserName2(), targetUserName, bean -> {
+        appClient.getUserMsg(this, getUserName2(), targetUserName, bean -> {
             if ("0000".equals(bean.getCode())) {
                 int shift = shieldVideo ? 1 : 0;
                 XTabLayout.Tab publishTab = shieldVideo ? null : binding.tabLayout.getTabAt(0);

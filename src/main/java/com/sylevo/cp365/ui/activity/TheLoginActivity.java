@@ -986,7 +986,7 @@ public class TheLoginActivity extends BaseActivity {
         String agentName = AppPrefs.readString(this, "agent_name");
         if (TextUtils.isEmpty(agentName)) return;
 
-        appClient.reportAgent((d.k.a.b_2) this, userName, agentName, data -> {
+        appClient.reportAgent(this, userName, agentName, data -> {
         }, e -> {
         });
 

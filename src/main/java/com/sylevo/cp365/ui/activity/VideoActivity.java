@@ -705,7 +705,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 .create()
                 .show(binding.tipText);
 
-        appClient.addShareCount((d.k.a.b_2) this, getUserName2(), currentVideo.getID(),
+        appClient.addShareCount(this, getUserName2(), currentVideo.getID(),
                 data -> LogUtil.log(""), error -> {
                 });
     }

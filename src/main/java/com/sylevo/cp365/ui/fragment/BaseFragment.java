@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.trello.rxlifecycle2.components.support.a_2;
+import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.umeng.analytics.MobclickAgent;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base for the app's fragments. It binds views, injects appClient, keeps an optional state view
  * and dialogs, and sends analytics subject to the user's no-browsing and privacy settings.
  */
-public class BaseFragment extends a_2 {
+public class BaseFragment extends RxFragment {
 
   public static final String GESTURE_FLAG_CLOSE = "-";
   public static final int GESTURE_STATUES_CLOSE = 1;

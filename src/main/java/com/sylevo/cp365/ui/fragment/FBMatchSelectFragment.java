@@ -180,7 +180,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     private void fetchMatchesByType() {
         // Uses the page field with 100 rows. Errors are ignored, leaving the current rows on
         // screen.
-        LiveApi.getMatchesByType((rx.lifecycle.provider.LifecycleProvider) this, "5", "", "0", dateFilter, getUserName3(), "", page, 100, 0
+        LiveApi.getMatchesByType(this, "5", "", "0", dateFilter, getUserName3(), "", page, 100, 0
                 , data -> {
                     if ("0000".equals(data.getCode())) {
                         Iterator<LiveFootballMatchData.DataBean> iterator = data.getData().iterator();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -19,11 +20,10 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Stands in for com.trello.rxlifecycle2.components.support.RxFragment (rxlifecycle-components, which is built on
- * the old support library) under its obfuscated name: an androidx Fragment that reports its lifecycle through
+ * the old support library): an androidx Fragment that reports its lifecycle through
  * rxlifecycle-android. p() = bindToLifecycle().
  */
-public class a_2 extends Fragment implements d.k.a.b_2<FragmentEvent>,
-        reactive.lifecycle.core.LifecycleProvider<FragmentEvent>, rx.lifecycle.provider.LifecycleProvider<FragmentEvent> {
+public class RxFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
@@ -44,6 +44,7 @@ public class a_2 extends Fragment implements d.k.a.b_2<FragmentEvent>,
         return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
+    /** Obfuscated name of bindToLifecycle(), as the code calls it. */
     public final <T> LifecycleTransformer<T> p() {
         return bindToLifecycle();
     }
