@@ -18,7 +18,10 @@ import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.suixinbo.model.MySelfInfo;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -61,10 +64,10 @@ public class LoginHelper extends LiveHelperBase {
             // no listener is called.
             final Context ctx = context;
             CaiboApp.getInstance().getAppClient().getLiveAccount(userId, userName, "", "2")
-                    .b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<LiveAccountData>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<LiveAccountData>() {
                         @Override
-                        public void a(LiveAccountData data) {
+                        public void accept(LiveAccountData data) {
                             // getCode() must be non-null here, or equals throws.
                             if (data != null && data.getCode().equals("0000")) {
                                 MySelfInfo.getInstance()
@@ -138,12 +141,12 @@ public class LoginHelper extends LiveHelperBase {
      */
     public void delayedLogout(int delay) {
         final Context ctx = context;
-        l.a("").a(e.b.d0.a_2.b())
-                .b(e.b.d0.a_2.b())
-                .a(delay, TimeUnit.SECONDS).
-                a(new e.b.y.d_2<String>() {
+        Observable.just("").observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .delay(delay, TimeUnit.SECONDS).
+                subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String string) {
+                    public void accept(String string) {
                         if (!TextUtils.isEmpty(MySelfInfo.getInstance().getId())) {
                             TRTCLiveRoom.sharedInstance(ctx)
                                     .logout(new TRTCLiveRoomCallback.ActionCallback() {
@@ -172,9 +175,9 @@ public class LoginHelper extends LiveHelperBase {
                                     });
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable t) {
+                    public void accept(Throwable t) {
 
                     }
                 });

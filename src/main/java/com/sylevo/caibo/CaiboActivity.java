@@ -59,10 +59,11 @@ import com.zuqiu.shijie.R;
 import app.analytics.HuaweiAnalytics;
 import app.lib.base.util.StringHelper;
 
-import e.b.d0.a_2;
-import e.b.l;
-import e.b.w.b_2;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class CaiboActivity extends Activity {
 
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private ImageView loadingImage;
     private LinearLayout skipLinearView;
     private TextView skipTimeText;
@@ -87,7 +88,7 @@ public class CaiboActivity extends Activity {
     private String[] firstUseSids = {"27003100002", "27003100004", "27003100005", "27003100006", "27003100008", "27003100014"};
     private void jumpToHome() {
         if (countdownDisposable != null)
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         // This method is reached from the countdown, the skip button, SDK errors, SplashCloseEvent
         // and onResume; this check makes sure home is started and the activity finished only once.
         if (isFinishing())
@@ -168,7 +169,7 @@ public class CaiboActivity extends Activity {
                                 // does not leave while the ad page is open; returning triggers
                                 // onResume, which then goes home.
                                 if (countdownDisposable != null) {
-                                    countdownDisposable.a();
+                                    countdownDisposable.dispose();
                                 }
                             }
 
@@ -285,7 +286,7 @@ public class CaiboActivity extends Activity {
         EventBus.getDefault().unregister(this);
 
         if (countdownDisposable != null) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         }
 
         if (jadSplash != null) {
@@ -375,11 +376,11 @@ public class CaiboActivity extends Activity {
         launchCount += 1;
         CaiboApp.getInstance().getApi()
                 .getShieldConfig(launchCount)
-                .b(a_2.b())
-                .a(a_2.b())
-                .a(new d_2<ShieldBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<ShieldBean>() {
                     @Override
-                    public void a(ShieldBean bean) throws Exception {
+                    public void accept(ShieldBean bean) throws Exception {
                         // Only code "0000" with data applies the switches; other codes and request
                         // errors leave every stored flag as it was.
                         if (bean != null && "0000".equals(bean.getCode())) {
@@ -556,9 +557,9 @@ public class CaiboActivity extends Activity {
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                     }
                 });
     }
@@ -566,16 +567,16 @@ public class CaiboActivity extends Activity {
     private void loadLoadingPic() {
         CaiboApp.getInstance().getApi()
                 .getLoadingPic(String.valueOf(DensityUtil.getScreenWidth()), String.valueOf(DensityUtil.getScreenHeight()))
-                .b(a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<LoadingPicBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoadingPicBean>() {
                     @Override
-                    public void a(LoadingPicBean bean) throws Exception {
+                    public void accept(LoadingPicBean bean) throws Exception {
                         handleLoadingPic(bean);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         // A failed request is turned into the no-picture case so the default
                         // splash and the countdown still start.
                         handleLoadingPic(null);
@@ -697,12 +698,12 @@ public class CaiboActivity extends Activity {
         // The countdown only starts once getLoadingPic has answered (success or error), so a slow
         // picture request delays both the skip label and the automatic exit.
         countdownDisposable =
-                l.a(0L, 1L, TimeUnit.SECONDS)
-                        .b(a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(new d_2<Long>() {
+                Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
-                            public void a(Long number) throws Exception {
+                            public void accept(Long number) throws Exception {
                                 try {
                                     // With number = 0, 1, 2 the label shows 3, 2, 1; at number 3
                                     // (or any later value) ranTime is 0 or below and jumpToHome

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.valrovo.expert.api.ExpertApi;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The bank-remittance notes page that web pay pages open: the server's recharge notes (title, then
  * one line per "|" part).
@@ -19,7 +22,7 @@ public class RemitTipActivity extends BaseActivity {
         TextView noteView = new TextView(this);
         noteView.setText("汇款说明");
         setContentView(noteView);
-        ExpertApi.getInstance().getChargeHint(0).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(data -> {
+        ExpertApi.getInstance().getChargeHint(0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if ("0000".equals(data.getResultCode())) {
                 noteView.setText(data.getResult().getTitle() + "\n" + data.getResult().getContent().replace("|", "\n"));
             }

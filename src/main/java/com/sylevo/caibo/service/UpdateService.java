@@ -40,11 +40,11 @@ import com.windo.control.OnDialogClickListener;
 import com.windo.control.UpdateDialog;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.Observable;
-import e.b.ObservableEmitter;
-import e.b.ObservableOnSubscribe;
-import e.b.d0.Schedulers;
-import e.b.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import j.b.a.a.FileUtils;
 
@@ -100,8 +100,8 @@ public class UpdateService extends CaiboActivity {
                     FileUtils.delete(cacheFile);
                 }
             }
-        }).b(Schedulers.b())
-                .a(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 

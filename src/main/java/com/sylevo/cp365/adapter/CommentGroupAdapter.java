@@ -38,8 +38,6 @@ import com.zuqiu.shijie.R;
 
 import d.f.b.a.a_2;
 
-import e.b.y.d_2;
-
 import java.net.URLDecoder;
 import java.util.LinkedList;
 import java.util.List;
@@ -206,7 +204,7 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
             }
         });
 
-        a_2.a(holder.gamedetailCommentEye).b(600, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        a_2.a(holder.gamedetailCommentEye).throttleFirst(600, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (listener != null) {
                 listener.onPraiseClick(evaluationBean);
             }

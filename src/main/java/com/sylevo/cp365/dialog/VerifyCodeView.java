@@ -21,8 +21,9 @@ import com.zuqiu.shijie.R;
 import app.core.common.listener.DelayCallback;
 import app.ui.common.DelayUtil;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Slide-captcha sheet. loadCaptcha draws the puzzle, and a completed slide requests the SMS code
@@ -98,10 +99,10 @@ public class VerifyCodeView extends BottomPopupView {
     final void sendVerifyCode(String captchaCode, String randomId, String mobile, String areaCode) {
         // The area code is trimmed and every "+" removed before sending.
         CaiboApp.getInstance().getAppClient().getVerifyCode(areaCode.trim().replace("+", ""), mobile, captchaCode, randomId)
-                .b(e.b.d0.a_2.b()).a(a_2.a())
-                .a(new d_2<GetVerifiCodeData>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetVerifiCodeData>() {
                     @Override
-                    public void a(GetVerifiCodeData getVerifiCodeData) {
+                    public void accept(GetVerifiCodeData getVerifiCodeData) {
                         if (getVerifiCodeData != null && "0000".equals(getVerifiCodeData.getStatus())) {
 
                             // On "0000" the puzzle is reset and the message (or "获取成功") is shown.

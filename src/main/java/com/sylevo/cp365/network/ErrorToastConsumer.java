@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.BaseStatus;
 
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
@@ -15,7 +15,7 @@ import retrofit2.HttpException;
  * Error consumer of the API calls: shows the server's message when the server answered with an
  * error, a network message otherwise.
  */
-public class ErrorToastConsumer implements d_2<Throwable> {
+public class ErrorToastConsumer implements Consumer<Throwable> {
     private static final String NETWORK_ERROR = "网络异常，请稍后重试";
 
     private final Context context;
@@ -30,10 +30,6 @@ public class ErrorToastConsumer implements d_2<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        a(throwable);
-    }
-
-    public void a(Throwable throwable) {
         Context ctx = context != null ? context : CaiboApp.getInstance();
         if (ctx == null) {
             return;

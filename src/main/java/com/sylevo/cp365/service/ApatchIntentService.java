@@ -10,9 +10,10 @@ import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.ApatchData;
 import com.sylevo.cp365.util.PatchFileUtil;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
-import e.b.y.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import h.a0;
 import h.c0;
@@ -61,9 +62,9 @@ public class ApatchIntentService extends BaseIntentService {
     protected void onHandleIntent(Intent intent) {
         super.onHandleIntent(intent);
 
-        appClient.getPatchInfo().b(e.b.d0.a_2.b())
-                .a(e.b.d0.a_2.b())
-                .b(new f_2<ApatchData, Boolean>() {
+        appClient.getPatchInfo().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new Function<ApatchData, Boolean>() {
                     @Override
                     public Boolean apply(final ApatchData data) throws Exception {
                         if (data != null) {
@@ -101,9 +102,9 @@ public class ApatchIntentService extends BaseIntentService {
                         }
                         return false;
                     }
-                }).a(a_2.a()).a(new d_2<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
-            public void a(Boolean result) {
+            public void accept(Boolean result) {
                 if (result) {
                     try {
                         CaiboApp.getInstance().applyPatch();
@@ -113,9 +114,9 @@ public class ApatchIntentService extends BaseIntentService {
                 }
             }
 
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable result) {
+            public void accept(Throwable result) {
             }
         });
     }

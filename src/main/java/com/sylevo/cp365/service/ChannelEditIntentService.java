@@ -7,8 +7,9 @@ import com.sylevo.cp365.caibodata.CrazyState;
 import com.sylevo.cp365.event.ChannelRefreshEvent;
 import com.sylevo.cp365.network.ErrorToastConsumer;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -27,9 +28,9 @@ public class ChannelEditIntentService extends BaseIntentService {
         }
 
         String userName = CaiboApp.getInstance().getCurrentAccount().userName;
-        appClient.saveChannelEdit(userName, showIds, hiddenIds).b(e.b.d0.a_2.b()).a(a_2.a()).a(new d_2<CrazyState>() {
+        appClient.saveChannelEdit(userName, showIds, hiddenIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CrazyState>() {
             @Override
-            public void a(CrazyState response) {
+            public void accept(CrazyState response) {
                 if (response != null && "0000".equals(response.getCode())) {
                     EventBus.getDefault().post(new ChannelRefreshEvent());
                 }

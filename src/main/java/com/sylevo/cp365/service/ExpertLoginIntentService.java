@@ -11,8 +11,8 @@ import com.valrovo.expert.data.ExpertBaseInfoData;
 import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertProvider;
 
-import e.b.d0.a_2;
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,12 +44,12 @@ public class ExpertLoginIntentService extends BaseIntentService {
 
     private void fetchExpertAccount(final String userName, final String nickName, final String headPortrait, final String infoComplete) {
         expertApi.getExpertBaseInfo(userName)
-                .b(a_2.b())
-                .a(a_2.b())
-                .a(new d_2<ExpertBaseInfoData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<ExpertBaseInfoData>() {
 
                     @Override
-                    public void a(ExpertBaseInfoData expertBaseInfoData) {
+                    public void accept(ExpertBaseInfoData expertBaseInfoData) {
                         if (expertBaseInfoData.getResultCode().equals("0000")) {
                             ExpertAccount expertAccount = new ExpertAccount();
                             String expertCodeArray = expertBaseInfoData.getResult().getExpertsCodeArray();
@@ -94,9 +94,9 @@ public class ExpertLoginIntentService extends BaseIntentService {
                         EventBus.getDefault().post(new ExpertLoginEvent());
                     }
 
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable result) {
+                    public void accept(Throwable result) {
                     }
                 });
     }

@@ -16,8 +16,9 @@ import app.live.helper.LoginHelper;
 import app.live.helper.view.LoginListener;
 import app.live.helper.view.RoomListener;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -98,19 +99,19 @@ public class LiveLoginIntentService extends BaseIntentService {
         } else {
             if (!CaiboApp.getInstance().isLogin()) {
                 appClient.getUnloginId(getUserIdentifier())
-                        .b(e.b.d0.a_2.b())
-                        .a(a_2.a())
-                        .a(new d_2<UnLoginData>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<UnLoginData>() {
                             @Override
-                            public void a(@io.reactivex.annotations.NonNull UnLoginData unLoginData) throws Exception {
+                            public void accept(@io.reactivex.annotations.NonNull UnLoginData unLoginData) throws Exception {
                                 if (unLoginData.code.equals("1")) {
                                     CaiboApp.getInstance().setUnloginId(unLoginData.unloginid);
                                     liveLoginHelper.loginLive();
                                 }
                             }
-                        }, new d_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                            public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                                 CaiboApp.getInstance().setLiveLoggingIn(false);
                             }
                         });

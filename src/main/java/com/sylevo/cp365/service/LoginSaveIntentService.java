@@ -10,8 +10,8 @@ import com.sylevo.cp365.caibodata.LoginSaveData;
 import com.sylevo.cp365.event.InfoSavedEvent;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
-import e.b.d0.a_2;
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,11 +29,11 @@ public class LoginSaveIntentService extends BaseIntentService {
         String userName = CaiboApp.getInstance().getCurrentAccount().userName;
 
         appClient.getLoginSaveData(userName)
-                .b(a_2.b())
-                .a(a_2.b())
-                .a(new d_2<LoginSaveData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<LoginSaveData>() {
                     @Override
-                    public void a(LoginSaveData response) {
+                    public void accept(LoginSaveData response) {
                         if (!TextUtils.isEmpty(response.user_status) && response.user_status.equals("0")) {
                             CaiboApp.getInstance().logout();
                             startActivity(new Intent(LoginSaveIntentService.this, TheLoginActivity.class));
@@ -47,9 +47,9 @@ public class LoginSaveIntentService extends BaseIntentService {
                             EventBus.getDefault().post(new InfoSavedEvent());
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable result) {
+                    public void accept(Throwable result) {
                     }
                 });
     }

@@ -7,8 +7,8 @@ import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.PushSyncData;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.b.d0.a_2;
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class PushSyncIntentService extends BaseIntentService {
 
@@ -23,11 +23,11 @@ public class PushSyncIntentService extends BaseIntentService {
         super.onHandleIntent(intent);
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         appClient.getPushSync(userId)
-                .b(a_2.b())
-                .a(a_2.b())
-                .a(new d_2<PushSyncData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<PushSyncData>() {
                     @Override
-                    public void a(PushSyncData response) {
+                    public void accept(PushSyncData response) {
                         AppPrefs.put(PushSyncIntentService.this, "zj", "1".equals(response.zj));
                         AppPrefs.put(PushSyncIntentService.this, "ssqkj", "1".equals(response.ssqkj));
                         AppPrefs.put(PushSyncIntentService.this, "sdkj", "1".equals(response.sdkj));
@@ -40,9 +40,9 @@ public class PushSyncIntentService extends BaseIntentService {
                         AppPrefs.put(PushSyncIntentService.this, "lcbqckj", "1".equals(response.lcbqckj));
                         AppPrefs.put(PushSyncIntentService.this, "scjqkj", "1".equals(response.scjqkj));
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable result) {
+                    public void accept(Throwable result) {
                     }
                 });
     }

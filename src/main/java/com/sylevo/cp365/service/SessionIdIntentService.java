@@ -13,8 +13,8 @@ import com.umeng.umzid.R;
 import com.sylevo.caibo.CaiboApp;
 import com.windo.common.io.StreamUtil;
 
-import e.b.d0.a_2;
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import h.d0;
 
@@ -43,11 +43,11 @@ public class SessionIdIntentService extends BaseIntentService {
             String userName = CaiboApp.getInstance().getCurrentAccount().userName;
             if (userName != null) {
                 appClient.getSessionId(userName)
-                        .b(a_2.b())
-                        .a(a_2.b())
-                        .a(new d_2<d0>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<d0>() {
                             @Override
-                            public void a(d0 response) {
+                            public void accept(d0 response) {
                                 try {
                                     DataInputStream in = new DataInputStream(new ByteArrayInputStream(response.bytes()));
                                     int type = in.readShort();
@@ -60,9 +60,9 @@ public class SessionIdIntentService extends BaseIntentService {
                                     e.printStackTrace();
                                 }
                             }
-                        }, new d_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable result) {
+                            public void accept(Throwable result) {
                             }
                         });
             }

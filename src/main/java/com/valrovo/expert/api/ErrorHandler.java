@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback of the expert requests: logs the failure and tells the user that the network
- * request failed. Subclasses may override a(Throwable) and call super.
+ * request failed. Subclasses may override accept(Throwable) and call super.
  */
-public class ErrorHandler implements d_2<Throwable> {
+public class ErrorHandler implements Consumer<Throwable> {
     private static final String TAG = "ErrorHandler";
 
     private final Context context;
@@ -20,7 +20,7 @@ public class ErrorHandler implements d_2<Throwable> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         Log.e(TAG, "request failed", throwable);
         if (context != null) {
             Toast.makeText(context, ApiConfig.getNetErrorMessage(), Toast.LENGTH_SHORT).show();

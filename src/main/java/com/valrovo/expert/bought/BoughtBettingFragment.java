@@ -30,6 +30,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Bought betting orders for one lottery class. Tabs filter by status, and orders load pageSize at
  * a time with pull-to-refresh and load-more.
@@ -233,11 +237,11 @@ public class BoughtBettingFragment extends ExpertDetailFragment {
         }
         final String filter = statusFilter;
         dataManager.getBoughtBettingInfo("001", lotteryClassCode, getExpertsName(), statusFilter, String.valueOf(pageNumber), String.valueOf(pageSize), "0")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
-                    public void a(BoughtBettingInfo t) {
+                    public void accept(BoughtBettingInfo t) {
                         binding.ptrFrameLayout.refreshComplete();
                         if (!filter.equals(statusFilter)) return;
                         // Only result code "0000" changes the list. Any other result leaves the

@@ -30,6 +30,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 已购方案的子Fragment
  */
@@ -306,9 +310,9 @@ public class BoughtSchemeChildFragment extends ExpertDetailFragment {
      */
     public void loadOrders(String lotteryClassId, String pageNo, String pageSize) {
         // The class id passed in is the same "002" at every call site in this class.
-        OrderApi.getBoughtBettingInfo(lotteryClassId, "", getExpertsName(), statusFilter, pageNo, pageSize, "0").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<BoughtBettingInfo>() {
+        OrderApi.getBoughtBettingInfo(lotteryClassId, "", getExpertsName(), statusFilter, pageNo, pageSize, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
-            public void a(BoughtBettingInfo result) {
+            public void accept(BoughtBettingInfo result) {
                 // A later page that comes back after the list was reset to page 1 is dropped.
                 if (!"1".equals(pageNo) && BoughtSchemeChildFragment.this.pageNo == 1) {
                     return;

@@ -10,8 +10,10 @@ import com.fk.permission.c_2;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.customview.TopNoticePopup;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +73,9 @@ public class PermissionHelper {
             final long startTime = System.currentTimeMillis();
             // Kept so onFinish can act on it when the flow ends before the 500 ms mark, which is
             // the case in the class comment where the popup is not shown.
-            final e.b.w.b_2 disposable = l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a((d_2<Long>) aLong -> {
+            final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         // Attached to the activity's content root, so the activity must still have
                         // a window when this runs.
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
@@ -106,7 +108,7 @@ public class PermissionHelper {
                     // dismissed. For example, a result at 300 ms takes the first branch, and one
                     // at 2 s takes the second.
                     if ((System.currentTimeMillis() - startTime) < 500) {
-                        disposable.a();
+                        disposable.dispose();
                         // Success needs camera and storage only, so a denied microphone still
                         // reports onSuccess. The result is read again here rather than built from
                         // the a/b callbacks.
@@ -116,7 +118,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        disposable.a();
+                        disposable.dispose();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.CAMERA) && a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             callback.onSuccess();
@@ -158,9 +160,9 @@ public class PermissionHelper {
                     "用于帮助用户完成音视频信息录制，实现内容发布功能；或用于语音通话；拒绝后无法录入声音或进行通话，但并不影响产品其他功能的正常使用。"
             );
             final long startTime = System.currentTimeMillis();
-            final e.b.w.b_2 disposable = l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a((d_2<Long>) aLong -> {
+            final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
                                 .findViewById(android.R.id.content));
                     });
@@ -185,14 +187,14 @@ public class PermissionHelper {
                     // Same 500 ms split as the camera request. The result here depends only on
                     // RECORD_AUDIO.
                     if ((System.currentTimeMillis() - startTime) < 500) {
-                        disposable.a();
+                        disposable.dispose();
                         if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
                         }
                     } else {
-                        disposable.a();
+                        disposable.dispose();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)){
                             callback.onSuccess();
@@ -239,9 +241,9 @@ public class PermissionHelper {
                     content
             );
             final long startTime = System.currentTimeMillis();
-            final e.b.w.b_2 disposable = l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a((d_2<Long>) aLong -> {
+            final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
                                 .findViewById(android.R.id.content));
                     });
@@ -267,7 +269,7 @@ public class PermissionHelper {
                     // Same 500 ms split as the other requests. Both storage permissions are read
                     // again after the request.
                     if ((System.currentTimeMillis() - startTime) < 500) {
-                        disposable.a();
+                        disposable.dispose();
                         if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
                             callback.onSuccess();
@@ -275,7 +277,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        disposable.a();
+                        disposable.dispose();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
@@ -315,9 +317,9 @@ public class PermissionHelper {
                     "用于向你推荐你可能感兴趣的内容及附近的相关信息，以提升浏览体验，不授权该权限不影响app其他功能使用"
             );
             final long startTime = System.currentTimeMillis();
-            final e.b.w.b_2 disposable = l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a((d_2<Long>) aLong -> {
+            final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
                                 .findViewById(android.R.id.content));
                     });
@@ -339,7 +341,7 @@ public class PermissionHelper {
                 public void onFinish() {
                     LogUtil.log("permission onFinish 所有权限申请完成");
                     if ((System.currentTimeMillis() - startTime) < 500) {
-                        disposable.a();
+                        disposable.dispose();
                         // Unlike the other requests, dismiss() is also called on the under-500 ms
                         // path. The popup is therefore dismissed whatever the elapsed time.
                         mTopNoticePopup.hide();
@@ -349,7 +351,7 @@ public class PermissionHelper {
                             callback.onFail();
                         }
                     } else {
-                        disposable.a();
+                        disposable.dispose();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
                             callback.onSuccess();
@@ -400,9 +402,9 @@ public class PermissionHelper {
                     title
             );
             final long startTime = System.currentTimeMillis();
-            final e.b.w.b_2 disposable = l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a((d_2<Long>) aLong -> {
+            final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
                                 .findViewById(android.R.id.content));
                     });
@@ -427,14 +429,14 @@ public class PermissionHelper {
                     // Same 500 ms split as the other requests. Only READ_PHONE_STATE decides the
                     // result.
                     if ((System.currentTimeMillis() - startTime) < 500) {
-                        disposable.a();
+                        disposable.dispose();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
                         }
                     } else {
-                        disposable.a();
+                        disposable.dispose();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
@@ -469,9 +471,9 @@ public class PermissionHelper {
                     "读取设备通话状态和识别码，识别手机设备ID，用于生成用户标识并完成内容浏览、直播间发言、信息安全防护等主要功能；该权限不会直接拨打电话，不会监听通话内容；拒绝后，其他主要的产品功能无影响。"
             );
             final long startTime = System.currentTimeMillis();
-            final e.b.w.b_2 disposable = l.d(500, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a((d_2<Long>) aLong -> {
+            final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
                                 .findViewById(android.R.id.content));
                     });
@@ -496,14 +498,14 @@ public class PermissionHelper {
                     // Same 500 ms split. The result is read again from READ_PHONE_STATE after the
                     // request.
                     if ((System.currentTimeMillis() - startTime) < 500) {
-                        disposable.a();
+                        disposable.dispose();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
                         }
                     } else {
-                        disposable.a();
+                        disposable.dispose();
                         mTopNoticePopup.hide();
                         if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();

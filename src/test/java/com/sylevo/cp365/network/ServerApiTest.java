@@ -130,7 +130,7 @@ public class ServerApiTest {
         AtomicReference<Throwable> error = new AtomicReference<>();
         MatchApi.getLiveFootballList(null, "1", "", "", "", "u10001", "1", 1, 20, 0, data -> { }, e -> {
             error.set(e);
-            new ErrorToastConsumer().a(e);
+            new ErrorToastConsumer().accept(e);
         });
         awaitMain(() -> error.get() != null);
         assertNotNull(error.get());

@@ -134,7 +134,7 @@ public class QuickReplyDialog extends Dialog {
 
         getKeyboardHeight(getContext());
 
-        a_2.a(confirmButton).b(1L, TimeUnit.SECONDS).a((e.b.y.d_2<Object>) it -> {
+        a_2.a(confirmButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> {
             // Empty input only shows a toast. sendMessage also rejects text that becomes empty
             // once '@' is removed.
             if (inputText.getText().length() > 0) {
@@ -145,7 +145,7 @@ public class QuickReplyDialog extends Dialog {
             }
         });
 
-        a_2.a(emojiButton).b(1L, TimeUnit.SECONDS).a((e.b.y.d_2<Object>) it -> {
+        a_2.a(emojiButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> {
             // Raised before the keyboard is hidden, so the layout listener in show() does not take
             // the keyboard closing as the user leaving.
             emojiTapped = true;

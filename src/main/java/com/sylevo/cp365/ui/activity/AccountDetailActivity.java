@@ -333,7 +333,7 @@ public class AccountDetailActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                         mAccountPtrframelayout.refreshComplete();
                         hideLoadingDialog();
-                        new ErrorToastConsumer().a(throwable);
+                        new ErrorToastConsumer().accept(throwable);
                     }
                 });
     }

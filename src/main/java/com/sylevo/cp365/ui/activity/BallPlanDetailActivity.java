@@ -1217,7 +1217,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 }
             }, throwable -> {
                 isFocusRequesting = false;
-                new ErrorHandler(BallPlanDetailActivity.this).a(throwable);
+                new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
             });
         }
     }
@@ -1241,7 +1241,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         }
                     }, throwable -> {
                         isFocusRequesting = false;
-                        new ErrorHandler(BallPlanDetailActivity.this).a(throwable);
+                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
                     });
         }
     }
@@ -2644,8 +2644,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 },
                         new ErrorToastConsumer() {
                             @Override
-                            public void a(Throwable throwable) {
-                                super.a(throwable);
+                            public void accept(Throwable throwable) {
+                                super.accept(throwable);
                                 headerBinding.bannerView.setVisibility(View.GONE);
                                 headerBinding.bannerDivider.setVisibility(View.GONE);
                             }

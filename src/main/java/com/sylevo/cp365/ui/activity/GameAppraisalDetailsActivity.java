@@ -627,8 +627,8 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                     }
                 }, new ErrorToastConsumer(this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         // Only paging requests report failure to the load-more helper. A failed
                         // refresh shows just the error toast, and the loading indicator stays up
                         // because hideLoading runs only on success.

@@ -179,9 +179,9 @@ public class MyNewsDetailActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         hideLoadingDialog();
-                        super.a(throwable);
+                        super.accept(throwable);
                     }
                 });
 

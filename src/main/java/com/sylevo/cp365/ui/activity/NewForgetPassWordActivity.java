@@ -183,8 +183,8 @@ public class NewForgetPassWordActivity extends BaseActivity {
                     }
                 }, new ErrorToastConsumer(this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         // Both the success path and the error path hide the loading dialog.
                         hideLoadingDialog();
                     }

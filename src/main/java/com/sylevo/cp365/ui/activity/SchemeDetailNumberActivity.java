@@ -576,7 +576,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         }
                     }, throwable -> {
                         isRequesting = false;
-                        new ErrorHandler(this).a(throwable);
+                        new ErrorHandler(this).accept(throwable);
                     });
         }
     }
@@ -606,7 +606,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         }
                     }, throwable -> {
                         isRequesting = false;
-                        new ErrorHandler(this).a(throwable);
+                        new ErrorHandler(this).accept(throwable);
                     });
         }
     }

@@ -687,8 +687,8 @@ public class FundamentalsFragment extends BaseFragment {
                     }
                 }, new ErrorToastConsumer(getActivity()) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
     }

@@ -357,8 +357,8 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
                     }
                 }, new ErrorHandler(getActivity()) {
                     @Override
-                    public void a(Throwable err) {
-                        super.a(err);
+                    public void accept(Throwable err) {
+                        super.accept(err);
                     }
                 });
     }

@@ -185,8 +185,8 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                     binding.bannerView.setLayoutParams(params);
                 }, new ErrorToastConsumer(){
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         // On request failure the banner is hidden, after the base consumer has
                         // shown its toast.
                         binding.bannerView.setVisibility(View.GONE);
@@ -1297,8 +1297,8 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
     private ErrorToastConsumer refreshErrorConsumer() {
         return new ErrorToastConsumer() {
             @Override
-            public void a(Throwable throwable) {
-                super.a(throwable);
+            public void accept(Throwable throwable) {
+                super.accept(throwable);
                 binding.ptrFrameLayout.refreshComplete();
             }
         };

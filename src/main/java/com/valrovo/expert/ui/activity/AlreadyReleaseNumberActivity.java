@@ -15,6 +15,9 @@ import com.valrovo.expert.data.AlreadyFigureNew;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The number-lottery plans an expert has released, opened from the personal centre: new plans or
  * history, shown by ReleasedFigureAdapter.
@@ -55,9 +58,9 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     private void loadNewPlans() {
         userManager.getPublishedFigureNew("expertService,getSMGPublishedNewPlanList", getExpertsName(), "0", 1, 20, "-201")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if ("new".equals(currentMode) && data != null && "0000".equals(data.getResultCode())) {
                         newPlans.clear();
                         newPlans.addAll(data.getResult().getData());
@@ -68,9 +71,9 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     private void loadHistoryPlans() {
         userManager.getPublishedFigureHis("expertService,getSMGPublishedHisPlanList", getExpertsName(), "0", 1, 20, "-201")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if ("his".equals(currentMode) && data != null && "0000".equals(data.getResultCode())) {
                         hisPlans.clear();
                         hisPlans.addAll(data.getResult().getData());

@@ -55,8 +55,11 @@ import com.valrovo.expert.dialog.HintDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import e.b.l;
-import e.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -88,10 +91,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     private String shareWechatTitle = "";
     private String shareDesc = "";
     private String shareUrl = "";
-    private e.b.w.b_2 detailDisposable;
-    private e.b.w.b_2 cancelFollowDisposable;
-    private e.b.w.b_2 followDisposable;
-    private e.b.w.b_2 extraDisposable;
+    private Disposable detailDisposable;
+    private Disposable cancelFollowDisposable;
+    private Disposable followDisposable;
+    private Disposable extraDisposable;
     private String betType = "001";
 
     /**
@@ -105,11 +108,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             focusRequesting = true;
             cancelFollowDisposable = userManager
                     .cancelFocusExpert(expertName, userProvider.getUser().expertsName, betType)
-                    .b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new d_2<DoBuyPlan>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
-                        public void a(DoBuyPlan doBuyPlan) {
+                        public void accept(DoBuyPlan doBuyPlan) {
                             focusRequesting = false;
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 focused = false;
@@ -127,7 +130,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         }
                     }, throwable -> {
                         focusRequesting = false;
-                        new ErrorHandler(getApplicationContext()).a(throwable);
+                        new ErrorHandler(getApplicationContext()).accept(throwable);
                     });
         }
     }
@@ -198,11 +201,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             focusRequesting = true;
             followDisposable = userManager
                     .focusExpert(expertName, userProvider.getUser().expertsName, betType)
-                    .b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new d_2<DoBuyPlan>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
-                        public void a(DoBuyPlan doBuyPlan) {
+                        public void accept(DoBuyPlan doBuyPlan) {
                             focusRequesting = false;
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 focused = true;
@@ -218,7 +221,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                         }
                     }, throwable -> {
                         focusRequesting = false;
-                        new ErrorHandler(getApplicationContext()).a(throwable);
+                        new ErrorHandler(getApplicationContext()).accept(throwable);
                     });
         }
         // Posted on every call, outside the guard and before any response arrives, so listeners
@@ -409,20 +412,20 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     @Override
     protected void onDestroy() {
         if (detailDisposable != null) {
-            detailDisposable.a();
+            detailDisposable.dispose();
 
         }
         if (cancelFollowDisposable != null) {
-            cancelFollowDisposable.a();
+            cancelFollowDisposable.dispose();
 
         }
         if (followDisposable != null) {
-            followDisposable.a();
+            followDisposable.dispose();
 
         }
 
         if (extraDisposable != null) {
-            extraDisposable.a();
+            extraDisposable.dispose();
         }
         super.onDestroy();
     }
@@ -493,11 +496,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 userManager.getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "002".equals(betType) ? "002" : "001", getExpertsName()
                         , orderId, "0", lotteryClassCode
                         , "0", "", "", String.valueOf(1), 1)
-                        .b(e.b.d0.a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(new d_2<BettingExpertDetailBean>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<BettingExpertDetailBean>() {
                             @Override
-                            public void a(BettingExpertDetailBean expertDetailBean) {
+                            public void accept(BettingExpertDetailBean expertDetailBean) {
                                 dismissLoading();
                                 if ("0000".equals(expertDetailBean.getResultCode())) {
                                     bindExpertDetail(expertDetailBean);
@@ -644,11 +647,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             Class clazz = Class.forName("com.sylevo.cp365.network.AppClient");
             Method method = clazz.getMethod("findExpertsOneToOneInfo", String.class);
             Object obj = clazz.newInstance();
-            l<ExpertsOneToOneInfoData> clientObject = (l<ExpertsOneToOneInfoData>) method.invoke(obj, expertName);
+            Observable<ExpertsOneToOneInfoData> clientObject = (Observable<ExpertsOneToOneInfoData>) method.invoke(obj, expertName);
 
-            extraDisposable = clientObject.b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(data -> {
+            extraDisposable = clientObject.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(data -> {
                         if ("0000".equals(data.getCode())) {
                             // Availability flags: a voice status of "-1" means no voice, and a msg
                             // status of "0" means text is offered. The label is text only for (-1,
@@ -852,9 +855,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
      */
     private void checkBalanceAndCall(int type, BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity expertInfo, ExpertsOneToOneInfoData
             data) {
-        ExpertApi.getInstance().getUserMoney(getExpertsName()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new d_2<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
-            public void a(UserMoney userBalance) {
+            public void accept(UserMoney userBalance) {
                 // A result code other than "0000" does nothing here, and errors are dropped, so
                 // the tap simply has no visible effect.
                 if ("0000".equals(userBalance.getResultCode())) {

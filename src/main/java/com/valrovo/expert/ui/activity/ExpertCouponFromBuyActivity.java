@@ -36,6 +36,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Shows the buyer's coupons, split into usable and unusable lists, and returns the choice through
  * setResult with the extras couponId, couponType and typeAmountDesc.
@@ -67,8 +72,8 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
     private TextView deadlineNumText;
     private RelativeLayout hintView;
     private TextView helpText;
-    private e.b.w.b_2 expireCouponDisposable;
-    private e.b.w.b_2 couponDisposable;
+    private Disposable expireCouponDisposable;
+    private Disposable couponDisposable;
     private PtrFrameLayout couponPtrFrame;
     private RecyclerView unusableRecyclerView;
     private RecyclerView usableRecyclerView;
@@ -91,11 +96,11 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
 
     private void loadCoupons() {
         couponDisposable = ExpertApi.getInstance().getMyCouponListFromBuy(getExpertsName(), couponType)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<MyCouponListFromBuyData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyCouponListFromBuyData>() {
                     @Override
-                    public void a(MyCouponListFromBuyData data) {
+                    public void accept(MyCouponListFromBuyData data) {
                         couponPtrFrame.refreshComplete();
 
                         if (data == null) {
@@ -173,11 +178,11 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
     private void loadExpireCoupons() {
         expireCouponDisposable =
                 ExpertApi.getInstance().getExpireCouponByUserName(getExpertsName())
-                        .b(e.b.d0.a_2.b())
-                        .a(e.b.v.c.a_2.a())
-                        .a(new e.b.y.d_2<ExpireCouponByUserNameData>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<ExpireCouponByUserNameData>() {
                             @Override
-                            public void a(ExpireCouponByUserNameData data) {
+                            public void accept(ExpireCouponByUserNameData data) {
                                 if (data == null) {
                                     return;
                                 }
@@ -315,10 +320,10 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
         super.onDestroy();
         // Either field stays null if onCreate did not reach the load calls.
         if (expireCouponDisposable != null) {
-            expireCouponDisposable.a();
+            expireCouponDisposable.dispose();
         }
         if (couponDisposable != null) {
-            couponDisposable.a();
+            couponDisposable.dispose();
         }
     }
 

@@ -47,7 +47,9 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.util.WeChatShare;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,11 +118,11 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         }
         requestingFocus = true;
         userManager.cancelFollow(expertName, getExpertsName(), "002")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan data) {
+                    public void accept(DoBuyPlan data) {
                         requestingFocus = false;
                         if (data != null) {
                             // "0000" is the success code. Any other code leaves isFocused and the
@@ -137,7 +139,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     }
                 }, throwable -> {
                     requestingFocus = false;
-                    new ErrorHandler(this).a(throwable);
+                    new ErrorHandler(this).accept(throwable);
                 });
     }
 
@@ -187,11 +189,11 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
         // Same guard as cancelFocus. On success the local state flips to followed without
         // reloading the detail.
         userManager.follow(expertName, getExpertsName(), "002")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan data) {
+                    public void accept(DoBuyPlan data) {
                         requestingFocus = false;
                         if (data != null) {
                             if (data.getResultCode().equals("0000")) {
@@ -206,7 +208,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
                     }
                 }, throwable -> {
                     requestingFocus = false;
-                    new ErrorHandler(this).a(throwable);
+                    new ErrorHandler(this).accept(throwable);
                 });
     }
 
@@ -813,11 +815,11 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
     private void loadDetail(String expertsName, String lotteryClassCode) {
         showLoading(getString(R.string.str_please_wait));
         userManager.getFigureDetail(expertsName, lotteryClassCode, getExpertsName(), orderId, "0")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<DetailForFigure>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DetailForFigure>() {
                     @Override
-                    public void a(DetailForFigure data) {
+                    public void accept(DetailForFigure data) {
                         // The loading indicator closes on any response. A result other than "0000"
                         // keeps the previous figure and screen unchanged.
                         dismissLoading();

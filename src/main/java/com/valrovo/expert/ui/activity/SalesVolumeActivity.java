@@ -20,7 +20,9 @@ import com.valrovo.expert.data.MonthProfitDetail;
 import com.valrovo.expert.data.SaleNumYearAndMonth;
 import com.valrovo.expert.api.ErrorHandler;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -187,11 +189,11 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
     private void loadMonthSummary(final String year, final String month) {
 
         userManager.getSaleNumYearAndMonth(getExpertsName(), year, month)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<SaleNumYearAndMonth>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SaleNumYearAndMonth>() {
                     @Override
-                    public void a(SaleNumYearAndMonth saleNumYearAndMonth) {
+                    public void accept(SaleNumYearAndMonth saleNumYearAndMonth) {
                         if (saleNumYearAndMonth != null) {
                             // "0000" marks success. Other codes show the server's description, and
                             // a null response is ignored without any message.
@@ -223,11 +225,11 @@ public class SalesVolumeActivity extends BaseActivity implements View.OnClickLis
             page = 1;
         }
         userManager.getMonthProfitDetail(getExpertsName(), year, month, String.valueOf(page), String.valueOf(20))
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<MonthProfitDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MonthProfitDetail>() {
                     @Override
-                    public void a(MonthProfitDetail monthProfitDetail) {
+                    public void accept(MonthProfitDetail monthProfitDetail) {
                         binding.ptrFrameLayout.refreshComplete();
                         if (monthProfitDetail != null) {
                             if ("0000".equals(monthProfitDetail.getResultCode())) {

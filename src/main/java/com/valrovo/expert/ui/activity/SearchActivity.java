@@ -32,7 +32,9 @@ import com.valrovo.expert.data.ExpertListMoreData;
 import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.util.SharedPrefsHelper;
 
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -217,11 +219,11 @@ public class SearchActivity extends BaseActivity {
 
         // Pages of 20 experts. Page advances only on a successful response.
         userManager.searchExperts(keyword, page, 20, "")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<ExpertListMoreData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertListMoreData>() {
                     @Override
-                    public void a(ExpertListMoreData expertListMore) {
+                    public void accept(ExpertListMoreData expertListMore) {
                         dismissLoading();
                         refreshLayout.refreshComplete();
                         if (expertListMore != null) {
