@@ -6,7 +6,6 @@ import com.sylevo.cp365.caibodata.ShieldBean;
 import com.sylevo.cp365.event.AppConfig;
 import com.sylevo.cp365.network.AppClientFactory;
 
-import e.b.l;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -50,12 +49,12 @@ public class AppApi {
                 .create(Service.class);
     }
 
-    public l<LoadingPicBean> getLoadingPic(String width, String height) {
-        return l.wrap(service.getLoadingPic(width, height));
+    public Observable<LoadingPicBean> getLoadingPic(String width, String height) {
+        return service.getLoadingPic(width, height);
     }
 
-    public l<ShieldBean> getShieldConfig(int launchCount) {
-        return l.wrap(service.getShieldConfig(launchCount));
+    public Observable<ShieldBean> getShieldConfig(int launchCount) {
+        return service.getShieldConfig(launchCount);
     }
 
     /**

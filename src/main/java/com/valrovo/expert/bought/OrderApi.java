@@ -24,8 +24,8 @@ public class OrderApi {
         return routes;
     }
 
-    public static e.b.l<com.valrovo.expert.data.BoughtBettingInfo> getBoughtBettingInfo(String lotteryClassId, String arg2, String expertsName, String statusFilter, String pageNo, String pageSize, String arg7) {
-        return ApiCalls.wrap(routes().getBoughtBettingInfo(lotteryClassId, arg2, expertsName, statusFilter, pageNo, pageSize, arg7));
+    public static Observable<com.valrovo.expert.data.BoughtBettingInfo> getBoughtBettingInfo(String lotteryClassId, String arg2, String expertsName, String statusFilter, String pageNo, String pageSize, String arg7) {
+        return routes().getBoughtBettingInfo(lotteryClassId, arg2, expertsName, statusFilter, pageNo, pageSize, arg7);
     }
 
     private interface Routes {
