@@ -156,7 +156,7 @@ public class ChartMatchBasketballFragment extends BaseFragment {
         }
         appClient.getBasketballMatchList(formatSeason(date, type), type, pageNumber, 20)
                 .b(e.b.d0.a_2.b())
-                .a(p())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<ChartMatchBasketball>() {
                     @Override

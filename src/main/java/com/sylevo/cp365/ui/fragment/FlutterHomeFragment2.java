@@ -424,7 +424,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
             if (null != eventSink) {
                 l.d(1300, TimeUnit.MILLISECONDS)
                         .b(e.b.d0.a_2.b())
-                        .a(p())
+                        .a(bindToLifecycle())
                         .a(e.b.v.c.a_2.a())
                         .a(new e.b.y.d_2<Long>() {
                             @Override
@@ -627,7 +627,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
         }
         vipRequestDisposable = ExpertApi.getInstance().getVipMissOut(userName)
                 .b(e.b.d0.a_2.b())
-                .a(p())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<VipMissOutBean>() {
                     @Override

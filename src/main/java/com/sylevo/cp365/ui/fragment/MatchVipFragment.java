@@ -108,7 +108,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
 
         ExpertApi.getInstance()
                 .getVipStatus(getUserName3())
-                .a(p())
+                .a(bindToLifecycle())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a()).a(status -> {
             if (status != null && status.getResult() != null) {
@@ -137,7 +137,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                 .getVipBigData(getUserName3(), playId)
                 .a(ExpertApi.getInstance().getInfoStation(getUserName3(), playId), ExpertApi.getInstance()
                         .getLastThreeLables(getUserName3(), playId), VipContentMergeData::new)
-                .a(p())
+                .a(bindToLifecycle())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(vipContentMergeData -> {
@@ -638,7 +638,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
 
         ExpertApi.getInstance().getVipCenter(getUserName3())
                 .b(e.b.d0.a_2.b())
-                .a(p())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<VIPCenterBean>() {
                     @Override
@@ -669,7 +669,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
 
         ExpertApi.getInstance().getPrivileges(getUserName3(), "0", "1")
                 .b(e.b.d0.a_2.b())
-                .a(p())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<PreviledgeData>() {
                     @Override

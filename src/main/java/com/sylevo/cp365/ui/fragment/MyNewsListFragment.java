@@ -60,7 +60,7 @@ public class MyNewsListFragment extends BaseFragment {
         }
         appClient.getMessageList(getUserName3(), 1, PAGE_SIZE)
                 .b(e.b.d0.a_2.b())
-                .a(p())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(data -> {
                     if ("0000".equals(data.getCode())) {

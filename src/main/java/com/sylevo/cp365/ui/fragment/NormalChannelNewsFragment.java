@@ -97,7 +97,7 @@ public class NormalChannelNewsFragment extends BaseFragment {
         }
         MatchApi.getSportsHomeInfo(true, channelId, "1", page, PAGE_SIZE, "")
                 .b(e.b.d0.a_2.b())
-                .a(p())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(info -> {
                     if ("0000".equals(info.getCode()) && info.getData() != null) {
