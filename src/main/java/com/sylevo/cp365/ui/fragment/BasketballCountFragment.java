@@ -31,7 +31,11 @@ import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.windo.common.util.StatsTracker;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -62,7 +66,7 @@ public class BasketballCountFragment extends BaseFragment {
      * Replaced on every startRefresh call. The same reference is used in onStop and by the state
      * check after a load.
      */
-    private e.b.w.b_2 refreshTimer;
+    private Disposable refreshTimer;
     /**
      * Makes contentLayout visible only on the first successful load. Later loads leave its
      * visibility as it is.
@@ -113,15 +117,15 @@ public class BasketballCountFragment extends BaseFragment {
      */
     private void startRefresh() {
         if (refreshTimer != null) {
-            refreshTimer.a();
+            refreshTimer.dispose();
         }
-        refreshTimer = l.a(0L, 60L, TimeUnit.SECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<Long>() {
+        refreshTimer = Observable.interval(0L, 60L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         // An exception thrown while starting a load is logged here instead of
                         // leaving this callback.
                         try {
@@ -147,12 +151,12 @@ public class BasketballCountFragment extends BaseFragment {
     private void loadMatchData() {
         appClient.getBallDetailMatchData(
                 playId, "200")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<BallDetailMatchData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<BallDetailMatchData>() {
                     @Override
-                    public void a(BallDetailMatchData dataBean) {
+                    public void accept(BallDetailMatchData dataBean) {
                         if (dataBean != null && "0000".equals(dataBean.getCode()) && dataBean.getLq() != null) {
                             // The content stays hidden until the first response that passes the
                             // check above.
@@ -279,7 +283,7 @@ public class BasketballCountFragment extends BaseFragment {
                             // When state is "2", the same call made in onStop is made on
                             // refreshTimer after each successful load.
                             if ("2".equals(state) && refreshTimer != null) {
-                                refreshTimer.a();
+                                refreshTimer.dispose();
                             }
 
                             binding.guestStatsTitle.setText(dataBean.getLq().getGuest_name() + "球员统计");
@@ -350,7 +354,7 @@ public class BasketballCountFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (refreshTimer != null) {
-            refreshTimer.a();
+            refreshTimer.dispose();
         }
     }
 

@@ -25,6 +25,9 @@ import com.zuqiu.shijie.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -155,12 +158,12 @@ public class ChartMatchBasketballFragment extends BaseFragment {
             pageNumber = 1;
         }
         appClient.getBasketballMatchList(formatSeason(date, type), type, pageNumber, 20)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<ChartMatchBasketball>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartMatchBasketball>() {
                     @Override
-                    public void a(ChartMatchBasketball data) throws Exception {
+                    public void accept(ChartMatchBasketball data) throws Exception {
                         // The refresh indicator stops on every response, including a null one or
                         // one whose code is not "0000".
                         mPtrFrameLayout.refreshComplete();

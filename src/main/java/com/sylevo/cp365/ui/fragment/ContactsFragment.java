@@ -36,15 +36,16 @@ import com.zuqiu.shijie.R;
 
 import d.j.a.c_2;
 
-import e.b.l;
-import e.b.w.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +75,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
      */
     private HashMap<String, Integer> letterPositions = new HashMap<>();
 
-    private b_2 subscription;
+    private Disposable subscription;
     private boolean loadInterrupted;
 
     /**
@@ -93,8 +94,8 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
     private void initView() {
         // The submit button leads back to the contacts permission request, so the user can retry
         // after a denial.
-        d.f.b.a.a_2.a(binding.submitButton).b(1000, TimeUnit.MILLISECONDS)
-                .a((e.b.y.d_2<Object>) o -> requestContactsPermission());
+        d.f.b.a.a_2.a(binding.submitButton).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(o -> requestContactsPermission());
 
         adapter = new ContactsAdapter(contacts, this);
         binding.contactRecycler.setAdapter(adapter);
@@ -137,10 +138,10 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
                     filteredContacts.clear();
                     adapter.setDatas(filteredContacts);
                     adapter.notifyDataSetChanged();
-                    l.a((Callable<List>) () -> filterContacts(keyword))
-                            .b(e.b.d0.a_2.b())
-                            .a(e.b.v.c.a_2.a())
-                            .a(list -> {
+                    Observable.fromCallable(() -> filterContacts(keyword))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(list -> {
                                 if (keyword.equals(binding.searchInput.getText().toString())) {
                                     filteredContacts.clear();
                                     filteredContacts.addAll(list);
@@ -167,11 +168,11 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
      */
     private void loadContacts() {
         showLoading();
-        subscription = l.a((Callable<List>) () -> ContactsLoader.readContacts(getContext()))
-                .b(list -> sortContacts(list))
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a((e.b.y.d_2<List>) list -> showContacts(list), (e.b.y.d_2<Throwable>) e -> onContactsError(), () -> binding.loadingProgress.setVisibility(View.GONE));
+        subscription = Observable.fromCallable(() -> ContactsLoader.readContacts(getContext()))
+                .map(list -> sortContacts(list))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> showContacts(list), e -> onContactsError(), () -> binding.loadingProgress.setVisibility(View.GONE));
     }
 
     /**
@@ -327,8 +328,8 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         super.onPause();
         // Only the contacts load is held in a field. Search filter streams started in
         // afterTextChanged are not kept.
-        if (subscription != null && !subscription.b()) {
-            subscription.a();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
             loadInterrupted = true;
         }
     }
@@ -485,8 +486,8 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
                     holder.binding.confirmButton.setText("唤醒");
                 }
             }
-            d.f.b.a.a_2.a(holder.binding.confirmButton).b(800, TimeUnit.MILLISECONDS)
-                    .a((e.b.y.d_2<Object>) o -> {
+            d.f.b.a.a_2.a(holder.binding.confirmButton).throttleFirst(800, TimeUnit.MILLISECONDS)
+                    .subscribe(o -> {
                         // The click is dropped if the callback has been collected.
                         if (listenerRef != null && listenerRef.get() != null) {
                             listenerRef.get().onResult(contact.alternateName);

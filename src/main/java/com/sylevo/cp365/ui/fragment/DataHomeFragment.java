@@ -24,7 +24,10 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtil;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,12 +144,12 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
         // delivers on the main thread.
         if (3 == event.getPosition()) {
             // reload the channel list after a short delay
-            l.d(1300L, TimeUnit.MILLISECONDS)
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<Long>() {
+            Observable.timer(1300L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
-                        public void a(Long b) throws Exception {
+                        public void accept(Long b) throws Exception {
                             loadChannels();
                         }
                     });
@@ -158,9 +161,9 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
         super.onViewCreated(view, savedInstanceState);
         // Taps on the edit icon are throttled to one per second. Logged-out users are sent to
         // login instead.
-        d.f.b.a.a_2.a(mGoEditIv).b(1, TimeUnit.SECONDS).a(new e.b.y.d_2<Object>() {
+        d.f.b.a.a_2.a(mGoEditIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
-            public void a(Object o) throws Exception {
+            public void accept(Object o) throws Exception {
                 if (!isLoggedIn()) {
                     Navigator.goLogin(getActivity());
                     return;

@@ -16,6 +16,8 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.ExpertListMoreData;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
@@ -51,10 +53,10 @@ public class ExpertListFragment extends BaseFragment {
 
     private void loadExperts() {
         ExpertApi.getInstance().getExpertList(false, 1, PAGE_SIZE, getUserName3(), "")
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     experts.clear();
                     if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().getData() != null) {
                         experts.addAll(data.getResult().getData());

@@ -17,6 +17,8 @@ import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
@@ -72,10 +74,10 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     private void loadPlans() {
         ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "002", getUserName3(),
                 orderId, "1", lotteryClassCode, "0", "", "", "1", 20)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     plans.clear();
                     if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null
                             && data.getResult().getNewPlanList() != null) {

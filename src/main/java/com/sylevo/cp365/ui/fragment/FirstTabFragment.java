@@ -84,7 +84,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         // Only result code "0000" changes anything. A null response or another code leaves adList
         // and the banner as they were. An error only dismisses the message dialog. The location
         // comes from "key_bannerlocation", or is empty if unset.
-        ExpertApi.getInstance().requestBannerAds("54", AppPrefs.getString(getContext(), "key_bannerlocation", ""), "").b(Schedulers.io()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(new Consumer<AdData>() {
+        ExpertApi.getInstance().requestBannerAds("54", AppPrefs.getString(getContext(), "key_bannerlocation", ""), "").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
             @Override
             public void accept(AdData data) {
                 if (data != null) {
@@ -167,7 +167,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
         }, null);
         // Floating ad. Only the first result item is used, and the URL suffix picks the loader. An
         // error or an empty result hides the view. A non-"0000" code leaves it unchanged.
-        ExpertApi.getInstance().requestAds("27", AppPrefs.getString(getActivity(), "key_bannerlocation", "")).b(Schedulers.io()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(data -> {
+        ExpertApi.getInstance().requestAds("27", AppPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if ("0000".equals(data.getResultCode())) {
                 if (data.getResult().size() > 0) {
                     String svgaUrl = data.getResult().get(0).getImgUrl();

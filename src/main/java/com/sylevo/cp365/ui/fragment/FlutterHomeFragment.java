@@ -214,9 +214,9 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
      */
     private void loadUserMoney() {
         moneyDisposable = ExpertApi.getInstance().getUserMoney(B())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         if (userMoney != null && "0000".equals(userMoney.getResultCode())) {

@@ -58,7 +58,11 @@ import app.ui.common.DelayUtil;
 import e.a.c.a.d_2;
 import e.a.c.a.j_2;
 import e.a.c.a.k_2;
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zuqiu.shijie.R;
 
@@ -81,7 +85,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     private ProgressContainerBinding binding;
     private d_2.b_2 eventSink;
 
-    private e.b.w.b_2 vipRequestDisposable;
+    private Disposable vipRequestDisposable;
 
     private NamePairEvent location;
 
@@ -401,12 +405,12 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
         setupFlutterChannels();
         // After the 200 ms delay, the content is shown only if containerLayout is GONE by then.
         // Otherwise it is left as it is.
-        l.d(200, TimeUnit.MILLISECONDS)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<Long>() {
+        Observable.timer(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) {
+                    public void accept(Long aLong) {
                         if (binding.containerLayout.getVisibility() == View.GONE) {
                             showContentView();
                         }
@@ -422,13 +426,13 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
         // event arrives, not when the delay ends.
         if (4 == positionEvent.getPosition()) {
             if (null != eventSink) {
-                l.d(1300, TimeUnit.MILLISECONDS)
-                        .b(e.b.d0.a_2.b())
-                        .a(bindToLifecycle())
-                        .a(e.b.v.c.a_2.a())
-                        .a(new e.b.y.d_2<Long>() {
+                Observable.timer(1300, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
-                            public void a(Long aLong) throws Exception {
+                            public void accept(Long aLong) throws Exception {
 
                                 try {
                                     JSONObject map = new JSONObject();
@@ -623,15 +627,15 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
      */
     public void checkVipMissOut(String userName, HashMap<String, String> map) {
         if (vipRequestDisposable != null) {
-            vipRequestDisposable.a();
+            vipRequestDisposable.dispose();
         }
         vipRequestDisposable = ExpertApi.getInstance().getVipMissOut(userName)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<VipMissOutBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VipMissOutBean>() {
                     @Override
-                    public void a(VipMissOutBean bean) throws Exception {
+                    public void accept(VipMissOutBean bean) throws Exception {
 
                         // A response that is not "0000" or has no result opens nothing. isVip "0"
                         // opens the detail page only from the dialog's click, and any other isVip

@@ -50,6 +50,10 @@ import com.zuqiu.shijie.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.c_2;
@@ -97,7 +101,7 @@ public class FollowHadFragment extends BaseFragment {
      * Shared by reference with homeAdapter. onItemClick indexes it by position.
      */
     private ArrayList<RecommendedProgramListData.BallPlanEntity.DataBean> planList = new ArrayList<>();
-    private e.b.w.b_2 requestDisposable;
+    private Disposable requestDisposable;
 
     public static FollowHadFragment newInstance() {
         FollowHadFragment fragment = new FollowHadFragment();
@@ -113,12 +117,12 @@ public class FollowHadFragment extends BaseFragment {
     private void followSelectedExperts(String experts, String classCode) {
         ExpertApi.getInstance()
                 .followExperts(experts, getUserName3(), classCode)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan doBuyPlan) throws Exception {
+                    public void accept(DoBuyPlan doBuyPlan) throws Exception {
                         if (doBuyPlan != null) {
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 showToast("关注成功");
@@ -130,9 +134,9 @@ public class FollowHadFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showToast("关注失败，请重试");
                     }
                 });
@@ -331,12 +335,12 @@ public class FollowHadFragment extends BaseFragment {
         }
         ExpertApi.getInstance()
                 .getMoreAttentionExperts(getUserName3(), "", String.valueOf(masterPage), "9")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<MoreAttentionBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<MoreAttentionBean>() {
                     @Override
-                    public void a(MoreAttentionBean moreAttentionBean) throws Exception {
+                    public void accept(MoreAttentionBean moreAttentionBean) throws Exception {
                         if (moreAttentionBean != null && "0000".equals(moreAttentionBean.getResultCode())) {
                             // Each page replaces the previous one. masterPage advances only on
                             // success, so a failed request is retried at the same page.
@@ -351,9 +355,9 @@ public class FollowHadFragment extends BaseFragment {
                             masterAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // Only a first-page failure switches to the empty state. A failed "change"
                         // keeps the current page on screen.
                         if (isRecommander) {
@@ -373,12 +377,12 @@ public class FollowHadFragment extends BaseFragment {
         ExpertApi
                 .getInstance()
                 .getAttentionExperts(isExpertTagPage, getUserName3(), "", 1, 8)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<BallAttentionExpertBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<BallAttentionExpertBean>() {
                     @Override
-                    public void a(BallAttentionExpertBean dataBeanBallAttentionExpertBean) {
+                    public void accept(BallAttentionExpertBean dataBeanBallAttentionExpertBean) {
                         if (dataBeanBallAttentionExpertBean != null) {
                             // A non-"0000" code leaves the current views unchanged.
                             if (!"0000".equals(dataBeanBallAttentionExpertBean.getResultCode()))
@@ -402,9 +406,9 @@ public class FollowHadFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showEmptyState();
                     }
                 });
@@ -512,12 +516,12 @@ public class FollowHadFragment extends BaseFragment {
 
         ExpertApi.getInstance()
                 .getAttentionPlans(isExpertTagPage, getUserName3(), planPage)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) throws Exception {
+                    public void accept(RecommendedProgramListData data) throws Exception {
                         mPtrFrameLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {
                             if (isFirstPage) {
@@ -534,9 +538,9 @@ public class FollowHadFragment extends BaseFragment {
                             loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         mPtrFrameLayout.refreshComplete();
                     }
                 });
@@ -546,17 +550,17 @@ public class FollowHadFragment extends BaseFragment {
         // requestDisposable always refers to the latest VIP check. The earlier one is passed to
         // a() before being replaced.
         if (requestDisposable != null) {
-            requestDisposable.a();
+            requestDisposable.dispose();
         }
         requestDisposable = ExpertApi
                 .getInstance()
                 .getVipMissOut(userId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<VipMissOutBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VipMissOutBean>() {
                     @Override
-                    public void a(VipMissOutBean vipBean) throws Exception {
+                    public void accept(VipMissOutBean vipBean) throws Exception {
                         if (null != vipBean && vipBean.getResultCode().equals("0000") && null != vipBean.getResult()) {
                             // isVip "0" shows the VIP dialog, whose click still opens the plan.
                             // Any other value opens it directly. A response that isn't "0000" does

@@ -35,6 +35,10 @@ import com.zuqiu.shijie.R;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -66,7 +70,7 @@ public class FollowNbFragment extends BaseFragment {
      * The last list call, kept so loadExperts can call a() on it before starting another. Its page
      * and clear logic then never mixes with a new one.
      */
-    private e.b.w.b_2 request;
+    private Disposable request;
 
     private ExpertListAdapter adapter;
 
@@ -265,19 +269,19 @@ public class FollowNbFragment extends BaseFragment {
      */
     private void loadExperts(boolean isRefresh, boolean isUseCache) {
         if (request != null)
-            request.a();
+            request.dispose();
         if (isRefresh) {
             page = 1;
         }
         // The page size 20 must match the check in setNoMore below. The current type goes as a
         // string.
         request = ExpertApi.getInstance().getExpertList(isUseCache, page, 20, getUserName3(), String.valueOf(tabIndex))
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<ExpertListMoreData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertListMoreData>() {
                     @Override
-                    public void a(ExpertListMoreData data) {
+                    public void accept(ExpertListMoreData data) {
                         dismissLoadingDialog();
                         mNbPtrFrameLayout.refreshComplete();
                         if (data != null && "0000".equals(data.getResultCode())) {

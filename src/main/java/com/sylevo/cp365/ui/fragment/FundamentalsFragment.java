@@ -28,6 +28,9 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.customview.decoration.GridItemDecoration;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -584,12 +587,12 @@ public class FundamentalsFragment extends BaseFragment {
         final int requestTab = selectedTab;
         appClient
                 .getForecastMain(playId, 10, 20, teamFilter,scopeType)
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .b(e.b.d0.a_2.b())
-                .a(new e.b.y.d_2<ForcastMainData>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ForcastMainData>() {
                     @Override
-                    public void a(ForcastMainData forecastMainData) {
+                    public void accept(ForcastMainData forecastMainData) {
                         // The message dialog is dismissed on any delivered result, even before the
                         // null check.
                         dismissMessageDialog();

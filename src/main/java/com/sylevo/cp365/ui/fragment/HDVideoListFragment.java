@@ -344,8 +344,8 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
             if (disposable != null) {
                 disposable.dispose();
             }
-            disposable = ExpertApi.getInstance().getAdList("34", AppPrefs.getString(getContext(), "key_bannerlocation", "")).b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
+            disposable = ExpertApi.getInstance().getAdList("34", AppPrefs.getString(getContext(), "key_bannerlocation", "")).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AdData>() {
                         @Override
                         public void accept(AdData response) {
                             // A missing response or a non-"0000" code collapses the banner to 1 px

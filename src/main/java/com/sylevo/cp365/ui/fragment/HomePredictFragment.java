@@ -18,6 +18,9 @@ import com.valrovo.expert.data.VIPCenterBean;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.PrefsUtil;
 import com.zuqiu.shijie.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Three tabs. Title order must match the positions in PredictPagerAdapter, which are 0 to 2.
@@ -56,10 +59,10 @@ public class HomePredictFragment extends LazyLoadFragment {
         if (!isLoggedIn()) {
             return;
         }
-        ExpertApi.getInstance().getMineVipInfo(getUserName3()).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<MineVipInfo>() {
+        ExpertApi.getInstance().getMineVipInfo(getUserName3()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MineVipInfo>() {
                     @Override
-                    public void a(MineVipInfo vipInfo) throws Exception {
+                    public void accept(MineVipInfo vipInfo) throws Exception {
                         // User_vip "1" is the only VIP value. The outcome is cached under the
                         // "is_vip" pref and also hides or shows the tip. On error both stay
                         // unchanged.
@@ -71,9 +74,9 @@ public class HomePredictFragment extends LazyLoadFragment {
                             binding.vipTipLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
@@ -94,9 +97,9 @@ public class HomePredictFragment extends LazyLoadFragment {
         isVip = AppHelper.isVip(getActivity());
 
         ExpertApi.getInstance().getVipCenterInfo(getUserName3())
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<VIPCenterBean>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VIPCenterBean>() {
             @Override
-            public void a(VIPCenterBean vipCenterBean) throws Exception {
+            public void accept(VIPCenterBean vipCenterBean) throws Exception {
                 if (vipCenterBean != null && vipCenterBean.getResult() != null && "1".equals(vipCenterBean.getResult().getUser_vip())) {
                     isVip = true;
                 } else {

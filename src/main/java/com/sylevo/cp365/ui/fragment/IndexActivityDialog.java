@@ -40,6 +40,10 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.WelfareListBean;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.io.FileInputStream;
 import java.net.URL;
 
@@ -55,7 +59,7 @@ import org.jetbrains.annotations.NotNull;
 public class IndexActivityDialog extends DialogFragment {
     private String imageUrl;
     private DismissListener dismissListener;
-    private e.b.w.b_2 welfareSubscription;
+    private Disposable welfareSubscription;
     private String userName;
     private String localPath;
 
@@ -152,9 +156,9 @@ public class IndexActivityDialog extends DialogFragment {
      * go to ErrorToastConsumer.
      */
     private void loadWelfare() {
-        welfareSubscription = ExpertApi.getInstance().getWelfareList(userName, String.valueOf(AppPrefs.getInt(getActivity(), "open_num", 0))).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<WelfareListBean>() {
+        welfareSubscription = ExpertApi.getInstance().getWelfareList(userName, String.valueOf(AppPrefs.getInt(getActivity(), "open_num", 0))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WelfareListBean>() {
             @Override
-            public void a(WelfareListBean bean) throws Exception {
+            public void accept(WelfareListBean bean) throws Exception {
                 if (bean != null && bean.getResult() != null) {
                     if ("0000".equals(bean.getResult().getCode()) && bean.getResult().getList() != null) {
                         for (WelfareListBean.ResultBean.ListBean datum : bean.getResult().getList()) {
@@ -212,7 +216,7 @@ public class IndexActivityDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (welfareSubscription != null)
-            welfareSubscription.a();
+            welfareSubscription.dispose();
         // HomeRefreshEvent is posted on every view destruction, but only while
         // BallHomeTabActivity.isAgreedFlag is set.
         if (BallHomeTabActivity.isAgreedFlag)

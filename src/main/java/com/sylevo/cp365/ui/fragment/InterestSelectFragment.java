@@ -27,6 +27,9 @@ import com.valrovo.expert.data.ExpertListMoreData;
 import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -197,12 +200,12 @@ public class InterestSelectFragment extends BaseFragment {
         if (1 == type) {
             ExpertApi.getInstance()
                     .getExpertList(true, 1, 15, getUserName3(), String.valueOf(0))
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<ExpertListMoreData>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ExpertListMoreData>() {
                         @Override
-                        public void a(ExpertListMoreData expertListMoreData) {
+                        public void accept(ExpertListMoreData expertListMoreData) {
                             if (expertListMoreData == null) {
                                 return;
                             }
@@ -278,11 +281,11 @@ public class InterestSelectFragment extends BaseFragment {
         showLoadingDialog();
         //API提交专家关注
         ExpertApi.getInstance().followExperts(expertsName, getUserName3(), expertsCode)
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
-                    public void a(DoBuyPlan doBuyPlan) {
+                    public void accept(DoBuyPlan doBuyPlan) {
                         dismissLoadingDialog();
                         if ("0000".equals(doBuyPlan.getResultCode())) {
                             if (activity != null) {

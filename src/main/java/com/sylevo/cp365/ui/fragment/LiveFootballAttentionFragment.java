@@ -22,6 +22,8 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import live.match.list.listener.FocusClickListener;
 import live.match.list.listener.ItemClickListener;
 
@@ -212,9 +214,9 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
         // and a failure toast is shown.
         LiveFootballMatchData.DataBean match = matches.get(position);
         appClient.changeMatchFocus(userId, match.getPaly_id(), "1")
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(status -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> {
                     if (status != null && status.getCode().equals("0000")) {
                         showToast("取消关注成功");
                         EventBus.getDefault().post(new RangeEvent(-1, -1));

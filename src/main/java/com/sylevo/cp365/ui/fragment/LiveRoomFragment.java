@@ -115,7 +115,14 @@ import app.ui.common.DelayUtil;
 
 import g.a.a.b.a.l;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URL;
 import java.util.ArrayDeque;
@@ -155,7 +162,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     ArrayList<ChatEntity> chatList = new ArrayList<>();
 
-    private e.b.w.b_2 loadDisposable, countdownDisposable;
+    private Disposable loadDisposable, countdownDisposable;
 
     private LiveAudienceAdapter memberAdapter;
 
@@ -223,7 +230,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private boolean payPassed = false;
 
-    private e.b.w.b_2 likeDisposable, likeTimerDisposable;
+    private Disposable likeDisposable, likeTimerDisposable;
 
     private List<LiveMemberBean.DataListBean> memberList = new ArrayList<>();
 
@@ -338,26 +345,26 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
      */
     private void startCountdown() {
         if (null != countdownDisposable) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         }
-        countdownDisposable = e.b.f_2.a(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-            .a(e.b.v.c.a_2.a())
-            .a(new e.b.y.d_2<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) throws Exception {
+                public void accept(Long aLong) throws Exception {
                     giftContinuousText.setText("" + (30L - aLong));
                     if (aLong == 22L) {
                         giftContinuousText.setEnabled(false);
                     }
                 }
-            }).a(new e.b.y.a_2() {
+            }).doOnComplete(new Action() {
                 @Override
                 public void run() throws Exception {
                     giftContinuousText.setVisibility(View.GONE);
                     giftContinuousText.setEnabled(true);
                     giftSendView.setVisibility(View.VISIBLE);
                 }
-            }).d();
+            }).subscribe();
     }
 
     private void enterRoomWithLogin() {
@@ -434,10 +441,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         // Only the first ad result is used. A URL ending in ".svga" is played through the SVGA
         // parser, and any other URL is loaded as an image into the same view. A click logs and
         // forwards that first result.
-        ExpertApi.getInstance().getAdData("36", "").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-            .a(new e.b.y.d_2<AdData>() {
+        ExpertApi.getInstance().getAdData("36", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<AdData>() {
                 @Override
-                public void a(AdData data) {
+                public void accept(AdData data) {
                     if (data != null) {
                         if ("0000".equals(data.getResultCode())) {
                             if (data.getResult().size() > 0) {
@@ -618,10 +625,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 ordinary.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGiftList(vipGiftList);
             });
-            d.f.b.a.a_2.a(giftSendText).b(500L, TimeUnit.MILLISECONDS).b(e.b.v.c.a_2.a())
-                .a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<Object>() {
+            d.f.b.a.a_2.a(giftSendText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         logEvent("zhiboxiangqing_liwu_fasong");
                         if (!isLoggedIn()) {
                             goToLogin();
@@ -655,10 +662,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     }
                 }
             });
-            d.f.b.a.a_2.a(giftContinuousText).b(500L, TimeUnit.MILLISECONDS).b(e.b.v.c.a_2.a())
-                .a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<Object>() {
+            d.f.b.a.a_2.a(giftContinuousText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         // A combo send reuses selectedGift with the continuation flag "1" and
                         // restarts the countdown.
                         selectedGift.setGIFT_ISCONTINUE("1");
@@ -694,10 +701,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void refreshBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName3()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-            .a(new e.b.y.d_2<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<UserMoney>() {
                 @Override
-                public void a(UserMoney bean) {
+                public void accept(UserMoney bean) {
                     if (bean != null) {
                         if ("0000".equals(bean.getResultCode())) {
                             if (null != giftBalanceText) {
@@ -729,10 +736,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void loadRoomDetail() {
-        appClient.getLiveDetails(getUserName3(), roomId, groupId).a(e.b.v.c.a_2.a()).b(e.b.d0.a_2.b())
-            .a(new e.b.y.d_2<LiveDetailsData>() {
+        appClient.getLiveDetails(getUserName3(), roomId, groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .subscribe(new Consumer<LiveDetailsData>() {
                 @Override
-                public void a(@NonNull LiveDetailsData data) throws Exception {
+                public void accept(@NonNull LiveDetailsData data) throws Exception {
                     // Applied only on code "0000" with a detail present. Otherwise every field
                     // keeps its previous value.
                     if (data != null && data.getCode().equals("0000") && data.getDataList() != null) {
@@ -890,7 +897,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             imClient.clearListeners();
         }
         if (null != loadDisposable) {
-            loadDisposable.a();
+            loadDisposable.dispose();
             loadDisposable = null;
         }
         // Clears the group id handed to the helper in loadRoomDetail.
@@ -1251,16 +1258,16 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                 // next 4017 starts a new one. Example: num 5 gives five ticks and
                                 // a count 5 higher.
                                 if (null == likeTimerDisposable) {
-                                    likeTimerDisposable = e.b.l.c(200L, TimeUnit.MILLISECONDS).b(e.b.d0.a_2.b())
-                                        .a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<Long>() {
+                                    likeTimerDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                             @Override
-                                            public void a(Long aLong) throws Exception {
+                                            public void accept(Long aLong) throws Exception {
                                                 likeCount = likeCount + 1;
                                                 likeCountText.setText(CountFormatter.formatCount(likeCount));
                                                 likeView.c();
                                                 pendingLikes.poll();
                                                 if (0 == pendingLikes.size()) {
-                                                    likeTimerDisposable.a();
+                                                    likeTimerDisposable.dispose();
                                                     likeTimerDisposable = null;
                                                 }
                                             }
@@ -1464,10 +1471,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void showPayDialog(String price) {
-        ExpertApi.getInstance().getUserMoney(getUserName3()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-            .a(new e.b.y.d_2<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<UserMoney>() {
                 @Override
-                public void a(UserMoney userMoney) {
+                public void accept(UserMoney userMoney) {
                     if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
                         String balance = userMoney.getResult().getUserValidFee();
                         PopPayView popPayView = new PopPayView(getActivity(), (BaseActivity) getActivity(), balance, price);
@@ -1647,10 +1654,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private void loadMemberList(int width) {
         loadDisposable =
-            appClient.getLiveMembers("", roomId, groupId).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<LiveMemberBean>() {
+            appClient.getLiveMembers("", roomId, groupId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveMemberBean>() {
                     @Override
-                    public void a(LiveMemberBean liveMemberBean) {
+                    public void accept(LiveMemberBean liveMemberBean) {
                         if ("0000".equalsIgnoreCase(liveMemberBean.getCode())) {
                             memberList.clear();
                             memberList.addAll(liveMemberBean.getDataList());
@@ -1658,9 +1665,9 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                             memberAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {}
+                    public void accept(Throwable throwable) {}
                 });
     }
 
@@ -1771,7 +1778,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     void reportLike(int likeCount) {
         // Clearing likeDisposable lets the first tap after a report schedule a new delayed report.
         if (null != likeDisposable) {
-            likeDisposable.a();
+            likeDisposable.dispose();
             likeDisposable = null;
         }
         if (isLoggedIn()) {
@@ -1812,10 +1819,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void loadLuckyGift(String giftId) {
-        appClient.getLuckyGift(giftId).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle())
-            .a(new e.b.y.d_2<LuckyMost>() {
+        appClient.getLuckyGift(giftId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+            .subscribe(new Consumer<LuckyMost>() {
                 @Override
-                public void a(LuckyMost luckyMost) throws Exception {
+                public void accept(LuckyMost luckyMost) throws Exception {
                     if (null != luckyMost && "0000".equals(luckyMost.getCode())) {
                         "1".equals(luckyMost.getIsLuckGift());
                     }
@@ -1847,10 +1854,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private void accessRoom(String isOpen) {
         appClient.accessRoom(getUserId(), getUserName3(), roomDetail != null ? roomDetail.getUser_name() : "", roomId, groupId, isOpen,
-            derailsId, roomDetail != null ? roomDetail.getEventId() : "").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-            .a(new e.b.y.d_2<AccessRoomData>() {
+            derailsId, roomDetail != null ? roomDetail.getEventId() : "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<AccessRoomData>() {
                 @Override
-                public void a(AccessRoomData accessRoomData) {
+                public void accept(AccessRoomData accessRoomData) {
                     if (null != accessRoomData) {
                         // Only the entry report ("1") updates derailsId. Later calls, including
                         // the exit report ("0"), send that value back.
@@ -1859,9 +1866,9 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         }
                     }
                 }
-            }, new e.b.y.d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) {}
+                public void accept(Throwable throwable) {}
             });
     }
 
@@ -2501,11 +2508,11 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         // giveLiveGift.
         if (2 == roomType) {
             appClient.giveGift(getUserName3(), String.valueOf(dataBean.getGIFT_ID()), "3", groupId, roomId,
-                CurLiveInfo.getUserName(), videoId, dataBean.getGIFT_COUNT(), sig, playId).b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(new e.b.y.d_2<LiveGiftGiveBean>() {
+                CurLiveInfo.getUserName(), videoId, dataBean.getGIFT_COUNT(), sig, playId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftGiveBean>() {
                     @Override
-                    public void a(LiveGiftGiveBean liveGiftGiveBean) {
+                    public void accept(LiveGiftGiveBean liveGiftGiveBean) {
                         if (verifySign(liveGiftGiveBean.getCode(), sig, liveGiftGiveBean.getSign())) {
                             if ("0000".equals(liveGiftGiveBean.getCode())) {
                                 if ("4".equals(dataBean.getTYPE())) {
@@ -2541,11 +2548,11 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 }, t -> {});
         } else {
             appClient.giveLiveGift(videoId, sig, String.valueOf(dataBean.getGIFT_ID()), roomId, groupId, getUserName3(),
-                CurLiveInfo.getUserName(), dataBean.getGIFT_COUNT()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(new e.b.y.d_2<LiveGiftGiveBean>() {
+                CurLiveInfo.getUserName(), dataBean.getGIFT_COUNT()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftGiveBean>() {
                     @Override
-                    public void a(LiveGiftGiveBean liveGiftGiveBean) {
+                    public void accept(LiveGiftGiveBean liveGiftGiveBean) {
                         if (verifySign(liveGiftGiveBean.getCode(), sig, liveGiftGiveBean.getSign())) {
                             if ("0000".equals(liveGiftGiveBean.getCode())) {
                                 if ("4".equals(dataBean.getTYPE())) {
@@ -2601,10 +2608,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void loadGiftList() {
-        appClient.getGiftList("2", "1").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(bindToLifecycle()).a(
-            new e.b.y.d_2<LiveGiftBean>() {
+        appClient.getGiftList("2", "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(
+            new Consumer<LiveGiftBean>() {
                 @Override
-                public void a(LiveGiftBean data) {
+                public void accept(LiveGiftBean data) {
                     if (data != null && "0000".equals(data.getCode())) {
                         ordinaryGiftList.clear();
                         ordinaryGiftList.addAll(data.getData());
@@ -2615,9 +2622,9 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         setGiftList(ordinaryGiftList);
                     }
                 }
-            }, new e.b.y.d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                     LogUtil.log("gift exception is :" + throwable.toString());
                 }
             });
@@ -2732,8 +2739,8 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     // one report of 4.
                     if (pendingLikeCount < 10) {
                         if (null == likeDisposable) {
-                            likeDisposable = e.b.w.b_2.of(DelayUtil.schedule(LiveRoomFragment.this, 2000L,
-                                    new MatchLiveLikeListener(new LikeOwner(LiveRoomFragment.this))));
+                            likeDisposable = DelayUtil.schedule(LiveRoomFragment.this, 2000L,
+                                    new MatchLiveLikeListener(new LikeOwner(LiveRoomFragment.this)));
                         }
                     } else {
                         reportLike(pendingLikeCount);

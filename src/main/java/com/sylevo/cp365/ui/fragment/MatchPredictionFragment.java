@@ -34,7 +34,10 @@ import com.valrovo.expert.util.TimeFormatUtil;
 import com.valrovo.expert.util.AppHelper;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -153,9 +156,9 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
         // With the shield preference set, no order lookup is made and status 0 is posted from the
         // callback.
         if (AppPrefs.getBoolean(getContext(), "shield_match_compass", false)) {
-            l.d(200, TimeUnit.MILLISECONDS).a(new e.b.y.d_2<Long>() {
+            Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) {
+                public void accept(Long aLong) {
                     postPredictStatus(0);
                 }
             });
@@ -207,10 +210,10 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
      */
     private void loadPlanDetail(String orderId) {
         ExpertApi.getInstance().getPlanDetail("", "", orderId, getUserName(), "")
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     // Cleared before the result code is checked, so any reply ends the request,
                     // even a failed one.
                     requesting = false;
@@ -338,10 +341,10 @@ public class MatchPredictionFragment extends VisibilityTrackingFragment {
 
     private void loadPlanDetailFree(String orderId) {
         ExpertApi.getInstance().getFreePlanDetail(orderId, getUserName(), "", playId)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     requesting = false;
                     if ("0000".equals(bean.getResultCode())) {
                         this.planDetail = bean;

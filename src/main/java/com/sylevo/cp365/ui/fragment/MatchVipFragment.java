@@ -56,7 +56,10 @@ import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.api.ExpertApi;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -108,9 +111,9 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
 
         ExpertApi.getInstance()
                 .getVipStatus(getUserName3())
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a()).a(status -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
             if (status != null && status.getResult() != null) {
                 // Shows the upsell only when the server reports isvip "0" and the fragment is not
                 // on page type 1. Every other case, including type 1 set by a PageEvent, hides the
@@ -133,14 +136,14 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         // The three expert requests are combined into one VipContentMergeData, so a failure in any
         // of them goes to showNoData. The four appClient requests below run independently, and
         // their failures are ignored; each only fills its own section.
-        ExpertApi.getInstance()
-                .getVipBigData(getUserName3(), playId)
-                .a(ExpertApi.getInstance().getInfoStation(getUserName3(), playId), ExpertApi.getInstance()
+        Observable.zip(ExpertApi.getInstance()
+                .getVipBigData(getUserName3(), playId),
+                ExpertApi.getInstance().getInfoStation(getUserName3(), playId), ExpertApi.getInstance()
                         .getLastThreeLables(getUserName3(), playId), VipContentMergeData::new)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(vipContentMergeData -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(vipContentMergeData -> {
                     showMergedData(vipContentMergeData);
                 }, throwable -> {
                     showNoData();
@@ -366,7 +369,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         applyVipText = headerLayout.findViewById(R.id.tvApplyVIP);
         vipDescText1 = headerLayout.findViewById(R.id.item_vip_desc_1);
         vipDescText2 = headerLayout.findViewById(R.id.item_vip_desc_2);
-        d.f.b.a.a_2.a(applyVipText).b(800, TimeUnit.MILLISECONDS).a((e.b.y.d_2<Object>) o -> {
+        d.f.b.a.a_2.a(applyVipText).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(o -> {
             // A tap on the header button is logged with roleLabel before the buy or login page
             // opens.
             trackEventAndLog("match_detail_vip_free", roleLabel);
@@ -539,9 +542,9 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         // position later calls pass.
         if (!eventPosted) {
             eventPosted = true;
-            l.d(200, TimeUnit.MILLISECONDS).a(new e.b.y.d_2<Long>() {
+            Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) {
+                public void accept(Long aLong) {
                     LineupTypeEvent typeEvent = new LineupTypeEvent();
                     typeEvent.setPosition(position);
                     c_2.b().b(typeEvent);
@@ -637,12 +640,12 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         binding.vipHintLayout.setVisibility(View.VISIBLE);
 
         ExpertApi.getInstance().getVipCenter(getUserName3())
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<VIPCenterBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
-                    public void a(VIPCenterBean vipCenterBean) throws Exception {
+                    public void accept(VIPCenterBean vipCenterBean) throws Exception {
                         if (vipCenterBean != null && vipCenterBean.getResult() != null) {
                             // Uses only the first vip_price entry: its price plus the unit in a 16
                             // sp font tag on the first line, and its old price with strike-through
@@ -660,20 +663,20 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                             applyVipText.setText("立即开通");
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
 
         ExpertApi.getInstance().getPrivileges(getUserName3(), "0", "1")
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<PreviledgeData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PreviledgeData>() {
                     @Override
-                    public void a(PreviledgeData previledgeData) throws Exception {
+                    public void accept(PreviledgeData previledgeData) throws Exception {
                         if(previledgeData != null && previledgeData.getResult() != null && previledgeData.getResult().getPrivilege() != null) {
                             binding.freeRecylerView.setNestedScrollingEnabled(false);
                             GridLayoutManager gridLayoutManager=new GridLayoutManager(getActivity(),1);
@@ -688,9 +691,9 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                             privilegeAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });

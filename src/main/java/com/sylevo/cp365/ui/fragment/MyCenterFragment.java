@@ -57,6 +57,10 @@ import e.a.c.a.j_2;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -69,7 +73,7 @@ import org.json.JSONObject;
  */
 public class MyCenterFragment extends AbcFlutterFragment {
 
-    private e.b.w.b_2 balanceDisposable;
+    private Disposable balanceDisposable;
 
     ExpertProvider expertProvider;
 
@@ -81,7 +85,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
     private e.a.c.a.d_2.b_2 methodChannel;
     private io.flutter.embedding.engine.b_2 flutterEngine;
     private Activity activity;
-    private e.b.w.b_2 disposable;
+    private Disposable disposable;
 
     private void openExchangeWeb() {
         CustomWebActivity.launchWithBackButton(getActivity(), "https://t.sportsstore.example/module/storeapp/index.jsp", "自助兑奖", 1);
@@ -395,13 +399,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
      * balanceDisposable before replacing it, and onDestroyView disposes the latest one.
      */
     private void refreshBalance() {
-        if (balanceDisposable != null) balanceDisposable.a();
+        if (balanceDisposable != null) balanceDisposable.dispose();
         balanceDisposable = ExpertApi.getInstance().getUserMoney(B())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney statusResult) {
+                    public void accept(UserMoney statusResult) {
                         // Only result code "0000" is pushed. Other codes, and the error callback
                         // below, leave the shown balance unchanged.
                         if (statusResult != null && "0000".equals(statusResult.getResultCode())) {
@@ -417,9 +421,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
                             }
                         }
                     }
-                }, new e.b.y.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });
@@ -475,8 +479,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
         super.onDestroyView();
         // Disposing here stops a late balance response from pushing to Flutter after the view is
         // gone.
-        if (balanceDisposable != null) balanceDisposable.a();
-        if (disposable != null) disposable.a();
+        if (balanceDisposable != null) balanceDisposable.dispose();
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

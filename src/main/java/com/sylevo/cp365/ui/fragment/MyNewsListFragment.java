@@ -19,6 +19,8 @@ import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.ui.activity.MyNewsDetailActivity;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,10 +61,10 @@ public class MyNewsListFragment extends BaseFragment {
             appClient = new AppClient();
         }
         appClient.getMessageList(getUserName3(), 1, PAGE_SIZE)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if ("0000".equals(data.getCode())) {
                         messages.clear();
                         if (data.getData() != null) {

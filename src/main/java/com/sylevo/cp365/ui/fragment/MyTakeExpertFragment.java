@@ -17,6 +17,8 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.TakeListBean;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,10 +79,10 @@ public class MyTakeExpertFragment extends BaseFragment {
             page = 1;
         }
         ExpertApi.getInstance().getTakeList(getUserName3(), expertClassCode, page, PAGE_SIZE)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().getData() != null) {
                         if (refresh) {
                             experts.clear();

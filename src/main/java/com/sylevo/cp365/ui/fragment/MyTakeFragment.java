@@ -24,6 +24,9 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.IsHaveTakes;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
@@ -75,12 +78,12 @@ public class MyTakeFragment extends VisibilityTrackingFragment {
     private void loadIsHaveTakes()
     {
         ExpertApi.getApi().checkHaveTakes(getUserName3())
-                .b(e.b.d0.a_2.b())
-                .a(this.<IsHaveTakes>bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<IsHaveTakes>() {
+                .subscribeOn(Schedulers.io())
+                .compose(this.<IsHaveTakes>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<IsHaveTakes>() {
                     @Override
-                    public void a(IsHaveTakes data) throws Exception {
+                    public void accept(IsHaveTakes data) throws Exception {
                         showTabs();
 
                     }

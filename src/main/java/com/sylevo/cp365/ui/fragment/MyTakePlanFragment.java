@@ -34,6 +34,9 @@ import com.zuqiu.shijie.R;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
@@ -302,12 +305,12 @@ public class MyTakePlanFragment extends BaseFragment {
         }
 
         ExpertApi.getApi().getRecommendedPlans(getUserName3(), pageIndex, 20)
-                .b(e.b.d0.a_2.b())
-                .a(this.<RecommendedProgramListData>bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(this.<RecommendedProgramListData>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData data) throws Exception {
+                    public void accept(RecommendedProgramListData data) throws Exception {
                         mTakePtrframelayout.refreshComplete();
                         if (data != null && data.getResult() != null && data.getResult().getData() != null) {
                             if ("0000".equals(data.getResultCode())) {

@@ -16,6 +16,8 @@ import com.sylevo.cp365.caibodata.SportsHomeInfo;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
@@ -96,10 +98,10 @@ public class NormalChannelNewsFragment extends BaseFragment {
             page = 1;
         }
         MatchApi.getSportsHomeInfo(true, channelId, "1", page, PAGE_SIZE, "")
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(info -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
                     if ("0000".equals(info.getCode()) && info.getData() != null) {
                         if (refresh) {
                             news.clear();

@@ -26,6 +26,7 @@ import e.a.c.a.k_2;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
+import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -48,8 +49,8 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     private String videoId = "";
     private io.flutter.embedding.engine.b_2 flutterEngine;
     private e.a.c.a.d_2.b_2 messageChannel;
-    private e.b.w.b_2 channelDisposable;
-    private e.b.w.b_2 playerDisposable;
+    private Disposable channelDisposable;
+    private Disposable playerDisposable;
     private String dataArray = "";
     private String expertName;
     ExpertProvider expertProvider;
@@ -245,11 +246,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (playerDisposable != null) {
-            playerDisposable.a();
+            playerDisposable.dispose();
         }
 
         if (channelDisposable != null) {
-            channelDisposable.a();
+            channelDisposable.dispose();
         }
     }
 

@@ -37,7 +37,11 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.SharedPrefsHelper;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +57,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
     private HomeRecommendAdapter adapter;
     private View bannerHeaderView;
 
-    private e.b.w.b_2 vipMissOutDisposable;
+    private Disposable vipMissOutDisposable;
 
     @BindView(R.id.scheme_recyclerview)
     RecyclerView mSchemeRecyclerview;
@@ -88,14 +92,14 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
      * With none, or on a non-"0000" reply, it shrinks to 1 px and stays in the adapter.
      */
     private void P() {
-        l<AdData> ordersDatas = ExpertApi.getInstance().getBannerAds("108", AppPrefs.getStringSetting(getContext(), "key_bannerlocation", ""), playId);
-        ordersDatas.b(e.b.d0.a_2.b())
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<AdData>() {
+        Observable<AdData> ordersDatas = ExpertApi.getInstance().getBannerAds("108", AppPrefs.getStringSetting(getContext(), "key_bannerlocation", ""), playId);
+        ordersDatas.subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
 
                     @Override
-                    public void a(AdData data) {
+                    public void accept(AdData data) {
                         if (data != null && "0000".equals(data.getResultCode())) {
                             adList.clear();
                             // The click listener reads adList when clicked. The list is replaced
@@ -279,9 +283,9 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
         // While "shield_match_recommend" is set, no plans are requested. State 0 is posted after a
         // 200 ms delay instead.
         if (AppPrefs.getBooleanSetting(getContext(), "shield_match_recommend", false)) {
-            l.d(200, TimeUnit.MILLISECONDS).a(new e.b.y.d_2<Long>() {
+            Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) {
+                public void accept(Long aLong) {
                     postLoadState(0);
                 }
             });
@@ -290,14 +294,14 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
                 page = 1;
             // Page size is 20, and the "< 20" checks below depend on it. Change all three
             // together.
-            l<RecommendedProgramListData> ordersDatas = ExpertApi.getInstance().getRecommendedPlans(getUserName3(), lotteryClassCode, playType, page, 20, "8", "", playId, "");
-            ordersDatas.b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<RecommendedProgramListData>() {
+            Observable<RecommendedProgramListData> ordersDatas = ExpertApi.getInstance().getRecommendedPlans(getUserName3(), lotteryClassCode, playType, page, 20, "8", "", playId, "");
+            ordersDatas.subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RecommendedProgramListData>() {
 
                         @Override
-                        public void a(RecommendedProgramListData data) {
+                        public void accept(RecommendedProgramListData data) {
                             if (data != null && data.getResult() != null) {
                                 if (refresh) {
                                     dataList.clear();
@@ -381,16 +385,16 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
 
     public void checkVipMissOut( final String userName,final RecommendedProgramListData.BallPlanEntity.DataBean ballPlanEntity ) {
         if (vipMissOutDisposable != null) {
-            vipMissOutDisposable.a();
+            vipMissOutDisposable.dispose();
         }
             // Each call replaces the stored handle, so only the latest check is kept.
             vipMissOutDisposable = ExpertApi.getInstance().getVipMissOut(userName)
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<VipMissOutBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<VipMissOutBean>() {
                         @Override
-                        public void a(VipMissOutBean vipMissOutBean) throws Exception {
+                        public void accept(VipMissOutBean vipMissOutBean) throws Exception {
                             // A missing, non-"0000" or result-less reply does nothing, so the tap
                             // is silently dropped.
                             if (vipMissOutBean == null || !vipMissOutBean.getResultCode().equals("0000") || vipMissOutBean.getResult() == null) {

@@ -57,7 +57,11 @@ import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.MineNumShield;
 import com.zuqiu.shijie.R;
 
-import e.b.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -80,11 +84,11 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
      * The list subscriptions are kept so a new list load can cancel the one before it.
      * refreshSubscription is kept for the float close button.
      */
-    private e.b.w.b_2 filterSubscription;
-    private e.b.w.b_2 refreshSubscription;
-    private e.b.w.b_2 planListSubscription;
-    private e.b.w.b_2 pageSubscription;
-    private e.b.w.b_2 allPlansSubscription;
+    private Disposable filterSubscription;
+    private Disposable refreshSubscription;
+    private Disposable planListSubscription;
+    private Disposable pageSubscription;
+    private Disposable allPlansSubscription;
     private SVGAParser svgaParser;
 
     /**
@@ -123,15 +127,15 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         // that layout, so later calls from onResume or HomeRefreshEvent schedule nothing.
         if (binding == null || binding.floatLayout.getVisibility() == View.VISIBLE) {
             if (refreshSubscription != null) {
-                refreshSubscription.a();
+                refreshSubscription.dispose();
             }
-            refreshSubscription = l.a(0L, 5L, TimeUnit.SECONDS)
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<Long>() {
+            refreshSubscription = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
-                        public void a(Long aLong) {
+                        public void accept(Long aLong) {
                             try {
                                 // The tick can arrive while the activity is finishing. Any
                                 // exception from the animation is logged and the timer keeps
@@ -154,10 +158,10 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
         ExpertApi.getInstance()
                 .getAdList("5", AppPrefs.getString(getActivity(), "key_bannerlocation", ""))
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode())) {
                         banners.clear();
                         banners.addAll(data.getResult());
@@ -205,12 +209,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
             // selectedTab to be set already.
             ExpertApi.getInstance()
                     .getRecommendExperts("7", toLotteryClassCode(selectedTab.getCode()), "5")
-                    .b(e.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new e.b.y.d_2<NewExpertTypesBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<NewExpertTypesBean>() {
                         @Override
-                        public void a(NewExpertTypesBean expertListBean) {
+                        public void accept(NewExpertTypesBean expertListBean) {
                             if (expertListBean != null && "0000".equals(expertListBean.getResultCode())) {
                                 List<NewExpertTypesBean.ResultBean.DataBean> expertsBeans = expertListBean.getResult().getData();
                                 experts.clear();
@@ -263,12 +267,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
         ExpertApi.getInstance()
                 .getHomePageInfo(CaiboApp.getInstance().getUserName())
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<HomePageInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HomePageInfoBean>() {
                     @Override
-                    public void a(HomePageInfoBean infoBean) {
+                    public void accept(HomePageInfoBean infoBean) {
                         if (infoBean == null)
                             return;
                         if (!"0000".equals(infoBean.getResultCode()) || infoBean.getResult() == null || infoBean.getResult().size() <= 0)
@@ -505,7 +509,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         binding.floatCloseView.setOnClickListener(v -> {
             binding.floatLayout.setVisibility(View.GONE);
             if (refreshSubscription != null) {
-                refreshSubscription.a();
+                refreshSubscription.dispose();
             }
         });
 
@@ -708,12 +712,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
     private void loadPlanListPage(boolean isRefresh, String typeCode) {
         pageSubscription = ExpertApi.getInstance()
                 .getSpecialPlanList(getUserName3(), "", "", "", pageNo, 20, typeCode)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData result) {
+                    public void accept(RecommendedProgramListData result) {
                         binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode())) {
 
@@ -914,12 +918,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
     private void loadPlanListPageWithSource(boolean isRefresh, String typeCode) {
         planListSubscription = ExpertApi.getInstance()
                 .getSourcePlanList("1", "1", getUserName3(), pageNo, 20, "1", typeCode)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData result) {
+                    public void accept(RecommendedProgramListData result) {
                         binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode())) {
 
@@ -991,16 +995,16 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         }
         // 取消正在进行的列表请求
         if (filterSubscription != null) {
-            filterSubscription.a();
+            filterSubscription.dispose();
         }
         if (allPlansSubscription != null) {
-            allPlansSubscription.a();
+            allPlansSubscription.dispose();
         }
         if (planListSubscription != null) {
-            planListSubscription.a();
+            planListSubscription.dispose();
         }
         if (pageSubscription != null) {
-            pageSubscription.a();
+            pageSubscription.dispose();
         }
         String code = tab.getCode();
         // Codes "3", "5" and "8" each have their own endpoint. Every other code goes through the
@@ -1025,12 +1029,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
         filterSubscription = ExpertApi.getInstance()
                 .getPlanList(getUserName3(), lotteryCode, "", pageNo, 20, planTypeCode, "", "", typeCode)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData result) {
+                    public void accept(RecommendedProgramListData result) {
                         binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode()) && result.getResult() != null) {
                             // 刷新
@@ -1081,12 +1085,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
     public void loadAllPlans(boolean isRefresh, String typeCode) {
         allPlansSubscription = ExpertApi.getInstance()
                 .getAllPlanList("", pageNo, 20, getUserName3(), typeCode)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData result) {
+                    public void accept(RecommendedProgramListData result) {
                         binding.ptrFrameLayout.refreshComplete();
                         if (result != null && "0000".equals(result.getResultCode())) {
 

@@ -26,6 +26,9 @@ import com.zuqiu.shijie.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -212,12 +215,12 @@ public class SetMealListFragment extends BaseFragment {
         }
         // The page size 20 must match the threshold used for setNoMoreData below.
         ExpertApi.getInstance().getSetMealList(tabType, getUserName3(), page, 20)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<SetMealListEntity>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealListEntity>() {
                     @Override
-                    public void a(SetMealListEntity setMealListEntity) throws Exception {
+                    public void accept(SetMealListEntity setMealListEntity) throws Exception {
                         mPtrFrameLayout.refreshComplete();
                         if (setMealListEntity == null) {
                             return;

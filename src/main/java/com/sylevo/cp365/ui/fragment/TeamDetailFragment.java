@@ -32,6 +32,8 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.LastMatchData;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -280,10 +282,10 @@ public class TeamDetailFragment extends VisibilityTrackingFragment {
     private void loadLastMatch(String playId) {
         ExpertApi.getInstance()
                 .getLastMatchData(playId)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a((e.b.y.d_2<LastMatchData>) data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     onLastMatchLoaded(data);
                 });
     }

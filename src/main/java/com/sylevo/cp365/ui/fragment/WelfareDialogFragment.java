@@ -37,8 +37,10 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.zuqiu.shijie.R;
 
-import e.b.v.c.a_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -65,8 +67,8 @@ public class WelfareDialogFragment extends DialogFragment {
     ConstraintLayout rootView;
     @BindView(R.id.bg_view)
     RelativeLayout bgView;
-    private e.b.w.b_2 welfareRequest;
-    private e.b.w.b_2 pendingRequest;
+    private Disposable welfareRequest;
+    private Disposable pendingRequest;
     /**
      * Empty when no one is logged in at onCreate; it is then sent as is with the welfare request.
      */
@@ -127,10 +129,10 @@ public class WelfareDialogFragment extends DialogFragment {
      */
     private void loadWelfare() {
         welfareRequest = ExpertApi.getInstance().getWelfareList(userName, AppPrefs.getInt(getActivity(), "open_num", 0) + "")
-                .b(e.b.d0.a_2.b())
-                .a(a_2.a()).a(new d_2<WelfareListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WelfareListBean>() {
                     @Override
-                    public void a(WelfareListBean bean) throws Exception {
+                    public void accept(WelfareListBean bean) throws Exception {
                         if (bean != null && bean.getResult() != null) {
                             if ("0000".equals(bean.getResult().getCode()) && bean.getResult().getList() != null) {
                                 for (WelfareListBean.ResultBean.ListBean listBean : bean.getResult().getList()) {
@@ -201,10 +203,10 @@ public class WelfareDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (welfareRequest != null) {
-            welfareRequest.a();
+            welfareRequest.dispose();
         }
         if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.dispose();
         }
         // Sent on every view teardown while BallHomeTabActivity reports active, whichever way the
         // dialog was closed.

@@ -24,6 +24,9 @@ import com.zuqiu.shijie.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -53,9 +56,9 @@ public class WorldCupShooterFragment extends BaseFragment {
      * was.
      */
     private void loadShooters() {
-        appClient.getShooterList(category, season).a(this.bindToLifecycle()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<ShooterData>() {
+        appClient.getShooterList(category, season).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShooterData>() {
             @Override
-            public void a(ShooterData shooterData) {
+            public void accept(ShooterData shooterData) {
                 binding.refreshLayout.refreshComplete();
                 if (shooterData != null && "0000".equals(shooterData.getCode())) {
                     if (shooterData.getShooters().size() > 0) {

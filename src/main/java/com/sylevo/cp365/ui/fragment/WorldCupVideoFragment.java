@@ -33,6 +33,9 @@ import com.zuqiu.shijie.R;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,12 +155,12 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
         }
         appClient
                 .getVideoList(pull, page, 10)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<VideoListData>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VideoListData>() {
                     @Override
-                    public void a(VideoListData response) {
+                    public void accept(VideoListData response) {
                         // Stops the refresh spinner before any early return, so it never stays
                         // spinning on a null or error response.
                         binding.refreshLayout.refreshComplete();

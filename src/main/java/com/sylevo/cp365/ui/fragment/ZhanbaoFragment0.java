@@ -19,6 +19,9 @@ import com.sylevo.cp365.caibodata.MatchReportData;
 import com.sylevo.cp365.event.ReportStatusEvent;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.c_2;
 
 /**
@@ -37,12 +40,12 @@ public class ZhanbaoFragment0 extends BaseFragment {
 
     private void loadReport() {
         appClient.getMatchReport(matchId, reportType)
-                .b(e.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<MatchReportData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MatchReportData>() {
                     @Override
-                    public void a(MatchReportData data) throws Exception {
+                    public void accept(MatchReportData data) throws Exception {
                         // A report is shown only when hasFlag is "1" and the URL is non-empty; any
                         // other response shows the empty text.
                         if (data != null && data.getData() != null && "1".equals(data.getData().getHasFlag())

@@ -30,6 +30,10 @@ import e.a.c.a.d_2;
 import e.a.c.a.j_2;
 import e.a.c.a.k_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +51,7 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
     private io.flutter.embedding.engine.b_2 flutterEngine;
     private d_2.b_2 eventSink;
     ExpertProvider expertsProvider;
-    private e.b.w.b_2 moneySubscription;
+    private Disposable moneySubscription;
 
     /**
      * Runs from onCreate, so both channels are registered before the page is shown.
@@ -203,9 +207,9 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
      * onDestroyView reaches only the latest one.
      */
     private void refreshQiuBi() {
-        moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName3()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(new e.b.y.d_2<UserMoney>() {
+        moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
-            public void a(UserMoney userMoney) {
+            public void accept(UserMoney userMoney) {
                 // "0000" is the only accepted result code. Null responses and other codes are
                 // dropped without any message to Dart.
                 if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -272,7 +276,7 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (moneySubscription != null) {
-            moneySubscription.a();
+            moneySubscription.dispose();
         }
 
     }

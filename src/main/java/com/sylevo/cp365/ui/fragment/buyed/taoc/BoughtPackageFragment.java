@@ -16,6 +16,8 @@ import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.SetMealListEntity;
 import com.zuqiu.shijie.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,10 +66,10 @@ public class BoughtPackageFragment extends BaseFragment {
             return;
         }
         ExpertApi.getInstance().getSetMealList("000", getUserName3(), 1, PAGE_SIZE)
-                .a(bindToLifecycle())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     boughtMeals.clear();
                     if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().getData() != null) {
                         for (SetMealListEntity.ResultBean.DataBean meal : data.getResult().getData()) {
