@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Stands in for com.trello.rxlifecycle2.components.support.RxAppCompatActivity (rxlifecycle-components, which is
  * built on the old support library): an androidx AppCompatActivity that reports its lifecycle through
- * rxlifecycle-android. p() = bindToLifecycle().
+ * rxlifecycle-android.
  */
 public class RxAppCompatActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
@@ -40,11 +40,6 @@ public class RxAppCompatActivity extends AppCompatActivity implements LifecycleP
     @NonNull
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return RxLifecycleAndroid.bindActivity(lifecycleSubject);
-    }
-
-    /** Obfuscated name of bindToLifecycle(), as the code calls it. */
-    public final <T> LifecycleTransformer<T> p() {
-        return bindToLifecycle();
     }
 
     @Override

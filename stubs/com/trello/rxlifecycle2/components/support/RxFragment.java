@@ -21,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Stands in for com.trello.rxlifecycle2.components.support.RxFragment (rxlifecycle-components, which is built on
  * the old support library): an androidx Fragment that reports its lifecycle through
- * rxlifecycle-android. p() = bindToLifecycle().
+ * rxlifecycle-android.
  */
 public class RxFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
@@ -42,11 +42,6 @@ public class RxFragment extends Fragment implements LifecycleProvider<FragmentEv
     @NonNull
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return RxLifecycleAndroid.bindFragment(lifecycleSubject);
-    }
-
-    /** Obfuscated name of bindToLifecycle(), as the code calls it. */
-    public final <T> LifecycleTransformer<T> p() {
-        return bindToLifecycle();
     }
 
     @Override

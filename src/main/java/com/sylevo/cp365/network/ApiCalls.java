@@ -36,10 +36,6 @@ public final class ApiCalls {
         return retrofit.create(routes);
     }
 
-    public static <T> e.b.l<T> wrap(final Observable<T> source) {
-        return e.b.l.wrap(source);
-    }
-
     public static <T> Disposable subscribe(LifecycleProvider<?> provider, Observable<T> call,
                                            Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         Observable<T> observable = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

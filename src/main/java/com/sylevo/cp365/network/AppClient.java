@@ -95,20 +95,20 @@ public class AppClient {
         return routes;
     }
 
-    public e.b.l<AccessRoomData> accessRoom(String userId, String userName, String arg3, String roomId, String groupId, String isOpen, String derailsId, String arg8) {
-        return ApiCalls.wrap(routes().accessRoom(userId, userName, arg3, roomId, groupId, isOpen, derailsId, arg8));
+    public Observable<AccessRoomData> accessRoom(String userId, String userName, String arg3, String roomId, String groupId, String isOpen, String derailsId, String arg8) {
+        return routes().accessRoom(userId, userName, arg3, roomId, groupId, isOpen, derailsId, arg8);
     }
 
     public void addAttention(LifecycleProvider<?> provider, String groupId, String userName, String userName2, String arg4, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().addAttention(groupId, userName, userName2, arg4), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> addFollow(String userId, String paly_id, String arg3, String match_time, String league_id) {
-        return ApiCalls.wrap(routes().addFollow(userId, paly_id, arg3, match_time, league_id));
+    public Observable<BaseStatus> addFollow(String userId, String paly_id, String arg3, String match_time, String league_id) {
+        return routes().addFollow(userId, paly_id, arg3, match_time, league_id);
     }
 
-    public e.b.l<BaseStatus> addMatchFocus(String userId, String playId, String matchType, String matchTime, String leagueId) {
-        return ApiCalls.wrap(routes().addMatchFocus(userId, playId, matchType, matchTime, leagueId));
+    public Observable<BaseStatus> addMatchFocus(String userId, String playId, String matchType, String matchTime, String leagueId) {
+        return routes().addMatchFocus(userId, playId, matchType, matchTime, leagueId);
     }
 
     public void addShareCount(LifecycleProvider<?> provider, String userName, String iD, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -140,24 +140,24 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().buyPlan(customMap), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
-        return ApiCalls.wrap(routes().cancelFocusMatch(userId, paly_id, arg3));
+    public Observable<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
+        return routes().cancelFocusMatch(userId, paly_id, arg3);
     }
 
-    public e.b.l<BaseStatus> cancelFollow(String userId, String paly_id, String arg3) {
-        return ApiCalls.wrap(routes().cancelFollow(userId, paly_id, arg3));
+    public Observable<BaseStatus> cancelFollow(String userId, String paly_id, String arg3) {
+        return routes().cancelFollow(userId, paly_id, arg3);
     }
 
-    public e.b.l<BaseStatus> cancelMatchFocus(String userId, String playId, String matchType) {
-        return ApiCalls.wrap(routes().cancelMatchFocus(userId, playId, matchType));
+    public Observable<BaseStatus> cancelMatchFocus(String userId, String playId, String matchType) {
+        return routes().cancelMatchFocus(userId, playId, matchType);
     }
 
     public void changeAttention(LifecycleProvider<?> provider, String userName, String targetUserName, String arg3, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().changeAttention(userName, targetUserName, arg3), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> changeMatchFocus(String userId, String paly_id, String arg3) {
-        return ApiCalls.wrap(routes().changeMatchFocus(userId, paly_id, arg3));
+    public Observable<BaseStatus> changeMatchFocus(String userId, String paly_id, String arg3) {
+        return routes().changeMatchFocus(userId, paly_id, arg3);
     }
 
     public void checkLivePay(LifecycleProvider<?> provider, String userName, String roomId, String placeId, String arg4, Consumer<? super HdLiveOnsaleListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -168,12 +168,12 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().checkLiveRoomStatus(groupId), onSuccess, onError);
     }
 
-    public e.b.l<LoginCheckNickNameData> checkLoginNickName(String code) {
-        return ApiCalls.wrap(routes().checkLoginNickName(code));
+    public Observable<LoginCheckNickNameData> checkLoginNickName(String code) {
+        return routes().checkLoginNickName(code);
     }
 
-    public e.b.l<CheckNicknameData> checkNickname(String nickName) {
-        return ApiCalls.wrap(routes().checkNickname(nickName));
+    public Observable<CheckNicknameData> checkNickname(String nickName) {
+        return routes().checkNickname(nickName);
     }
 
     public void deleteBlog(LifecycleProvider<?> provider, String userName, String blogId, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -192,24 +192,24 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().deletePublish(userName, personId), onSuccess, onError);
     }
 
-    public e.b.l<PublishVideoData> deleteVideo(String userName, String videoId) {
-        return ApiCalls.wrap(routes().deleteVideo(userName, videoId));
+    public Observable<PublishVideoData> deleteVideo(String userName, String videoId) {
+        return routes().deleteVideo(userName, videoId);
     }
 
-    public e.b.l<FastLoginData> fastLogin(String phone, String code, String arg3) {
-        return ApiCalls.wrap(routes().fastLogin(phone, code, arg3));
+    public Observable<FastLoginData> fastLogin(String phone, String code, String arg3) {
+        return routes().fastLogin(phone, code, arg3);
     }
 
-    public e.b.l<EverydayLoginBean> getEverydayLogin(String userName) {
-        return ApiCalls.wrap(routes().getEverydayLogin(userName));
+    public Observable<EverydayLoginBean> getEverydayLogin(String userName) {
+        return routes().getEverydayLogin(userName);
     }
 
-    public e.b.l<TreasureDoExchangeData> doTreasureExchange(String userName, String goldCount) {
-        return ApiCalls.wrap(routes().doTreasureExchange(userName, goldCount));
+    public Observable<TreasureDoExchangeData> doTreasureExchange(String userName, String goldCount) {
+        return routes().doTreasureExchange(userName, goldCount);
     }
 
-    public e.b.l<BaseStatus> receiveGoldBean(String userName, String goodsId) {
-        return ApiCalls.wrap(routes().receiveGoldBean(userName, goodsId));
+    public Observable<BaseStatus> receiveGoldBean(String userName, String goodsId) {
+        return routes().receiveGoldBean(userName, goodsId);
     }
 
     public void fetchWechatAppId(Consumer<? super NurseUploadData> onSuccess, Consumer<? super Throwable> onError) {
@@ -220,8 +220,8 @@ public class AppClient {
         ApiCalls.subscribe(null, routes().fetchWechatBinding(userName), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
-        return ApiCalls.wrap(routes().focusMatch(userId, paly_id, arg3, match_time, league_id));
+    public Observable<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
+        return routes().focusMatch(userId, paly_id, arg3, match_time, league_id);
     }
 
     public void followUser(LifecycleProvider<?> provider, String userName, String userName2, String arg3, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -252,8 +252,8 @@ public class AppClient {
         ApiCalls.subscribe(null, routes().getAttentionState(userName, userName1), onSuccess, onError);
     }
 
-    public e.b.l<BallDetailMatchData> getBallDetailMatchData(String playId, String lotteryClassCode) {
-        return ApiCalls.wrap(routes().getBallDetailMatchData(playId, lotteryClassCode));
+    public Observable<BallDetailMatchData> getBallDetailMatchData(String playId, String lotteryClassCode) {
+        return routes().getBallDetailMatchData(playId, lotteryClassCode);
     }
 
     public void getBasketballMatchDetail(LifecycleProvider<?> provider, String userName, String playId, String issue, Consumer<? super MatchAnalysisBasketballData> onSuccess, Consumer<? super Throwable> onError) {
@@ -264,8 +264,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getBasketballMatchList(arg1, arg2, arg3, matchFilter, userName, arg6, page, arg8), onSuccess, onError);
     }
 
-    public e.b.l<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, int pageNumber, int arg4) {
-        return ApiCalls.wrap(routes().getBasketballMatchList(arg1, type, pageNumber, arg4));
+    public Observable<ChartMatchBasketball> getBasketballMatchList(String arg1, String type, int pageNumber, int arg4) {
+        return routes().getBasketballMatchList(arg1, type, pageNumber, arg4);
     }
 
     public void getChannelTabs(LifecycleProvider<?> provider, String userName, String finalChooseTab, Consumer<? super HdChannelData> onSuccess, Consumer<? super Throwable> onError) {
@@ -300,8 +300,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getConfigList(arg1), onSuccess, onError);
     }
 
-    public e.b.l<CrystalListData> getCrystalList(String userName, int chargeType, int arg3, int arg4) {
-        return ApiCalls.wrap(routes().getCrystalList(userName, chargeType, arg3, arg4));
+    public Observable<CrystalListData> getCrystalList(String userName, int chargeType, int arg3, int arg4) {
+        return routes().getCrystalList(userName, chargeType, arg3, arg4);
     }
 
     public void getDsDxCorner(LifecycleProvider<?> provider, String playId, Consumer<? super DsDxCornerData> onSuccess, Consumer<? super Throwable> onError) {
@@ -328,8 +328,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getFirstGoalModel(playId), onSuccess, onError);
     }
 
-    public e.b.l<BonusHintBean> getFirstRechargeHint(String userName) {
-        return ApiCalls.wrap(routes().getFirstRechargeHint(userName));
+    public Observable<BonusHintBean> getFirstRechargeHint(String userName) {
+        return routes().getFirstRechargeHint(userName);
     }
 
     public void getFootballMatchDetail(LifecycleProvider<?> provider, String playId, String userName, Consumer<? super MatchAnalysisDetailData> onSuccess, Consumer<? super Throwable> onError) {
@@ -340,8 +340,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getFootballMatchList(arg1, arg2, arg3, matchFilter, userName, arg6, page, arg8), onSuccess, onError);
     }
 
-    public e.b.l<ForcastMainData> getForecastMain(String playId, int arg2, int arg3, String teamFilter, String scopeType) {
-        return ApiCalls.wrap(routes().getForecastMain(playId, arg2, arg3, teamFilter, scopeType));
+    public Observable<ForcastMainData> getForecastMain(String playId, int arg2, int arg3, String teamFilter, String scopeType) {
+        return routes().getForecastMain(playId, arg2, arg3, teamFilter, scopeType);
     }
 
     public void getFourDimensionModel(LifecycleProvider<?> provider, String playId, Consumer<? super FourDimensionalQuadrantModelData> onSuccess, Consumer<? super Throwable> onError) {
@@ -352,16 +352,16 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getFreeOrderCount(userName, id), onSuccess, onError);
     }
 
-    public e.b.l<GameAppraisalDetailsData> getGameAppraisalDetails(String evaluationId, String gameId, int pageSize, int pageIndex, String userName) {
-        return ApiCalls.wrap(routes().getGameAppraisalDetails(evaluationId, gameId, pageSize, pageIndex, userName));
+    public Observable<GameAppraisalDetailsData> getGameAppraisalDetails(String evaluationId, String gameId, int pageSize, int pageIndex, String userName) {
+        return routes().getGameAppraisalDetails(evaluationId, gameId, pageSize, pageIndex, userName);
     }
 
-    public e.b.l<LiveGiftBean> getGiftList(String arg1, String arg2) {
-        return ApiCalls.wrap(routes().getGiftList(arg1, arg2));
+    public Observable<LiveGiftBean> getGiftList(String arg1, String arg2) {
+        return routes().getGiftList(arg1, arg2);
     }
 
-    public e.b.l<PageGiftBean> getGiftPage(String chosenUserName, String giftType, int arg3, int pageNumber) {
-        return ApiCalls.wrap(routes().getGiftPage(chosenUserName, giftType, arg3, pageNumber));
+    public Observable<PageGiftBean> getGiftPage(String chosenUserName, String giftType, int arg3, int pageNumber) {
+        return routes().getGiftPage(chosenUserName, giftType, arg3, pageNumber);
     }
 
     public void getGoodsClassList(LifecycleProvider<?> provider, String expertName, String arg2, String arg3, int page, int arg5, Consumer<? super GoodsClassListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -400,16 +400,16 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getLimitFreeStatus(userName, playId), onSuccess, onError);
     }
 
-    public e.b.l<LiveAccountData> getLiveAccount(String userId, String userName, String arg3, String arg4) {
-        return ApiCalls.wrap(routes().getLiveAccount(userId, userName, arg3, arg4));
+    public Observable<LiveAccountData> getLiveAccount(String userId, String userName, String arg3, String arg4) {
+        return routes().getLiveAccount(userId, userName, arg3, arg4);
     }
 
     public void getLiveBasketballMatches(LifecycleProvider<?> provider, String arg1, String arg2, String arg3, String arg4, String userName, String arg6, int page, int arg8, int arg9, Consumer<? super LiveBasketballMatchData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getLiveBasketballMatches(arg1, arg2, arg3, arg4, userName, arg6, page, arg8, arg9), onSuccess, onError);
     }
 
-    public e.b.l<com.sylevo.cp365.caipiaodata.LiveDetailsData> getLiveDetails(String userName, String roomId, String groupId) {
-        return ApiCalls.wrap(routes().getLiveDetails(userName, roomId, groupId));
+    public Observable<com.sylevo.cp365.caipiaodata.LiveDetailsData> getLiveDetails(String userName, String roomId, String groupId) {
+        return routes().getLiveDetails(userName, roomId, groupId);
     }
 
     public void getLiveFootballMatch(LifecycleProvider<?> provider, String type, String selectedIssue, String arg3, String league, String userName, String matchType, int page, int arg8, Consumer<? super LiveFootballMatchData> onSuccess, Consumer<? super Throwable> onError) {
@@ -428,8 +428,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getLiveLeagueData(arg1, issue), onSuccess, onError);
     }
 
-    public e.b.l<LiveMemberBean> getLiveMembers(String arg1, String roomId, String groupId) {
-        return ApiCalls.wrap(routes().getLiveMembers(arg1, roomId, groupId));
+    public Observable<LiveMemberBean> getLiveMembers(String arg1, String roomId, String groupId) {
+        return routes().getLiveMembers(arg1, roomId, groupId);
     }
 
     public void getLiveOnsaleList(String programId, String soccerArr, String bcList, Consumer<? super HdLiveOnsaleListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -440,24 +440,24 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getLiveRankingList(rankType, selectedTab, arg3), onSuccess, onError);
     }
 
-    public e.b.l<LoginSaveData> getLoginSaveData(String userName) {
-        return ApiCalls.wrap(routes().getLoginSaveData(userName));
+    public Observable<LoginSaveData> getLoginSaveData(String userName) {
+        return routes().getLoginSaveData(userName);
     }
 
-    public e.b.l<LuckyMost> getLuckyGift(String giftId) {
-        return ApiCalls.wrap(routes().getLuckyGift(giftId));
+    public Observable<LuckyMost> getLuckyGift(String giftId) {
+        return routes().getLuckyGift(giftId);
     }
 
-    public e.b.l<LuckyMost> getLuckyMost(String id) {
-        return ApiCalls.wrap(routes().getLuckyMost(id));
+    public Observable<LuckyMost> getLuckyMost(String id) {
+        return routes().getLuckyMost(id);
     }
 
     public void getMatchDetail(LifecycleProvider<?> provider, String matchType, String playId, String userName, Consumer<? super MatchDetailData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getMatchDetail(matchType, playId, userName), onSuccess, onError);
     }
 
-    public e.b.l<MatchDetailsLiveEvent> getMatchDetailsLiveEvent(String userId, String playId, String lotteryClassCode, String issue) {
-        return ApiCalls.wrap(routes().getMatchDetailsLiveEvent(userId, playId, lotteryClassCode, issue));
+    public Observable<MatchDetailsLiveEvent> getMatchDetailsLiveEvent(String userId, String playId, String lotteryClassCode, String issue) {
+        return routes().getMatchDetailsLiveEvent(userId, playId, lotteryClassCode, issue);
     }
 
     public void getMatchFuture(LifecycleProvider<?> provider, String playId, Consumer<? super MatchFutureData> onSuccess, Consumer<? super Throwable> onError) {
@@ -484,8 +484,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getMatchList(status, arg2, arg3, arg4, userName, matchType, page, arg8, arg9), onSuccess, onError);
     }
 
-    public e.b.l<MatchReportData> getMatchReport(String matchId, String reportType) {
-        return ApiCalls.wrap(routes().getMatchReport(matchId, reportType));
+    public Observable<MatchReportData> getMatchReport(String matchId, String reportType) {
+        return routes().getMatchReport(matchId, reportType);
     }
 
     public void getMatchShowTabs(LifecycleProvider<?> provider, String arg1, String playId, String userName, Consumer<? super MatchShowTabData> onSuccess, Consumer<? super Throwable> onError) {
@@ -497,16 +497,16 @@ public class AppClient {
     }
 
     /** The expert's one-to-one consult offer; the expert profile (BallBettingDetailActivity) calls it by name. */
-    public e.b.l<ExpertsOneToOneInfoData> findExpertsOneToOneInfo(String expertName) {
-        return ApiCalls.wrap(routes().findExpertsOneToOneInfo(expertName));
+    public Observable<ExpertsOneToOneInfoData> findExpertsOneToOneInfo(String expertName) {
+        return routes().findExpertsOneToOneInfo(expertName);
     }
 
-    public e.b.l<MyNewsDetailData> getMessageDetail(String userName, String messageId) {
-        return ApiCalls.wrap(routes().getMessageDetail(userName, messageId));
+    public Observable<MyNewsDetailData> getMessageDetail(String userName, String messageId) {
+        return routes().getMessageDetail(userName, messageId);
     }
 
-    public e.b.l<MyNewsListData> getMessageList(String userName, int arg2, int arg3) {
-        return ApiCalls.wrap(routes().getMessageList(userName, arg2, arg3));
+    public Observable<MyNewsListData> getMessageList(String userName, int arg2, int arg3) {
+        return routes().getMessageList(userName, arg2, arg3);
     }
 
     public void getNewbieRedPacket(LifecycleProvider<?> provider, Consumer<? super NewbieListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -529,8 +529,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getOddChart(playId), onSuccess, onError);
     }
 
-    public e.b.l<ApatchData> getPatchInfo() {
-        return ApiCalls.wrap(routes().getPatchInfo());
+    public Observable<ApatchData> getPatchInfo() {
+        return routes().getPatchInfo();
     }
 
     public void getPayDiscountType(LifecycleProvider<?> provider, String userName, String orderId, String cutId, Consumer<? super com.valrovo.expert.data.PayDiscountTypeData> onSuccess, Consumer<? super Throwable> onError) {
@@ -541,8 +541,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getPlayMatchDetail(playId), onSuccess, onError);
     }
 
-    public e.b.l<PushSyncData> getPushSync(String userId) {
-        return ApiCalls.wrap(routes().getPushSync(userId));
+    public Observable<PushSyncData> getPushSync(String userId) {
+        return routes().getPushSync(userId);
     }
 
     public void getRankExpertList(LifecycleProvider<?> provider, String rankType, String arg2, Consumer<? super ExpertListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -577,20 +577,20 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getSeasonMsgDetail(navigator, leagueId), onSuccess, onError);
     }
 
-    public e.b.l<ShooterData> getShooterList(String category, String season) {
-        return ApiCalls.wrap(routes().getShooterList(category, season));
+    public Observable<ShooterData> getShooterList(String category, String season) {
+        return routes().getShooterList(category, season);
     }
 
-    public e.b.l<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String infoId, String arg3, int adPage, int arg5, String arg6) {
-        return ApiCalls.wrap(routes().getSportsHomeInfo(arg1, infoId, arg3, adPage, arg5, arg6));
+    public Observable<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String infoId, String arg3, int adPage, int arg5, String arg6) {
+        return routes().getSportsHomeInfo(arg1, infoId, arg3, adPage, arg5, arg6);
     }
 
     public void getStrengthContrast(LifecycleProvider<?> provider, String playId, Consumer<? super StrengthContrastData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().getStrengthContrast(playId), onSuccess, onError);
     }
 
-    public e.b.l<SyncBasketBallListData> getSyncBasketballList() {
-        return ApiCalls.wrap(routes().getSyncBasketballList());
+    public Observable<SyncBasketBallListData> getSyncBasketballList() {
+        return routes().getSyncBasketballList();
     }
 
     public void getTopicInfo(LifecycleProvider<?> provider, String topicId, Consumer<? super TopicInfoData> onSuccess, Consumer<? super Throwable> onError) {
@@ -605,8 +605,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getTopicPosts(arg1, maxTime, userName, pageSize, pageIndex, topicId), onSuccess, onError);
     }
 
-    public e.b.l<UnLoginData> getUnloginId(String userIdentifier) {
-        return ApiCalls.wrap(routes().getUnloginId(userIdentifier));
+    public Observable<UnLoginData> getUnloginId(String userIdentifier) {
+        return routes().getUnloginId(userIdentifier);
     }
 
     public void getUserAttentionList(LifecycleProvider<?> provider, String userName, String authorUserName, String pageIndex, String arg4, Consumer<? super UserAttentionBean> onSuccess, Consumer<? super Throwable> onError) {
@@ -621,8 +621,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getUserSetting(userName), onSuccess, onError);
     }
 
-    public e.b.l<GetVerifiCodeData> getVerifyCode(String areaCode, String mobile, String captchaCode, String randomId) {
-        return ApiCalls.wrap(routes().getVerifyCode(mobile, areaCode, captchaCode, randomId));
+    public Observable<GetVerifiCodeData> getVerifyCode(String areaCode, String mobile, String captchaCode, String randomId) {
+        return routes().getVerifyCode(mobile, areaCode, captchaCode, randomId);
     }
 
     public void getVideoDetail(LifecycleProvider<?> provider, String userName, String kind, String videoId, Consumer<? super HDVideoListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -637,32 +637,32 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().getVideoList(userName, expertName, kind, currentPage, arg5), onSuccess, onError);
     }
 
-    public e.b.l<VideoListData> getVideoList(boolean pull, int page, int arg3) {
-        return ApiCalls.wrap(routes().getVideoList(pull, page, arg3));
+    public Observable<VideoListData> getVideoList(boolean pull, int page, int arg3) {
+        return routes().getVideoList(pull, page, arg3);
     }
 
-    public e.b.l<LiveGiftGiveBean> giveGift(String userName, String gIFT_ID, String arg3, String groupId, String roomId, String userName2, String videoId, String gIFT_COUNT, String sig, String playId) {
-        return ApiCalls.wrap(routes().giveGift(userName, gIFT_ID, arg3, groupId, roomId, userName2, videoId, gIFT_COUNT, sig, playId));
+    public Observable<LiveGiftGiveBean> giveGift(String userName, String gIFT_ID, String arg3, String groupId, String roomId, String userName2, String videoId, String gIFT_COUNT, String sig, String playId) {
+        return routes().giveGift(userName, gIFT_ID, arg3, groupId, roomId, userName2, videoId, gIFT_COUNT, sig, playId);
     }
 
-    public e.b.l<LiveGiftGiveBean> giveLiveGift(String videoId, String sig, String gIFT_ID, String roomId, String groupId, String userName, String userName2, String gIFT_COUNT) {
-        return ApiCalls.wrap(routes().giveLiveGift(videoId, sig, gIFT_ID, roomId, groupId, userName, userName2, gIFT_COUNT));
+    public Observable<LiveGiftGiveBean> giveLiveGift(String videoId, String sig, String gIFT_ID, String roomId, String groupId, String userName, String userName2, String gIFT_COUNT) {
+        return routes().giveLiveGift(videoId, sig, gIFT_ID, roomId, groupId, userName, userName2, gIFT_COUNT);
     }
 
-    public e.b.l<MyNewsListIgnoreData> ignoreMessage(String userName, String type) {
-        return ApiCalls.wrap(routes().ignoreMessage(userName, type));
+    public Observable<MyNewsListIgnoreData> ignoreMessage(String userName, String type) {
+        return routes().ignoreMessage(userName, type);
     }
 
     public void likeVideo(LifecycleProvider<?> provider, String userName, String videoId, Consumer<? super PublishVideoData> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(provider, routes().likeVideo(userName, videoId), onSuccess, onError);
     }
 
-    public e.b.l<LoginData> login(String loginName, String passWord) {
-        return ApiCalls.wrap(routes().login(loginName, passWord));
+    public Observable<LoginData> login(String loginName, String passWord) {
+        return routes().login(loginName, passWord);
     }
 
-    public e.b.l<NickNameForUnionData> nickNameForUnion(String loginName, String userId, String nickName, String arg4) {
-        return ApiCalls.wrap(routes().nickNameForUnion(loginName, userId, nickName, arg4));
+    public Observable<NickNameForUnionData> nickNameForUnion(String loginName, String userId, String nickName, String arg4) {
+        return routes().nickNameForUnion(loginName, userId, nickName, arg4);
     }
 
     public void oneKeyLogin(String appId, String token, Consumer<? super LoginData> onSuccess, Consumer<? super Throwable> onError) {
@@ -721,8 +721,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().readNotice(userName, blogIdStr, type), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> replyComment(String userName, String evaluationId, String content, String arg4, String arg5, String arg6, String replyToId) {
-        return ApiCalls.wrap(routes().replyComment(userName, evaluationId, content, arg4, arg5, arg6, replyToId));
+    public Observable<BaseStatus> replyComment(String userName, String evaluationId, String content, String arg4, String arg5, String arg6, String replyToId) {
+        return routes().replyComment(userName, evaluationId, content, arg4, arg5, arg6, replyToId);
     }
 
     public void reportAgent(LifecycleProvider<?> provider, String userName, String agentName, Consumer<? super CheckNicknameData> onSuccess, Consumer<? super Throwable> onError) {
@@ -745,20 +745,20 @@ public class AppClient {
         ApiCalls.subscribe(null, routes().reportLiveAction(userName, action, roomId, groupId), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> reportLiveWatch(String userId, String arg2) {
-        return ApiCalls.wrap(routes().reportLiveWatch(userId, arg2));
+    public Observable<BaseStatus> reportLiveWatch(String userId, String arg2) {
+        return routes().reportLiveWatch(userId, arg2);
     }
 
     public void reportLog(String userName, String desc, String eventTitle, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
         ApiCalls.subscribe(null, routes().reportLog(userName, desc, eventTitle), onSuccess, onError);
     }
 
-    public e.b.l<PublishVideoData> reportVideo(String userName, String videoId) {
-        return ApiCalls.wrap(routes().reportVideo(userName, videoId));
+    public Observable<PublishVideoData> reportVideo(String userName, String videoId) {
+        return routes().reportVideo(userName, videoId);
     }
 
-    public e.b.l<CrazyState> saveChannelEdit(String userName, String showIds, String hiddenIds) {
-        return ApiCalls.wrap(routes().saveChannelEdit(userName, showIds, hiddenIds));
+    public Observable<CrazyState> saveChannelEdit(String userName, String showIds, String hiddenIds) {
+        return routes().saveChannelEdit(userName, showIds, hiddenIds);
     }
 
     public void saveLookData(LifecycleProvider<?> provider, String userName, String arg2, String videoId, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -777,8 +777,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().sendComment(userName, blogId, replyCommentId, replyParentId, content, replyUserName), onSuccess, onError);
     }
 
-    public e.b.l<LiveGiftGiveBean> sendGift(String videoId, String timestamp, String gIFT_ID, String arg4, String arg5, String userName, String uSER_NAME, String gIFT_COUNT) {
-        return ApiCalls.wrap(routes().sendGift(videoId, timestamp, gIFT_ID, arg4, arg5, userName, uSER_NAME, gIFT_COUNT));
+    public Observable<LiveGiftGiveBean> sendGift(String videoId, String timestamp, String gIFT_ID, String arg4, String arg5, String userName, String uSER_NAME, String gIFT_COUNT) {
+        return routes().sendGift(videoId, timestamp, gIFT_ID, arg4, arg5, userName, uSER_NAME, gIFT_COUNT);
     }
 
     public void sendLike(LifecycleProvider<?> provider, String userName, String likeCount, String roomId, String groupId, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -801,8 +801,8 @@ public class AppClient {
         ApiCalls.subscribe(provider, routes().shieldUser(writer, sourceUserName, arg3), onSuccess, onError);
     }
 
-    public e.b.l<SSOUnionLoginData> ssoUnionLogin(String loginType, String openid, String token) {
-        return ApiCalls.wrap(routes().ssoUnionLogin(loginType, openid, token));
+    public Observable<SSOUnionLoginData> ssoUnionLogin(String loginType, String openid, String token) {
+        return routes().ssoUnionLogin(loginType, openid, token);
     }
 
     public void submitCharge(LifecycleProvider<?> provider, String text, String userId, String productNo, String issue, Consumer<? super SubmitChargeData> onSuccess, Consumer<? super Throwable> onError) {
@@ -821,8 +821,8 @@ public class AppClient {
         ApiCalls.subscribe(null, routes().updateHobby(userName, idsString), onSuccess, onError);
     }
 
-    public e.b.l<BaseStatus> updateMatchFocus(String user, String paly_id, String arg3) {
-        return ApiCalls.wrap(routes().updateMatchFocus(user, paly_id, arg3));
+    public Observable<BaseStatus> updateMatchFocus(String user, String paly_id, String arg3) {
+        return routes().updateMatchFocus(user, paly_id, arg3);
     }
 
     public void updateUserSetting(LifecycleProvider<?> provider, String userName, String type, String value, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -837,8 +837,8 @@ public class AppClient {
      * Multipart upload of one image file; reports progress and outcome to the callback and emits the
      * server's answer (the stored file's url).
      */
-    public e.b.l<NurseUploadData> uploadImage(final String path, final UploadCallback callback) {
-        return ApiCalls.wrap(Observable.fromCallable(() -> {
+    public Observable<NurseUploadData> uploadImage(final String path, final UploadCallback callback) {
+        return Observable.fromCallable(() -> {
             final File file = new File(path);
             RequestBody body = new ProgressBody(RequestBody.create(MediaType.parse("image/*"), file), callback);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
@@ -862,7 +862,7 @@ public class AppClient {
                 }
                 throw e;
             }
-        }));
+        });
     }
 
     /**
@@ -897,8 +897,8 @@ public class AppClient {
      * The session id answer of the server in its binary form (a short type, 3000 = error, then two
      * strings); the caller reads it.
      */
-    public e.b.l<h.d0> getSessionId(String userName) {
-        return ApiCalls.wrap(routes().getSessionId(userName).map(h.d0::of));
+    public Observable<h.d0> getSessionId(String userName) {
+        return routes().getSessionId(userName).map(h.d0::of);
     }
 
     /** Request body that reports the bytes written to the upload callback. */

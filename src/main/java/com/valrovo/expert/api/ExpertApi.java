@@ -54,7 +54,6 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.data.VipStatusData;
 import com.valrovo.expert.data.WelfareListBean;
 
-import e.b.l;
 import io.reactivex.Observable;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -110,326 +109,326 @@ public class ExpertApi {
         return NEW_VERSION;
     }
 
-    public l<DoBuyPlan> addFocus(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.addFocus(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> addFocus(String expertName, String userName, String expertClassCode) {
+        return service.addFocus(expertName, userName, expertClassCode);
     }
 
-    public l<ApplyForCutBean> applyCutPrice(String userName, String orderId, String source) {
-        return l.wrap(service.applyCutPrice(userName, orderId, source));
+    public Observable<ApplyForCutBean> applyCutPrice(String userName, String orderId, String source) {
+        return service.applyCutPrice(userName, orderId, source);
     }
 
-    public l<SetMealBuyPlan> buyBySetMeal(String userId, String userName, String setMealId, String orderId, String expertName) {
-        return l.wrap(service.buyBySetMeal(userId, userName, setMealId, orderId, expertName));
+    public Observable<SetMealBuyPlan> buyBySetMeal(String userId, String userName, String setMealId, String orderId, String expertName) {
+        return service.buyBySetMeal(userId, userName, setMealId, orderId, expertName);
     }
 
-    public l<SetMealPay> buySetMeal(String userId, String userName, String setMealId, String setMealPrice, String couponId, String buyNum, String classCode) {
-        return l.wrap(service.buySetMeal(userId, userName, setMealId, setMealPrice, couponId, buyNum, classCode));
+    public Observable<SetMealPay> buySetMeal(String userId, String userName, String setMealId, String setMealPrice, String couponId, String buyNum, String classCode) {
+        return service.buySetMeal(userId, userName, setMealId, setMealPrice, couponId, buyNum, classCode);
     }
 
-    public l<SetMealPay> buySetMealForVideo(String userId, String userName, String setMealId, String setMealPrice, String couponId, String buyNum, String classCode, String videoId) {
-        return l.wrap(service.buySetMealForVideo(userId, userName, setMealId, setMealPrice, couponId, buyNum, classCode, videoId));
+    public Observable<SetMealPay> buySetMealForVideo(String userId, String userName, String setMealId, String setMealPrice, String couponId, String buyNum, String classCode, String videoId) {
+        return service.buySetMealForVideo(userId, userName, setMealId, setMealPrice, couponId, buyNum, classCode, videoId);
     }
 
-    public l<BaseModel> buyVip(String userName, String payOrderNo, String payChannel, String channelId) {
-        return l.wrap(service.buyVip(userName, payOrderNo, payChannel, channelId));
+    public Observable<BaseModel> buyVip(String userName, String payOrderNo, String payChannel, String channelId) {
+        return service.buyVip(userName, payOrderNo, payChannel, channelId);
     }
 
-    public l<BaseModel> buyVipWithVideo(String userName, String payOrderNo, String payChannel, String channelId, String videoId) {
-        return l.wrap(service.buyVipWithVideo(userName, payOrderNo, payChannel, channelId, videoId));
+    public Observable<BaseModel> buyVipWithVideo(String userName, String payOrderNo, String payChannel, String channelId, String videoId) {
+        return service.buyVipWithVideo(userName, payOrderNo, payChannel, channelId, videoId);
     }
 
-    public l<DoBuyPlan> cancelFocus(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.cancelFocus(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> cancelFocus(String expertName, String userName, String expertClassCode) {
+        return service.cancelFocus(expertName, userName, expertClassCode);
     }
 
-    public l<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.cancelFocusExpert(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> cancelFocusExpert(String expertName, String userName, String expertClassCode) {
+        return service.cancelFocusExpert(expertName, userName, expertClassCode);
     }
 
-    public l<DoBuyPlan> cancelFollow(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.cancelFollow(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> cancelFollow(String expertName, String userName, String expertClassCode) {
+        return service.cancelFollow(expertName, userName, expertClassCode);
     }
 
-    public l<IsHaveTakes> checkHaveTakes(String userName) {
-        return l.wrap(service.checkHaveTakes(userName));
+    public Observable<IsHaveTakes> checkHaveTakes(String userName) {
+        return service.checkHaveTakes(userName);
     }
 
-    public l<CheckIsNewUser> checkNewUser(String userId) {
-        return l.wrap(service.checkNewUser(userId));
+    public Observable<CheckIsNewUser> checkNewUser(String userId) {
+        return service.checkNewUser(userId);
     }
 
-    public l<VipMissOutBean> checkVipMissOut(String userId) {
-        return l.wrap(service.checkVipMissOut(userId));
+    public Observable<VipMissOutBean> checkVipMissOut(String userId) {
+        return service.checkVipMissOut(userId);
     }
 
-    public l<DeleteScheme> deletePlan(String orderId) {
-        return l.wrap(service.deletePlan(orderId));
+    public Observable<DeleteScheme> deletePlan(String orderId) {
+        return service.deletePlan(orderId);
     }
 
-    public l<ExchangeCodeData> exchangeCode(String userName, String code) {
-        return l.wrap(service.exchangeCode(userName, code));
+    public Observable<ExchangeCodeData> exchangeCode(String userName, String code) {
+        return service.exchangeCode(userName, code);
     }
 
-    public l<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.focusExpert(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> focusExpert(String expertName, String userName, String expertClassCode) {
+        return service.focusExpert(expertName, userName, expertClassCode);
     }
 
-    public l<DoBuyPlan> follow(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.follow(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> follow(String expertName, String userName, String expertClassCode) {
+        return service.follow(expertName, userName, expertClassCode);
     }
 
-    public l<DoBuyPlan> followExpert(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.followExpert(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> followExpert(String expertName, String userName, String expertClassCode) {
+        return service.followExpert(expertName, userName, expertClassCode);
     }
 
-    public l<DoBuyPlan> followExperts(String experts, String userName, String classCode) {
-        return l.wrap(service.followExperts(experts, userName, classCode));
+    public Observable<DoBuyPlan> followExperts(String experts, String userName, String classCode) {
+        return service.followExperts(experts, userName, classCode);
     }
 
-    public l<AdData> getAdBanners(String adPosition, String location) {
-        return l.wrap(service.getAdBanners(adPosition, location));
+    public Observable<AdData> getAdBanners(String adPosition, String location) {
+        return service.getAdBanners(adPosition, location);
     }
 
-    public l<AdData> getAdData(String adPosition, String location) {
-        return l.wrap(service.getAdData(adPosition, location));
+    public Observable<AdData> getAdData(String adPosition, String location) {
+        return service.getAdData(adPosition, location);
     }
 
-    public l<AdData> getAdList(String adPosition, String location) {
-        return l.wrap(service.getAdList(adPosition, location));
+    public Observable<AdData> getAdList(String adPosition, String location) {
+        return service.getAdList(adPosition, location);
     }
 
-    public l<RecommendedProgramListData> getAllPlanList(String lotteryClassCode, int pageNo, int pageSize, String userName, String typeCode) {
-        return l.wrap(service.getAllPlanList(lotteryClassCode, pageNo, pageSize, userName, typeCode));
+    public Observable<RecommendedProgramListData> getAllPlanList(String lotteryClassCode, int pageNo, int pageSize, String userName, String typeCode) {
+        return service.getAllPlanList(lotteryClassCode, pageNo, pageSize, userName, typeCode);
     }
 
-    public l<BallAttentionExpertBean> getAttentionExperts(boolean isUseCache, String userName, String lotteryClassCode, int pageNo, int pageSize) {
-        return l.wrap(service.getAttentionExperts(isUseCache, userName, lotteryClassCode, pageNo, pageSize));
+    public Observable<BallAttentionExpertBean> getAttentionExperts(boolean isUseCache, String userName, String lotteryClassCode, int pageNo, int pageSize) {
+        return service.getAttentionExperts(isUseCache, userName, lotteryClassCode, pageNo, pageSize);
     }
 
-    public l<RecommendedProgramListData> getAttentionPlans(boolean isUseCache, String userName, int pageNo) {
-        return l.wrap(service.getAttentionPlans(isUseCache, userName, pageNo));
+    public Observable<RecommendedProgramListData> getAttentionPlans(boolean isUseCache, String userName, int pageNo) {
+        return service.getAttentionPlans(isUseCache, userName, pageNo);
     }
 
-    public l<AdData> getBannerAds(String adPosition, String location) {
-        return l.wrap(service.getBannerAds(adPosition, location));
+    public Observable<AdData> getBannerAds(String adPosition, String location) {
+        return service.getBannerAds(adPosition, location);
     }
 
-    public l<AdData> getBannerAds(String adPosition, String location, String playId) {
-        return l.wrap(service.getBannerAds(adPosition, location, playId));
+    public Observable<AdData> getBannerAds(String adPosition, String location, String playId) {
+        return service.getBannerAds(adPosition, location, playId);
     }
 
-    public l<ExpertBestCoupon> getBestCoupon(String userName, String orderId, String type) {
-        return l.wrap(service.getBestCoupon(userName, orderId, type));
+    public Observable<ExpertBestCoupon> getBestCoupon(String userName, String orderId, String type) {
+        return service.getBestCoupon(userName, orderId, type);
     }
 
-    public l<BoughtBettingInfo> getBoughtBettingInfo(String expertClassCode, String lotteryClassCode, String userName, String statusFilter, String pageNo, String pageSize, String type) {
-        return l.wrap(service.getBoughtBettingInfo(expertClassCode, lotteryClassCode, userName, statusFilter, pageNo, pageSize, type));
+    public Observable<BoughtBettingInfo> getBoughtBettingInfo(String expertClassCode, String lotteryClassCode, String userName, String statusFilter, String pageNo, String pageSize, String type) {
+        return service.getBoughtBettingInfo(expertClassCode, lotteryClassCode, userName, statusFilter, pageNo, pageSize, type);
     }
 
-    public l<ChargeHintData> getChargeHint(int chargeType) {
-        return l.wrap(service.getChargeHint(chargeType));
+    public Observable<ChargeHintData> getChargeHint(int chargeType) {
+        return service.getChargeHint(chargeType);
     }
 
-    public l<ExpertBaseInfoData> getExpertBaseInfo(String userName) {
-        return l.wrap(service.getExpertBaseInfo(userName));
+    public Observable<ExpertBaseInfoData> getExpertBaseInfo(String userName) {
+        return service.getExpertBaseInfo(userName);
     }
 
-    public l<BettingExpertDetailBean> getExpertDetail(String serviceMethod, String expertName, String expertClassCode, String userName, String orderId, String newPlanFlag, String lotteryClassCode, String historyFlag, String playType, String matchId, String pageNo, int pageSize) {
-        return l.wrap(service.getExpertDetail(serviceMethod, expertName, expertClassCode, userName, orderId, newPlanFlag, lotteryClassCode, historyFlag, playType, matchId, pageNo, pageSize));
+    public Observable<BettingExpertDetailBean> getExpertDetail(String serviceMethod, String expertName, String expertClassCode, String userName, String orderId, String newPlanFlag, String lotteryClassCode, String historyFlag, String playType, String matchId, String pageNo, int pageSize) {
+        return service.getExpertDetail(serviceMethod, expertName, expertClassCode, userName, orderId, newPlanFlag, lotteryClassCode, historyFlag, playType, matchId, pageNo, pageSize);
     }
 
-    public l<ExpertListMoreData> getExpertList(boolean isUseCache, int pageNo, int pageSize, String userName, String type) {
-        return l.wrap(service.getExpertList(isUseCache, pageNo, pageSize, userName, type));
+    public Observable<ExpertListMoreData> getExpertList(boolean isUseCache, int pageNo, int pageSize, String userName, String type) {
+        return service.getExpertList(isUseCache, pageNo, pageSize, userName, type);
     }
 
-    public l<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
-        return l.wrap(service.getExpireCouponByUserName(userName));
+    public Observable<ExpireCouponByUserNameData> getExpireCouponByUserName(String userName) {
+        return service.getExpireCouponByUserName(userName);
     }
 
-    public l<DetailForFigure> getFigureDetail(String expertName, String lotteryClassCode, String userName, String orderId, String type) {
-        return l.wrap(service.getFigureDetail(expertName, lotteryClassCode, userName, orderId, type));
+    public Observable<DetailForFigure> getFigureDetail(String expertName, String lotteryClassCode, String userName, String orderId, String type) {
+        return service.getFigureDetail(expertName, lotteryClassCode, userName, orderId, type);
     }
 
-    public l<BallPlanDetailBean> getFreePlanDetail(String orderId, String userName, String vipFlag, String playId) {
-        return l.wrap(service.getFreePlanDetail(orderId, userName, vipFlag, playId));
+    public Observable<BallPlanDetailBean> getFreePlanDetail(String orderId, String userName, String vipFlag, String playId) {
+        return service.getFreePlanDetail(orderId, userName, vipFlag, playId);
     }
 
-    public l<HomePageInfoBean> getHomePageInfo(String userName) {
-        return l.wrap(service.getHomePageInfo(userName));
+    public Observable<HomePageInfoBean> getHomePageInfo(String userName) {
+        return service.getHomePageInfo(userName);
     }
 
-    public l<InfoStationData> getInfoStation(String userName, String playId) {
-        return l.wrap(service.getInfoStation(userName, playId));
+    public Observable<InfoStationData> getInfoStation(String userName, String playId) {
+        return service.getInfoStation(userName, playId);
     }
 
-    public l<LastMatchData> getLastMatchData(String playId) {
-        return l.wrap(service.getLastMatchData(playId));
+    public Observable<LastMatchData> getLastMatchData(String playId) {
+        return service.getLastMatchData(playId);
     }
 
-    public l<VipContentLastThreeLablesData> getLastThreeLables(String userName, String playId) {
-        return l.wrap(service.getLastThreeLables(userName, playId));
+    public Observable<VipContentLastThreeLablesData> getLastThreeLables(String userName, String playId) {
+        return service.getLastThreeLables(userName, playId);
     }
 
-    public l<MineVipInfo> getMineVipInfo(String userName) {
-        return l.wrap(service.getMineVipInfo(userName));
+    public Observable<MineVipInfo> getMineVipInfo(String userName) {
+        return service.getMineVipInfo(userName);
     }
 
-    public l<MonthProfitDetail> getMonthProfitDetail(String userName, String year, String month, String pageNo, String pageSize) {
-        return l.wrap(service.getMonthProfitDetail(userName, year, month, pageNo, pageSize));
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String userName, String year, String month, String pageNo, String pageSize) {
+        return service.getMonthProfitDetail(userName, year, month, pageNo, pageSize);
     }
 
-    public l<MoreAttentionBean> getMoreAttentionExperts(String userName, String lotteryClassCode, String pageNo, String pageSize) {
-        return l.wrap(service.getMoreAttentionExperts(userName, lotteryClassCode, pageNo, pageSize));
+    public Observable<MoreAttentionBean> getMoreAttentionExperts(String userName, String lotteryClassCode, String pageNo, String pageSize) {
+        return service.getMoreAttentionExperts(userName, lotteryClassCode, pageNo, pageSize);
     }
 
-    public l<MyCouponListData> getMyCouponList(String userName, String status, String type, String pageNo, String pageSize) {
-        return l.wrap(service.getMyCouponList(userName, status, type, pageNo, pageSize));
+    public Observable<MyCouponListData> getMyCouponList(String userName, String status, String type, String pageNo, String pageSize) {
+        return service.getMyCouponList(userName, status, type, pageNo, pageSize);
     }
 
-    public l<MyCouponListFromBuyData> getMyCouponListFromBuy(String userName, String couponType) {
-        return l.wrap(service.getMyCouponListFromBuy(userName, couponType));
+    public Observable<MyCouponListFromBuyData> getMyCouponListFromBuy(String userName, String couponType) {
+        return service.getMyCouponListFromBuy(userName, couponType);
     }
 
-    public l<MyCutPriceListBean> getMyCutPriceList(String userName) {
-        return l.wrap(service.getMyCutPriceList(userName));
+    public Observable<MyCutPriceListBean> getMyCutPriceList(String userName) {
+        return service.getMyCutPriceList(userName);
     }
 
-    public l<BallPlanDetailBean> getPlanDetail(String roomId, String placeId, String orderId, String userName, String vipFlag) {
-        return l.wrap(service.getPlanDetail(roomId, placeId, orderId, userName, vipFlag));
+    public Observable<BallPlanDetailBean> getPlanDetail(String roomId, String placeId, String orderId, String userName, String vipFlag) {
+        return service.getPlanDetail(roomId, placeId, orderId, userName, vipFlag);
     }
 
-    public l<RecommendedProgramListData> getPlanList(String userName, String lotteryClassCode, String playType, int pageNo, int pageSize, String planTypeCode, String expertName, String playId, String typeCode) {
-        return l.wrap(service.getPlanList(userName, lotteryClassCode, playType, pageNo, pageSize, planTypeCode, expertName, playId, typeCode));
+    public Observable<RecommendedProgramListData> getPlanList(String userName, String lotteryClassCode, String playType, int pageNo, int pageSize, String planTypeCode, String expertName, String playId, String typeCode) {
+        return service.getPlanList(userName, lotteryClassCode, playType, pageNo, pageSize, planTypeCode, expertName, playId, typeCode);
     }
 
-    public l<PreviledgeData> getPrivileges(String userName, String position, String type) {
-        return l.wrap(service.getPrivileges(userName, position, type));
+    public Observable<PreviledgeData> getPrivileges(String userName, String position, String type) {
+        return service.getPrivileges(userName, position, type);
     }
 
-    public l<PublishRemain> getPublishRemain(String userName) {
-        return l.wrap(service.getPublishRemain(userName));
+    public Observable<PublishRemain> getPublishRemain(String userName) {
+        return service.getPublishRemain(userName);
     }
 
-    public l<BettingNewReleased> getPublishedPlanList(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
-        return l.wrap(service.getPublishedPlanList(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode));
+    public Observable<BettingNewReleased> getPublishedPlanList(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
+        return service.getPublishedPlanList(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode);
     }
 
     /** The same published-plan list, read as number-lottery plans (new ones). */
-    public l<AlreadyFigureNew> getPublishedFigureNew(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
-        return l.wrap(service.getPublishedFigureNew(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode));
+    public Observable<AlreadyFigureNew> getPublishedFigureNew(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
+        return service.getPublishedFigureNew(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode);
     }
 
     /** The same published-plan list, read as number-lottery plans (history). */
-    public l<AlreadyFigureHis> getPublishedFigureHis(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
-        return l.wrap(service.getPublishedFigureHis(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode));
+    public Observable<AlreadyFigureHis> getPublishedFigureHis(String serviceMethod, String userName, String stateFilter, int pageNo, int pageSize, String lotteryClassCode) {
+        return service.getPublishedFigureHis(serviceMethod, userName, stateFilter, pageNo, pageSize, lotteryClassCode);
     }
 
-    public l<NewExpertTypesBean> getRecommendExperts(String position, String lotteryClassCode, String size) {
-        return l.wrap(service.getRecommendExperts(position, lotteryClassCode, size));
+    public Observable<NewExpertTypesBean> getRecommendExperts(String position, String lotteryClassCode, String size) {
+        return service.getRecommendExperts(position, lotteryClassCode, size);
     }
 
-    public l<RecommendedProgramListData> getRecommendedPlans(String userName, int pageNo, int pageSize) {
-        return l.wrap(service.getRecommendedPlans(userName, pageNo, pageSize));
+    public Observable<RecommendedProgramListData> getRecommendedPlans(String userName, int pageNo, int pageSize) {
+        return service.getRecommendedPlans(userName, pageNo, pageSize);
     }
 
-    public l<RecommendedProgramListData> getRecommendedPlans(String userName, String lotteryClassCode, String playType, int pageNo, int pageSize, String planTypeCode, String expertName, String playId, String typeCode) {
-        return l.wrap(service.getRecommendedPlans(userName, lotteryClassCode, playType, pageNo, pageSize, planTypeCode, expertName, playId, typeCode));
+    public Observable<RecommendedProgramListData> getRecommendedPlans(String userName, String lotteryClassCode, String playType, int pageNo, int pageSize, String planTypeCode, String expertName, String playId, String typeCode) {
+        return service.getRecommendedPlans(userName, lotteryClassCode, playType, pageNo, pageSize, planTypeCode, expertName, playId, typeCode);
     }
 
-    public l<SaleNumYearAndMonth> getSaleNumYearAndMonth(String userName, String year, String month) {
-        return l.wrap(service.getSaleNumYearAndMonth(userName, year, month));
+    public Observable<SaleNumYearAndMonth> getSaleNumYearAndMonth(String userName, String year, String month) {
+        return service.getSaleNumYearAndMonth(userName, year, month);
     }
 
-    public l<SetMealByIdEntity> getSetMealById(String setMealId, String month, String classCode) {
-        return l.wrap(service.getSetMealById(setMealId, month, classCode));
+    public Observable<SetMealByIdEntity> getSetMealById(String setMealId, String month, String classCode) {
+        return service.getSetMealById(setMealId, month, classCode);
     }
 
-    public l<SetMealListEntity> getSetMealList(String tabType, String userName, int pageNo, int pageSize) {
-        return l.wrap(service.getSetMealList(tabType, userName, pageNo, pageSize));
+    public Observable<SetMealListEntity> getSetMealList(String tabType, String userName, int pageNo, int pageSize) {
+        return service.getSetMealList(tabType, userName, pageNo, pageSize);
     }
 
-    public l<RecommendedProgramListData> getSourcePlanList(String sourceType, String orderType, String userName, int pageNo, int pageSize, String isFree, String typeCode) {
-        return l.wrap(service.getSourcePlanList(sourceType, orderType, userName, pageNo, pageSize, isFree, typeCode));
+    public Observable<RecommendedProgramListData> getSourcePlanList(String sourceType, String orderType, String userName, int pageNo, int pageSize, String isFree, String typeCode) {
+        return service.getSourcePlanList(sourceType, orderType, userName, pageNo, pageSize, isFree, typeCode);
     }
 
-    public l<RecommendedProgramListData> getSpecialPlanList(String userName, String lotteryClassCode, String playType, String planTypeCode, int pageNo, int pageSize, String typeCode) {
-        return l.wrap(service.getSpecialPlanList(userName, lotteryClassCode, playType, planTypeCode, pageNo, pageSize, typeCode));
+    public Observable<RecommendedProgramListData> getSpecialPlanList(String userName, String lotteryClassCode, String playType, String planTypeCode, int pageNo, int pageSize, String typeCode) {
+        return service.getSpecialPlanList(userName, lotteryClassCode, playType, planTypeCode, pageNo, pageSize, typeCode);
     }
 
-    public l<TakeDetailBean> getTakeDetail(String expertName, String expertClassCode) {
-        return l.wrap(service.getTakeDetail(expertName, expertClassCode));
+    public Observable<TakeDetailBean> getTakeDetail(String expertName, String expertClassCode) {
+        return service.getTakeDetail(expertName, expertClassCode);
     }
 
-    public l<TakeListBean> getTakeList(String userName, String expertClassCode, int pageNo, int pageSize) {
-        return l.wrap(service.getTakeList(userName, expertClassCode, pageNo, pageSize));
+    public Observable<TakeListBean> getTakeList(String userName, String expertClassCode, int pageNo, int pageSize) {
+        return service.getTakeList(userName, expertClassCode, pageNo, pageSize);
     }
 
-    public l<UserMoney> getUserMoney(String userName) {
-        return l.wrap(service.getUserMoney(userName));
+    public Observable<UserMoney> getUserMoney(String userName) {
+        return service.getUserMoney(userName);
     }
 
-    public l<VipContentBigData> getVipBigData(String userName, String playId) {
-        return l.wrap(service.getVipBigData(userName, playId));
+    public Observable<VipContentBigData> getVipBigData(String userName, String playId) {
+        return service.getVipBigData(userName, playId);
     }
 
-    public l<VIPCenterBean> getVipCenter(String userName) {
-        return l.wrap(service.getVipCenter(userName));
+    public Observable<VIPCenterBean> getVipCenter(String userName) {
+        return service.getVipCenter(userName);
     }
 
-    public l<VIPCenterBean> getVipCenterInfo(String userName) {
-        return l.wrap(service.getVipCenterInfo(userName));
+    public Observable<VIPCenterBean> getVipCenterInfo(String userName) {
+        return service.getVipCenterInfo(userName);
     }
 
-    public l<VipMissOutBean> getVipMissOut(String userName) {
-        return l.wrap(service.getVipMissOut(userName));
+    public Observable<VipMissOutBean> getVipMissOut(String userName) {
+        return service.getVipMissOut(userName);
     }
 
-    public l<VipStatusData> getVipStatus(String userName) {
-        return l.wrap(service.getVipStatus(userName));
+    public Observable<VipStatusData> getVipStatus(String userName) {
+        return service.getVipStatus(userName);
     }
 
-    public l<WelfareListBean> getWelfareList(String userName, String openNum) {
-        return l.wrap(service.getWelfareList(userName, openNum));
+    public Observable<WelfareListBean> getWelfareList(String userName, String openNum) {
+        return service.getWelfareList(userName, openNum);
     }
 
-    public l<SetMealIsPayMonth> isPayMonth(String userId, String userName, String type, String classCode) {
-        return l.wrap(service.isPayMonth(userId, userName, type, classCode));
+    public Observable<SetMealIsPayMonth> isPayMonth(String userId, String userName, String type, String classCode) {
+        return service.isPayMonth(userId, userName, type, classCode);
     }
 
-    public l<AdData> requestAds(String adPosition, String location) {
-        return l.wrap(service.requestAds(adPosition, location));
+    public Observable<AdData> requestAds(String adPosition, String location) {
+        return service.requestAds(adPosition, location);
     }
 
-    public l<AdData> requestBannerAds(String adPosition, String location, String playId) {
-        return l.wrap(service.requestBannerAds(adPosition, location, playId));
+    public Observable<AdData> requestBannerAds(String adPosition, String location, String playId) {
+        return service.requestBannerAds(adPosition, location, playId);
     }
 
-    public l<ApplyForCutBean> requestCutPrice(String userName, String orderId, String deviceId) {
-        return l.wrap(service.requestCutPrice(userName, orderId, deviceId));
+    public Observable<ApplyForCutBean> requestCutPrice(String userName, String orderId, String deviceId) {
+        return service.requestCutPrice(userName, orderId, deviceId);
     }
 
-    public l<SchemeDetailNumberData> requestSchemeDetail(String orderId, String lotteryClassCode, String userName, String vipFlag) {
-        return l.wrap(service.requestSchemeDetail(orderId, lotteryClassCode, userName, vipFlag));
+    public Observable<SchemeDetailNumberData> requestSchemeDetail(String orderId, String lotteryClassCode, String userName, String vipFlag) {
+        return service.requestSchemeDetail(orderId, lotteryClassCode, userName, vipFlag);
     }
 
-    public l<SetMealBuyPlan> requestSetMealBuy(String userId, String userName, String setMealId, String orderId, String expertName) {
-        return l.wrap(service.requestSetMealBuy(userId, userName, setMealId, orderId, expertName));
+    public Observable<SetMealBuyPlan> requestSetMealBuy(String userId, String userName, String setMealId, String orderId, String expertName) {
+        return service.requestSetMealBuy(userId, userName, setMealId, orderId, expertName);
     }
 
-    public l<ExpertListMoreData> searchExperts(String keyword, int pageNo, int pageSize, String lotteryClassCode) {
-        return l.wrap(service.searchExperts(keyword, pageNo, pageSize, lotteryClassCode));
+    public Observable<ExpertListMoreData> searchExperts(String keyword, int pageNo, int pageSize, String lotteryClassCode) {
+        return service.searchExperts(keyword, pageNo, pageSize, lotteryClassCode);
     }
 
-    public l<BaseModel> subscribeExpert(String userName, String expertName, String channel, String subscribeParam, String expertClassCode, String discountFlag) {
-        return l.wrap(service.subscribeExpert(userName, expertName, channel, subscribeParam, expertClassCode, discountFlag));
+    public Observable<BaseModel> subscribeExpert(String userName, String expertName, String channel, String subscribeParam, String expertClassCode, String discountFlag) {
+        return service.subscribeExpert(userName, expertName, channel, subscribeParam, expertClassCode, discountFlag);
     }
 
-    public l<BaseModel> subscribeVideoExpert(String userName, String expertName, String channel, String subscribeParam, String expertClassCode, String videoId, String discountFlag) {
-        return l.wrap(service.subscribeVideoExpert(userName, expertName, channel, subscribeParam, expertClassCode, videoId, discountFlag));
+    public Observable<BaseModel> subscribeVideoExpert(String userName, String expertName, String channel, String subscribeParam, String expertClassCode, String videoId, String discountFlag) {
+        return service.subscribeVideoExpert(userName, expertName, channel, subscribeParam, expertClassCode, videoId, discountFlag);
     }
 
-    public l<DoBuyPlan> unfollowExpert(String expertName, String userName, String expertClassCode) {
-        return l.wrap(service.unfollowExpert(expertName, userName, expertClassCode));
+    public Observable<DoBuyPlan> unfollowExpert(String expertName, String userName, String expertClassCode) {
+        return service.unfollowExpert(expertName, userName, expertClassCode);
     }
 
     interface Service {

@@ -25,11 +25,11 @@ public class AccountApi {
     }
 
     public static Observable<GameAppraisalComplaintsData> addComment(String userName, String postId, String text, String arg4, String arg5, String arg6, String arg7) {
-        return ApiCalls.wrap(routes().addComment(userName, postId, text, arg4, arg5, arg6, arg7));
+        return routes().addComment(userName, postId, text, arg4, arg5, arg6, arg7);
     }
 
     public static Observable<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
-        return ApiCalls.wrap(routes().cancelFocusMatch(userId, paly_id, arg3));
+        return routes().cancelFocusMatch(userId, paly_id, arg3);
     }
 
     public static void deleteComment(LifecycleProvider<?> provider, String id, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -41,7 +41,7 @@ public class AccountApi {
     }
 
     public static Observable<GiveAgintBean> fetchGiftTotal(String experName, String orderId) {
-        return ApiCalls.wrap(routes().fetchGiftTotal(experName, orderId));
+        return routes().fetchGiftTotal(experName, orderId);
     }
 
     public static void fetchPlaylist(LifecycleProvider<?> provider, String userName, String arg2, String arg3, String otherUserId, String arg5, String type, Consumer<? super PlaylistData> onSuccess, Consumer<? super Throwable> onError) {
@@ -61,15 +61,15 @@ public class AccountApi {
     }
 
     public static Observable<FindGiftBean> findGift(String arg1, String userName, String expertsName, String orderId) {
-        return ApiCalls.wrap(routes().findGift(arg1, userName, expertsName, orderId));
+        return routes().findGift(arg1, userName, expertsName, orderId);
     }
 
     public static Observable<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
-        return ApiCalls.wrap(routes().focusMatch(userId, paly_id, arg3, match_time, league_id));
+        return routes().focusMatch(userId, paly_id, arg3, match_time, league_id);
     }
 
     public static Observable<AccountDetailDate> getAccountDetailDate(String userName) {
-        return ApiCalls.wrap(routes().getAccountDetailDate(userName));
+        return routes().getAccountDetailDate(userName);
     }
 
     public static void getBasketballIssueList(LifecycleProvider<?> provider, String type, Consumer<? super LiveIssueData> onSuccess, Consumer<? super Throwable> onError) {
@@ -89,7 +89,7 @@ public class AccountApi {
     }
 
     public static Observable<CrazyState> getCrazyState(String postId, String userName) {
-        return ApiCalls.wrap(routes().getCrazyState(postId, userName));
+        return routes().getCrazyState(postId, userName);
     }
 
     public static void getDataChannels(LifecycleProvider<?> provider, String userName, String type, Consumer<? super DataChannelsData> onSuccess, Consumer<? super Throwable> onError) {
@@ -101,11 +101,11 @@ public class AccountApi {
     }
 
     public static Observable<GiveAgintBean> getGiftTotal(String name, String orderId) {
-        return ApiCalls.wrap(routes().getGiftTotal(name, orderId));
+        return routes().getGiftTotal(name, orderId);
     }
 
     public static Observable<GoldFlow> getGoldFlowList(String userId, String userName, String arg3, String arg4, String arg5, String arg6, String year, String month) {
-        return ApiCalls.wrap(routes().getGoldFlowList(userId, userName, arg3, arg4, arg5, arg6, year, month));
+        return routes().getGoldFlowList(userId, userName, arg3, arg4, arg5, arg6, year, month);
     }
 
     public static void getInviteOrderList(LifecycleProvider<?> provider, String userName, String pageNo, String arg3, Consumer<? super HdInviteOrderListData> onSuccess, Consumer<? super Throwable> onError) {
@@ -117,7 +117,7 @@ public class AccountApi {
     }
 
     public static Observable<NoticeArrangeData> getNoticeArrange(String userId) {
-        return ApiCalls.wrap(routes().getNoticeArrange(userId));
+        return routes().getNoticeArrange(userId);
     }
 
     public static void getPushSettings(LifecycleProvider<?> provider, String userName, Consumer<? super NoticeArrangeData> onSuccess, Consumer<? super Throwable> onError) {
@@ -125,11 +125,11 @@ public class AccountApi {
     }
 
     public static Observable<SportsHomeInfo> getRelatedNews(String postId) {
-        return ApiCalls.wrap(routes().getRelatedNews(postId));
+        return routes().getRelatedNews(postId);
     }
 
     public static Observable<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String arg2, String arg3, int arg4, int arg5, String postId) {
-        return ApiCalls.wrap(routes().getSportsHomeInfo(arg1, arg2, arg3, arg4, arg5, postId));
+        return routes().getSportsHomeInfo(arg1, arg2, arg3, arg4, arg5, postId);
     }
 
     public static void getSubscribeInfo(LifecycleProvider<?> provider, String userName, Consumer<? super SubscribeInfoData> onSuccess, Consumer<? super Throwable> onError) {
@@ -141,15 +141,15 @@ public class AccountApi {
     }
 
     public static Observable<GiftAccountBean> giveGift(String userName, String giftCode, String name, String orderId, String lotteryClassCode, String arg6) {
-        return ApiCalls.wrap(routes().giveGift(userName, giftCode, name, orderId, lotteryClassCode, arg6));
+        return routes().giveGift(userName, giftCode, name, orderId, lotteryClassCode, arg6);
     }
 
     public static Observable<BaseStatus> markViewed(String userName, String orderId) {
-        return ApiCalls.wrap(routes().markViewed(userName, orderId));
+        return routes().markViewed(userName, orderId);
     }
 
     public static Observable<GiftAccountBean> payOrder(String userName, String userId, String expertNickName, String orderId, String lotteryCode, String arg6) {
-        return ApiCalls.wrap(routes().payOrder(userName, userId, expertNickName, orderId, lotteryCode, arg6));
+        return routes().payOrder(userName, userId, expertNickName, orderId, lotteryCode, arg6);
     }
 
     public static void praise(LifecycleProvider<?> provider, String userName, String arg2, String postId, String arg4, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -157,7 +157,7 @@ public class AccountApi {
     }
 
     public static Observable<BaseStatus> reportPlanView(String userName, String orderId) {
-        return ApiCalls.wrap(routes().reportPlanView(userName, orderId));
+        return routes().reportPlanView(userName, orderId);
     }
 
     public static void saveVideoChannels(LifecycleProvider<?> provider, String userName, String arg2, String arg3, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {

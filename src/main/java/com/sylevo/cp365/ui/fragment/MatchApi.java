@@ -31,8 +31,8 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().askExpert(userName, expertsName, content, option, time, images), onSuccess, onError);
     }
 
-    public static e.b.l<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
-        return ApiCalls.wrap(routes().cancelFocusMatch(userId, paly_id, arg3));
+    public static Observable<BaseStatus> cancelFocusMatch(String userId, String paly_id, String arg3) {
+        return routes().cancelFocusMatch(userId, paly_id, arg3);
     }
 
     public static void fetchActivityBanner(LifecycleProvider<?> provider, String userName, Consumer<? super ActivityBannerData> onSuccess, Consumer<? super Throwable> onError) {
@@ -55,16 +55,16 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().fetchUnlockInfo(userName, plamId), onSuccess, onError);
     }
 
-    public static e.b.l<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
-        return ApiCalls.wrap(routes().focusMatch(userId, paly_id, arg3, match_time, league_id));
+    public static Observable<BaseStatus> focusMatch(String userId, String paly_id, String arg3, String match_time, String league_id) {
+        return routes().focusMatch(userId, paly_id, arg3, match_time, league_id);
     }
 
-    public static e.b.l<FastLoginData> forgetPassword(String phone, String verification, String password) {
-        return ApiCalls.wrap(routes().forgetPassword(phone, verification, password));
+    public static Observable<FastLoginData> forgetPassword(String phone, String verification, String password) {
+        return routes().forgetPassword(phone, verification, password);
     }
 
-    public static e.b.l<ApiResponse> getAccountSkimInfo(String userName) {
-        return ApiCalls.wrap(routes().getAccountSkimInfo(userName).map(ApiResponse::of));
+    public static Observable<ApiResponse> getAccountSkimInfo(String userName) {
+        return routes().getAccountSkimInfo(userName).map(ApiResponse::of);
     }
 
     public static void evaluateAnswer(LifecycleProvider<?> provider, String userName, String answerId, String star, String content, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
@@ -143,12 +143,12 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().getPredictionNum(userName, orderId), onSuccess, onError);
     }
 
-    public static e.b.l<ResolveCouponBean> getResolveCouponRate() {
-        return ApiCalls.wrap(routes().getResolveCouponRate());
+    public static Observable<ResolveCouponBean> getResolveCouponRate() {
+        return routes().getResolveCouponRate();
     }
 
-    public static e.b.l<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String infoId, String arg3, int newsPage, int arg5, String arg6) {
-        return ApiCalls.wrap(routes().getSportsHomeInfo(arg1, infoId, arg3, newsPage, arg5, arg6));
+    public static Observable<SportsHomeInfo> getSportsHomeInfo(boolean arg1, String infoId, String arg3, int newsPage, int arg5, String arg6) {
+        return routes().getSportsHomeInfo(arg1, infoId, arg3, newsPage, arg5, arg6);
     }
 
     public static void loadAuditingState(LifecycleProvider<?> provider, Consumer<? super ResolveCouponBean> onSuccess, Consumer<? super Throwable> onError) {
@@ -167,8 +167,8 @@ public class MatchApi {
         ApiCalls.subscribe(provider, routes().resolveCoupon(couponId), onSuccess, onError);
     }
 
-    public static e.b.l<SyncFootBallListData> syncFootballList(String userId, String matchIds, String arg3, String arg4, String lastIssue, String arg6, String arg7) {
-        return ApiCalls.wrap(routes().syncFootballList(userId, matchIds, arg3, arg4, lastIssue, arg6, arg7));
+    public static Observable<SyncFootBallListData> syncFootballList(String userId, String matchIds, String arg3, String arg4, String lastIssue, String arg6, String arg7) {
+        return routes().syncFootballList(userId, matchIds, arg3, arg4, lastIssue, arg6, arg7);
     }
 
     public static void unlockFreeOrder(LifecycleProvider<?> provider, String userName, String orderId, Consumer<? super BaseStatus> onSuccess, Consumer<? super Throwable> onError) {
