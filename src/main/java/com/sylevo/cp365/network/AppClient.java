@@ -897,8 +897,8 @@ public class AppClient {
      * The session id answer of the server in its binary form (a short type, 3000 = error, then two
      * strings); the caller reads it.
      */
-    public Observable<h.d0> getSessionId(String userName) {
-        return routes().getSessionId(userName).map(h.d0::of);
+    public Observable<ResponseBody> getSessionId(String userName) {
+        return routes().getSessionId(userName);
     }
 
     /** Request body that reports the bytes written to the upload callback. */

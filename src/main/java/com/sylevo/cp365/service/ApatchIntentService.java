@@ -15,9 +15,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import h.a0;
-import h.c0;
-import h.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import j.b.a.a.b_2;
 
@@ -31,16 +31,16 @@ public class ApatchIntentService extends BaseIntentService {
     }
 
     public boolean downloadPatch(final ApatchData data) {
-        a0.a_2 builder = new a0.a_2();
-        builder.b(data.downLoad_url);
-        a0 request = builder.a();
+        Request.Builder builder = new Request.Builder();
+        builder.url(data.downLoad_url);
+        Request request = builder.build();
         try {
-            c0 response = new x().a(request).execute();
+            Response response = new OkHttpClient().newCall(request).execute();
             File file = PatchFileUtil.getPatchFile(this);
             if (file.exists()) {
                 file.delete();
             }
-            b_2.a(response.a().byteStream(), file);
+            b_2.a(response.body().byteStream(), file);
             saveVersion(data);
             return true;
         } catch (IOException e) {

@@ -16,7 +16,7 @@ import com.windo.common.io.StreamUtil;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import h.d0;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -45,9 +45,9 @@ public class SessionIdIntentService extends BaseIntentService {
                 appClient.getSessionId(userName)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe(new Consumer<d0>() {
+                        .subscribe(new Consumer<ResponseBody>() {
                             @Override
-                            public void accept(d0 response) {
+                            public void accept(ResponseBody response) {
                                 try {
                                     DataInputStream in = new DataInputStream(new ByteArrayInputStream(response.bytes()));
                                     int type = in.readShort();

@@ -144,8 +144,9 @@ import g.a.a.b.a.d_2;
 import g.a.a.b.a.l;
 import g.a.a.b.a.r.f_2;
 
-import h.a0;
-import h.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -3196,14 +3197,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        x client = new x();
-                        a0.a_2 builder = new a0.a_2();
-                        builder.a(url);
-                        builder.c();
-                        a0 request = builder.a();
+                        OkHttpClient client = new OkHttpClient();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(url);
+                        builder.get();
+                        Request request = builder.build();
                         try {
-                            h.c0 response = client.a(request).execute();
-                            complete.a(response.a().byteStream());
+                            Response response = client.newCall(request).execute();
+                            complete.a(response.body().byteStream());
                         } catch (IOException ex) {
                             ex.printStackTrace();
                             failure.a(ex);

@@ -79,10 +79,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import h.a0;
-import h.c0;
-import h.e_2;
-import h.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -700,17 +701,17 @@ public class TheLoginActivity extends BaseActivity {
 
                 final String token2 = token;
 
-                x httpClient = new x();
+                OkHttpClient httpClient = new OkHttpClient();
 
-                a0.a_2 builder2 = new a0.a_2();
-                builder2.b(path);
+                Request.Builder builder2 = new Request.Builder();
+                builder2.url(path);
 
-                httpClient.a(builder2.a()).a(new h.f_2() {
+                httpClient.newCall(builder2.build()).enqueue(new Callback() {
                     @Override
-                    public void onResponse(e_2 call, c0 response) throws IOException {
+                    public void onResponse(Call call, Response response) throws IOException {
                         try {
 
-                            JsonObject json = new JsonObject(response.a().string());
+                            JsonObject json = new JsonObject(response.body().string());
 
                             final String nickName = json.optString("nickname");
 
@@ -724,7 +725,7 @@ public class TheLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                     }
                 });
 

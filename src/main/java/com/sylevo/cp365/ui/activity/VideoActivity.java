@@ -73,9 +73,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import h.a0;
-import h.c0;
-import h.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -1598,14 +1598,14 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        x okClient = new x();
-                        a0.a_2 builder = new a0.a_2();
-                        builder.a(url);
-                        builder.c();
-                        a0 request = builder.a();
+                        OkHttpClient okClient = new OkHttpClient();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(url);
+                        builder.get();
+                        Request request = builder.build();
                         try {
-                            c0 response = okClient.a(request).execute();
-                            InputStream is = response.a().byteStream();
+                            Response response = okClient.newCall(request).execute();
+                            InputStream is = response.body().byteStream();
                             onSuccess.a(is);
                         } catch (IOException e) {
                             e.printStackTrace();
