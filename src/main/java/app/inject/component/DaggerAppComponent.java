@@ -14,6 +14,7 @@ import app.di.module.AppModule;
 import app.di.module.CaiboAppFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 public final class DaggerAppComponent implements AppComponent {
@@ -37,13 +38,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final Builder builder) {
 
-        this.contextProvider = dagger.internal.a_2.a(AppContextFactory.create(builder.appModule));
+        this.contextProvider = DoubleCheck.provider(AppContextFactory.create(builder.appModule));
 
         // This provider is built from contextProvider, so contextProvider must be assigned first.
-        this.localHelperProvider = dagger.internal.a_2.a(SharedPrefsHelperFactory.create(contextProvider));
+        this.localHelperProvider = DoubleCheck.provider(SharedPrefsHelperFactory.create(contextProvider));
 
         // The client comes from AppClientFactory.getInstance and does not depend on appModule.
-        this.appClientProvider = dagger.internal.a_2.a(AppClientFactory.getInstance());
+        this.appClientProvider = DoubleCheck.provider(AppClientFactory.getInstance());
 
         // Both providers are handed to the injector here, so they must already be assigned.
         this.applicationInjector =
@@ -52,7 +53,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This comes from appModule, not from applicationInjector. Injecting the app and providing
         // it are separate paths.
         this.applicationProvider =
-                dagger.internal.a_2.a(CaiboAppFactory.create(builder.appModule));
+                DoubleCheck.provider(CaiboAppFactory.create(builder.appModule));
     }
 
     @Override
