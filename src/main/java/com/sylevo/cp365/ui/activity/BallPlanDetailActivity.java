@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -2693,11 +2694,11 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    shareBitmap = com.bumptech.glide.c_2.e(getApplicationContext())
-                            .b()
-                            .a(head)
-                            .b()
-                            .b(120, 120)
+                    shareBitmap = Glide.with(getApplicationContext())
+                            .asBitmap()
+                            .load(head)
+                            .centerCrop()
+                            .submit(120, 120)
                             .get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();

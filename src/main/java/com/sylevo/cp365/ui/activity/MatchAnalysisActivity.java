@@ -60,6 +60,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -2961,9 +2963,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     @Override
     protected void onStop() {
         super.onStop();
-        if (com.bumptech.glide.util.k_2.d()) {
+        if (Util.isOnMainThread()) {
             LogUtil.d("glide is pause");
-            com.bumptech.glide.c_2.a(this).i();
+            Glide.get(this).clearMemory();
         }
         // Leaving the page hands a visible live stream to the float window. This happens only when
         // the picture preview is not open, the stream is live (playType 0), resumeSkipped is clear

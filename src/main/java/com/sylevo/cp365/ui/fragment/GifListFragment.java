@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sylevo.caibo.databinding.FragmentGifListBinding;
 import com.sylevo.caibo.databinding.RingProgressItemBinding;
 import com.sylevo.cp365.caibodata.MatchGifListData;
@@ -278,7 +279,7 @@ public class GifListFragment extends LazyLoadFragment {
         Glide.with(binding.previewImage.getContext())
                 .asBitmap()
                 .load(gif.getImgUrl())
-                .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.previewImage);
     }
 
@@ -303,7 +304,7 @@ public class GifListFragment extends LazyLoadFragment {
             Glide.with(holder.binding.iconImage.getContext())
                     .asBitmap()
                     .load(gif.getImgUrl())
-                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.binding.iconImage);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -29,7 +29,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.kaisengao.likeview.like.KsgLikeView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.m;
@@ -1211,13 +1214,13 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                     + tracker.formatText("#333333", DensityUtil.sp2px(13), message_2)
                                     + tracker.formatText("#501fdf", DensityUtil.sp2px(13), giftName1)
                                     + tracker.formatText("#333333", DensityUtil.sp2px(13), message_3));
-                            ((j_2) com.bumptech.glide.c_2.e(CaiboApp.getInstance()).b().a(giftLogo1)
-                                .a(com.bumptech.glide.load.o.j_2.a)
-                                .d())
-                                .a(new com.bumptech.glide.p.l.h_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                            Glide.with(CaiboApp.getInstance()).asBitmap().load(giftLogo1)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .dontAnimate()
+                                .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                                     @Override
-                                    public void a(@androidx.annotation.NonNull @NotNull Bitmap resource,
-                                        @Nullable @org.jetbrains.annotations.Nullable com.bumptech.glide.p.m.b_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@androidx.annotation.NonNull @NotNull Bitmap resource,
+                                        @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                                         Drawable drawable = new BitmapDrawable(CaiboApp.getInstance().getResources(),
                                             resource);
                                         drawable.setBounds(0, 0, DensityUtil.dip2px(30), DensityUtil.dip2px(30));

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valrovo.corelib.customview.ShareClickListener;
@@ -850,7 +850,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    shareBitmap = (Bitmap) ((j_2) com.bumptech.glide.c_2.e(getApplicationContext()).b().a(url).b()).b(120, 120).get();
+                    shareBitmap = Glide.with(getApplicationContext()).asBitmap().load(url).centerCrop().submit(120, 120).get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } catch (ExecutionException e) {
