@@ -18,6 +18,8 @@ import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
 import com.sylevo.cp365.suixinbo.model.MySelfInfo;
 import com.valrovo.corelib.util.LogUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Module:   LiveRoomHelper
  *
@@ -56,13 +58,13 @@ public class LiveRoomHelper extends LiveHelperBase {
                         LiveRoomHelper.this.listener.setIdStatusWithInfo(MySelfInfo.getInstance().getIdStatus(), true, null);
                     }
                     clearListeners();
-                    org.greenrobot.eventbus.c_2.b().b(new ToggleEvent(true));
+                    EventBus.getDefault().post(new ToggleEvent(true));
                 } else {
                     if (LiveRoomHelper.this.listener != null) {
                         LiveRoomHelper.this.listener.setIdStatusWithInfo(MySelfInfo.getInstance().getIdStatus(), true, null);
                     }
                     clearListeners();
-                    org.greenrobot.eventbus.c_2.b().b(new ToggleEvent(false));
+                    EventBus.getDefault().post(new ToggleEvent(false));
                 }
             }
         };

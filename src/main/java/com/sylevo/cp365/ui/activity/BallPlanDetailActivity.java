@@ -107,6 +107,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -566,7 +567,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // checked, so a click on neither target is also reported. The circle button passes 1 and
         // the chat button passes 0, with the chat share adding shareDesc.
         sharePopup = new SharePopup(this, (view, id) -> {
-            org.greenrobot.eventbus.c_2.b().b(new UploadShareEvent("8", orderId));
+            EventBus.getDefault().post(new UploadShareEvent("8", orderId));
             if (id == com.zuqiu.shijie.R.id.ball_share_circle_tv) {
                 trackEventWithValue("plan_detail_share", "朋友圈");
                 wxShareHelper.shareWebpage(shareBitmap, shareTitle, shareUrl, "", 1);
@@ -718,7 +719,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         }
         refreshData(true);
         // A CommentEvent for this order is posted on every resume, including the first.
-        org.greenrobot.eventbus.c_2.b().b(new CommentEvent(orderId));
+        EventBus.getDefault().post(new CommentEvent(orderId));
     }
 
     /**
@@ -1047,8 +1048,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             return;
                         }
                         if ("0000".equals(bean.getResult().getResultCode())) {
-                            org.greenrobot.eventbus.c_2.b()
-                                    .b(new BuySuccessEvent(orderId));
+                            EventBus.getDefault()
+                                    .post(new BuySuccessEvent(orderId));
                             loadPlanDetail();
                         } else {
                             showToast(bean.getResult().getResultDesc());
@@ -1383,7 +1384,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         // top-up screen retries the gift with the saved target, once the expert name is known
         // again.
         if (!TextUtils.isEmpty(pendingPayOrderId)) {
-            org.greenrobot.eventbus.c_2.b().b(new ActionEvent(8));
+            EventBus.getDefault().post(new ActionEvent(8));
             payForGift(expertName, pendingPayOrderId, pendingGiftTarget);
         }
     }

@@ -99,6 +99,7 @@ import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -743,7 +744,7 @@ public class TheLoginActivity extends BaseActivity {
                 LogUtil.log("code:" + data.code);
                 if (data.code != null && data.code.equals("0")) {
                     AppPrefs.putString(this, "key_current_login_type", "1");
-                    org.greenrobot.eventbus.c_2.b().b(data);
+                    EventBus.getDefault().post(data);
                 } else {
                     if (!TextUtils.isEmpty(data.msg)) {
                         Toast.makeText(this, data.msg, Toast.LENGTH_SHORT).show();
@@ -836,7 +837,7 @@ public class TheLoginActivity extends BaseActivity {
                             startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                             pendingWebUrl = "";
                         } else
-                            org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
+                            EventBus.getDefault().post(new HomeRefreshEvent());
                     }
                 } else {
                     if (data != null && !TextUtils.isEmpty(data.msg)) {
@@ -934,7 +935,7 @@ public class TheLoginActivity extends BaseActivity {
                                     startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                                     pendingWebUrl = "";
                                 } else
-                                    org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
+                                    EventBus.getDefault().post(new HomeRefreshEvent());
                             }
                         } else {
                             if (fastLoginData != null && !TextUtils.isEmpty(fastLoginData.msg)) {
@@ -1152,7 +1153,7 @@ public class TheLoginActivity extends BaseActivity {
                                       startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));
                                       pendingWebUrl = "";
                                   } else
-                                      org.greenrobot.eventbus.c_2.b().b(new HomeRefreshEvent());
+                                      EventBus.getDefault().post(new HomeRefreshEvent());
 
                                   finish();
                               } else {

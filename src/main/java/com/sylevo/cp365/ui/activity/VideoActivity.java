@@ -87,6 +87,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -227,7 +228,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                                 @Override
                                 public void accept(PublishVideoData status) {
                                     if (status.getCode().equals("0000")) {
-                                        org.greenrobot.eventbus.c_2.b().b(new TypeEvent(1));
+                                        EventBus.getDefault().post(new TypeEvent(1));
                                         showToast("删除成功");
                                         finish();
                                     } else {
@@ -716,7 +717,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         // The agreement check comes first, so a rejected agreement neither counts toward playCount
         // nor builds any view.
         if (!isPrivacyAcceptedLegacy()) {
-            org.greenrobot.eventbus.c_2.b().b(new AgreementRejectedEvent());
+            EventBus.getDefault().post(new AgreementRejectedEvent());
             showToast("请先同意应用协议");
             finish();
             return;

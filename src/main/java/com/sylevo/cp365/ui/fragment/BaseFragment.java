@@ -43,6 +43,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -316,7 +317,7 @@ public class BaseFragment extends RxFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     helper = new StatsTracker();
-    org.greenrobot.eventbus.c_2.b().d(this);
+    EventBus.getDefault().register(this);
     // The "专家" label applies only for expert code "001" or "002". Any exception while reading the
     // user info falls back to "用户".
     if (isLoggedIn()) {
@@ -338,7 +339,7 @@ public class BaseFragment extends RxFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    org.greenrobot.eventbus.c_2.b().f(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**

@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 public class FlutterHomeFragment2 extends AbcFlutterFragment {
@@ -166,9 +166,9 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         // The second SkipEvent argument is 0 when J() is true and 2 otherwise. The
                         // first is always 2.
                         if (J()) {
-                            c_2.b().b(new SkipEvent(2, 0));
+                            EventBus.getDefault().post(new SkipEvent(2, 0));
                         } else {
-                            c_2.b().b(new SkipEvent(2, 2));
+                            EventBus.getDefault().post(new SkipEvent(2, 2));
                         }
                     }else if (call.a.equals("goStoreDetail")) {
                                 // The store page opens only after the location permission callback
@@ -230,11 +230,11 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         RankActivity.startWithTab(getContext(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
 
                     } else if (call.a.equals("goZhuanJiaAll")) {
-                        c_2.b().b(new ExpertEntryEvent());
+                        EventBus.getDefault().post(new ExpertEntryEvent());
                     } else if (call.a.equals("haveLoaded")) {
 
                     } else if (call.a.equals("goAtteionExpert")) {
-                        c_2.b().b(new ExpertEntryEvent());
+                        EventBus.getDefault().post(new ExpertEntryEvent());
                     } else if (call.a.equals("goFananInfo")) {
                         try {
                             if (call.b != null) {
@@ -306,13 +306,13 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     }else if (call.a.equals("govip")) {
                         VIPCenterBuyActivity.start(getActivity());
                     }else if (call.a.equals("goZiXunAll")) {
-                        c_2.b().b(new SkipEvent(2, 1));
+                        EventBus.getDefault().post(new SkipEvent(2, 1));
                     }else if (call.a.equals("goZiXun")) {
                         HashMap<String, String> map = (HashMap<String, String>) call.a();
                         String postId = map.get("postId");
                         startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(),postId));
                     }else if (call.a.equals("goBiSaiInfoAll")) {
-                        c_2.b().b(new SkipEvent(AppConfig.FLAVOR, 0));
+                        EventBus.getDefault().post(new SkipEvent(AppConfig.FLAVOR, 0));
                     }else if (call.a.equals("goSheZhiPindao")) {
                         b("recommond_info_edit");
                         if (D()) {

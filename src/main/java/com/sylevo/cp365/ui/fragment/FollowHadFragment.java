@@ -56,7 +56,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows either the followed experts with their plans (mPtrFrameLayout) or, when nothing is
@@ -229,7 +229,7 @@ public class FollowHadFragment extends BaseFragment {
             // The picker is shown and loaded even when logged out. Following still requires login
             // in add().
             loadMasterList(true);
-            c_2.b().b(new ExpertTabEvent(1));
+            EventBus.getDefault().post(new ExpertTabEvent(1));
         }
     }
 
@@ -402,7 +402,7 @@ public class FollowHadFragment extends BaseFragment {
                                 mPtrFrameLayout.setVisibility(View.GONE);
                                 loadMasterList(true);
                                 // Same switch as the logged-out path in onResume.
-                                c_2.b().b(new ExpertTabEvent(1));
+                                EventBus.getDefault().post(new ExpertTabEvent(1));
                             }
                         }
                     }

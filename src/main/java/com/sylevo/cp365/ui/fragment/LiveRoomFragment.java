@@ -138,6 +138,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -987,13 +988,13 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         topView.setVisibility(View.VISIBLE);
                     }
                     String liveRoomId = paramsJson.optString("room_id", "");
-                    org.greenrobot.eventbus.c_2.b().b(new LiveEndEvent(1, liveRoomId));
+                    EventBus.getDefault().post(new LiveEndEvent(1, liveRoomId));
                 } else if ("2075".equalsIgnoreCase(pushStatus)) {
                     String liveRoomId = paramsJson.optString("room_id", "");
-                    org.greenrobot.eventbus.c_2.b().b(new MatchDetailEvent(5, liveRoomId, "", "", 0));
+                    EventBus.getDefault().post(new MatchDetailEvent(5, liveRoomId, "", "", 0));
                 } else if ("2076".equalsIgnoreCase(pushStatus)) {
                     String liveRoomId = paramsJson.optString("room_id", "");
-                    org.greenrobot.eventbus.c_2.b().b(new MatchDetailEvent(6, liveRoomId, "", "", 0));
+                    EventBus.getDefault().post(new MatchDetailEvent(6, liveRoomId, "", "", 0));
                 } else if (roomId.equalsIgnoreCase(this.roomId) && this.playId.equalsIgnoreCase(
                     paramsJson.optString("play_id", playId))) {
                     switch (pushStatus) {
@@ -1140,7 +1141,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                             // Announces gift_img only for gifts sent by others. For the user's own
                             // gifts, sendGift posts GIFT_SVGA instead.
                             if (!getNickName().equalsIgnoreCase(giftName) && !TextUtils.isEmpty(giftImg)) {
-                                org.greenrobot.eventbus.c_2.b().b(new KeywordEvent(giftImg));
+                                EventBus.getDefault().post(new KeywordEvent(giftImg));
                             }
                             break;
                         }
@@ -1340,7 +1341,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
             @Override
             public void onShareClick() {
-                org.greenrobot.eventbus.c_2.b().b(new SequenceEvent(2));
+                EventBus.getDefault().post(new SequenceEvent(2));
             }
 
             @Override
@@ -2526,7 +2527,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                 }
                                 refreshBalance();
                                 if (!TextUtils.isEmpty(dataBean.getGIFT_SVGA())) {
-                                    org.greenrobot.eventbus.c_2.b().b(new KeywordEvent(dataBean.getGIFT_SVGA()));
+                                    EventBus.getDefault().post(new KeywordEvent(dataBean.getGIFT_SVGA()));
                                 }
                                 if ((null != alertDialog) && alertDialog.isShowing()) {
                                     alertDialog.dismiss();
@@ -2566,7 +2567,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                 }
                                 refreshBalance();
                                 if (!TextUtils.isEmpty(dataBean.getGIFT_SVGA())) {
-                                    org.greenrobot.eventbus.c_2.b().b(new KeywordEvent(dataBean.getGIFT_SVGA()));
+                                    EventBus.getDefault().post(new KeywordEvent(dataBean.getGIFT_SVGA()));
                                 }
                                 if ((null != alertDialog) && alertDialog.isShowing()) {
                                     alertDialog.dismiss();

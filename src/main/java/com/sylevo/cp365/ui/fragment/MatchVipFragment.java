@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * VIP tab of the match analysis screen. It first decides between the VIP upsell and the paid
@@ -547,7 +547,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                 public void accept(Long aLong) {
                     LineupTypeEvent typeEvent = new LineupTypeEvent();
                     typeEvent.setPosition(position);
-                    c_2.b().b(typeEvent);
+                    EventBus.getDefault().post(typeEvent);
                 }
             });
         }

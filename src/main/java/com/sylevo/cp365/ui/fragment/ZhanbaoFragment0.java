@@ -22,7 +22,7 @@ import com.zuqiu.shijie.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a match report page in a WebView, or an empty message when no report exists, and announces
@@ -143,7 +143,7 @@ public class ZhanbaoFragment0 extends BaseFragment {
     private void postReportStatus(int status) {
         if (!reportShown) {
             reportShown = true;
-            c_2.b().b(new ReportStatusEvent(status, -1, -1, -1));
+            EventBus.getDefault().post(new ReportStatusEvent(status, -1, -1, -1));
         }
     }
 }

@@ -55,6 +55,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 专家详情页，按彩种 Tab 展示最新方案与近期方案
  */
@@ -535,7 +537,7 @@ public class FigureDetailActivity extends BaseActivity implements RadioGroup.OnC
             public void onclick(View view, int viewId) {
                 // Posted before the target is checked, so it fires for every click the popup
                 // reports.
-                org.greenrobot.eventbus.c_2.b().b(new UploadShareEvent("7",expertName));
+                EventBus.getDefault().post(new UploadShareEvent("7",expertName));
                 if (viewId == R.id.ball_share_circle_tv) {
                     // shareBitmap stays null until loadHeadBitmap finishes, or for good when the
                     // expert has no portrait. The circle share sends no description.
