@@ -19,10 +19,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import j.b.a.a.b_2;
-
 import java.io.File;
 import java.io.IOException;
+
+import org.apache.commons.io.FileUtils;
 
 public class ApatchIntentService extends BaseIntentService {
 
@@ -40,7 +40,7 @@ public class ApatchIntentService extends BaseIntentService {
             if (file.exists()) {
                 file.delete();
             }
-            b_2.a(response.body().byteStream(), file);
+            FileUtils.copyInputStreamToFile(response.body().byteStream(), file);
             saveVersion(data);
             return true;
         } catch (IOException e) {
@@ -74,7 +74,7 @@ public class ApatchIntentService extends BaseIntentService {
                                     File file = PatchFileUtil.getPatchDir(ApatchIntentService.this);
                                     if (file.exists()) {
                                         try {
-                                            b_2.c(file);
+                                            FileUtils.deleteDirectory(file);
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
