@@ -1,9 +1,9 @@
 package com.sylevo.cp365.util;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
-import net.sourceforge.pinyin4j.a.a_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
-import net.sourceforge.pinyin4j.a.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 /**
  * 汉字转换为拼音工具类
@@ -31,8 +31,8 @@ public class PinyinUtils {
         HanyuPinyinOutputFormat hanyuPinyinOutputFormat = new HanyuPinyinOutputFormat();
 
         // 输出设置，大小写，音标方式
-        hanyuPinyinOutputFormat.setCaseType(a_2.b);
-        hanyuPinyinOutputFormat.setToneType(c_2.b);
+        hanyuPinyinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        hanyuPinyinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for (int i = 0; i < srcChar.length; i++) {
             char c = srcChar[i];
