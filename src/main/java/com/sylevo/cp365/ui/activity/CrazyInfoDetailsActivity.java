@@ -40,6 +40,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.jd.ad.sdk.imp.JadListener;
 import com.jd.ad.sdk.imp.banner.JadBanner;
 import com.jd.ad.sdk.work.JadPlacementParams;
@@ -304,14 +305,14 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         });
         // The header praise view and the bottom-bar icon both call praiseNews; only this one also
         // records a click event.
-        d.f.b.a.a_2.a(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) o -> {
                     trackClickEvent("info_detail_praise");
                     // 点赞
                     praiseNews();
                 });
 
-        d.f.b.a.a_2.a(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) o -> {
                     // 点赞
                     praiseNews();
@@ -319,7 +320,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
         // Sending requires login; a logged-out tap opens login and leaves the typed text in the
         // field.
-        d.f.b.a.a_2.a(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) o -> {
                     trackClickEvent("info_detail_send_comment");
 

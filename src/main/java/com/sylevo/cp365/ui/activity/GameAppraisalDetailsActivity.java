@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.GameAppraisalDetailsData;
@@ -300,7 +301,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         // fills them.
         headerWrapperAdapter.addHeaderView(headerView);
 
-        d.f.b.a.a_2.a(likeLayout)
+        RxView.clicks(likeLayout)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -408,7 +409,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             }
         });
 
-        d.f.b.a.a_2.a(mSendComment)
+        RxView.clicks(mSendComment)
                 .throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -756,7 +757,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             } else {
                 holder.lineView.setVisibility(View.VISIBLE);
             }
-            d.f.b.a.a_2.a(holder.eyeView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.eyeView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object ignored) {
                     if (listener != null) {

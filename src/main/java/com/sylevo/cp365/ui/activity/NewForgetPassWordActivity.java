@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.githang.statusbar.StatusBarCompat;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.cp365.caibodata.FastLoginData;
@@ -273,7 +274,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
         etVerification.addTextChangedListener(textWatcher);
         etPassword.addTextChangedListener(textWatcher);
 
-        d.f.b.a.a_2.a(btnGetcode).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj-> {
+        RxView.clicks(btnGetcode).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj-> {
             trackClickEvent("newforgetpassword_getcode");
             requestVerifyCode();
         });

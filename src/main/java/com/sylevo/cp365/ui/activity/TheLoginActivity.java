@@ -37,6 +37,7 @@ import com.cmic.gen.sdk.view.GenCheckedChangeListener;
 import com.cmic.gen.sdk.view.GenLoginClickListener;
 import com.githang.statusbar.c_2;
 import com.huawei.hms.framework.common.NetworkUtil;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -215,7 +216,7 @@ public class TheLoginActivity extends BaseActivity {
             finish();
         });
 
-        d.f.b.a.a_2.a(mGetCodeTv).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxView.clicks(mGetCodeTv).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (passwordLoginMode) {
                 trackClickEvent("thelogin_forget_password");
                 startActivity(new Intent(this, NewForgetPassWordActivity.class));

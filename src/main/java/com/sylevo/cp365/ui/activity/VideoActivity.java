@@ -30,6 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
@@ -350,7 +351,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 ordinaryText.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGifts(vipGifts);
             });
-            d.f.b.a.a_2.a(sendButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            RxView.clicks(sendButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) {
 
@@ -387,7 +388,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                     }
                 }
             });
-            d.f.b.a.a_2.a(continuousText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            RxView.clicks(continuousText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) {
                     if (selectedGift == null) {
