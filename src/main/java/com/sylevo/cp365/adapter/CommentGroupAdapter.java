@@ -36,7 +36,7 @@ import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.zuqiu.shijie.R;
 
-import d.f.b.a.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.net.URLDecoder;
 import java.util.LinkedList;
@@ -204,7 +204,7 @@ public class CommentGroupAdapter extends SectionedRecyclerAdapter<GameCommentLis
             }
         });
 
-        a_2.a(holder.gamedetailCommentEye).throttleFirst(600, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxView.clicks(holder.gamedetailCommentEye).throttleFirst(600, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (listener != null) {
                 listener.onPraiseClick(evaluationBean);
             }

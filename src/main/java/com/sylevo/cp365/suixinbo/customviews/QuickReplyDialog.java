@@ -34,7 +34,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.SharedPrefsHelper;
 import com.zuqiu.shijie.R;
 
-import d.f.b.a.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import app.core.common.listener.DelayCallback;
 import app.live.gift.EmojiPagerAdapter;
 import app.live.helper.view.RoomInfoView;
@@ -134,7 +134,7 @@ public class QuickReplyDialog extends Dialog {
 
         getKeyboardHeight(getContext());
 
-        a_2.a(confirmButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> {
+        RxView.clicks(confirmButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> {
             // Empty input only shows a toast. sendMessage also rejects text that becomes empty
             // once '@' is removed.
             if (inputText.getText().length() > 0) {
@@ -145,7 +145,7 @@ public class QuickReplyDialog extends Dialog {
             }
         });
 
-        a_2.a(emojiButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> {
+        RxView.clicks(emojiButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> {
             // Raised before the keyboard is hidden, so the layout listener in show() does not take
             // the keyboard closing as the user leaving.
             emojiTapped = true;
