@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.databinding.ContactListBinding;
 import com.sylevo.caibo.databinding.DialogBinding;
@@ -94,7 +95,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
     private void initView() {
         // The submit button leads back to the contacts permission request, so the user can retry
         // after a denial.
-        d.f.b.a.a_2.a(binding.submitButton).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.submitButton).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> requestContactsPermission());
 
         adapter = new ContactsAdapter(contacts, this);
@@ -486,7 +487,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
                     holder.binding.confirmButton.setText("唤醒");
                 }
             }
-            d.f.b.a.a_2.a(holder.binding.confirmButton).throttleFirst(800, TimeUnit.MILLISECONDS)
+            RxView.clicks(holder.binding.confirmButton).throttleFirst(800, TimeUnit.MILLISECONDS)
                     .subscribe(o -> {
                         // The click is dropped if the callback has been collected.
                         if (listenerRef != null && listenerRef.get() != null) {

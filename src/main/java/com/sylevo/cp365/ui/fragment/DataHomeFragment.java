@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.event.ItemSelectEvent;
 import com.sylevo.cp365.event.PositionEvent;
@@ -161,7 +162,7 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
         super.onViewCreated(view, savedInstanceState);
         // Taps on the edit icon are throttled to one per second. Logged-out users are sent to
         // login instead.
-        d.f.b.a.a_2.a(mGoEditIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(mGoEditIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!isLoggedIn()) {

@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.kaisengao.likeview.like.KsgLikeView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.m;
@@ -629,7 +630,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 ordinary.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGiftList(vipGiftList);
             });
-            d.f.b.a.a_2.a(giftSendText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+            RxView.clicks(giftSendText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -666,7 +667,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     }
                 }
             });
-            d.f.b.a.a_2.a(giftContinuousText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+            RxView.clicks(giftContinuousText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.databinding.FragmentVipContentBinding;
 import com.sylevo.caibo.databinding.ItemBetirBinding;
@@ -369,7 +370,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         applyVipText = headerLayout.findViewById(R.id.tvApplyVIP);
         vipDescText1 = headerLayout.findViewById(R.id.item_vip_desc_1);
         vipDescText2 = headerLayout.findViewById(R.id.item_vip_desc_2);
-        d.f.b.a.a_2.a(applyVipText).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxView.clicks(applyVipText).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(o -> {
             // A tap on the header button is logged with roleLabel before the buy or login page
             // opens.
             trackEventAndLog("match_detail_vip_free", roleLabel);
