@@ -1,13 +1,10 @@
 package com.opensource.svgaplayer;
 
-/**
- * Stands in for SVGAPlayer's SVGACallback (not served), as the code calls it: a() = onPause, b() = onFinished,
- * onStep(frame, percentage).
- */
+/** Stands in for SVGAPlayer's SVGACallback (not served), with the members the code uses. */
 public interface SVGACallback {
-    void a();
+    void onPause();
 
-    void b();
+    void onFinished();
 
     void onStep(int frame, double percentage);
 }

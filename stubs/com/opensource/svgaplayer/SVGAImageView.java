@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Stands in for SVGAPlayer's SVGAImageView (not served): a plain image view. The stand-in decodes no animation,
- * so a() (startAnimation) has nothing to play: it reports the run finished to the callback at once;
- * a(clear) = stopAnimation(clear).
+ * so startAnimation() has nothing to play: it reports the run finished to the callback at once.
  */
 public class SVGAImageView extends AppCompatImageView {
     private SVGACallback callback;
@@ -38,15 +37,15 @@ public class SVGAImageView extends AppCompatImageView {
         this.callback = callback;
     }
 
-    public void a() {
+    public void startAnimation() {
         post(() -> {
             if (callback != null) {
-                callback.b();
+                callback.onFinished();
             }
         });
     }
 
-    public void a(boolean clear) {
+    public void stopAnimation(boolean clear) {
         if (clear) {
             setImageDrawable(null);
         }

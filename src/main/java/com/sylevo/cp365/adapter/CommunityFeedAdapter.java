@@ -1354,7 +1354,7 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
      */
     private void playLivingAnimation(SVGAImageView view) {
         SVGAParser parser = new SVGAParser(view.getContext());
-        parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
 
@@ -1367,7 +1367,7 @@ public class CommunityFeedAdapter extends RecyclerView.Adapter<BindingViewHolder
                 // Loop count set to Integer.MAX_VALUE, so the animation effectively never stops on
                 // its own.
                 view.setLoops(Integer.MAX_VALUE);
-                view.a();
+                view.startAnimation();
             }
         });
     }

@@ -88,7 +88,7 @@ public class CustomTabLayout extends RelativeLayout {
             int tabIndex = i;
             if (mTabInfo == null) {
                 String fileName = getSVGAName(i);
-                svgaParser.a(fileName, new SVGAParser.ParseCompletion() {
+                svgaParser.decodeFromAssets(fileName, new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         drawableList[tabIndex] = new SVGADrawable(videoItem);
@@ -122,7 +122,7 @@ public class CustomTabLayout extends RelativeLayout {
                     if (imgUrl.endsWith(".svga")) {
                         if (file.exists()) {
                             FileInputStream fileInputStream = new FileInputStream(file);
-                            svgaParser.a(fileInputStream, file.getName(), new SVGAParser.ParseCompletion() {
+                            svgaParser.decodeFromInputStream(fileInputStream, file.getName(), new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                     drawableList[tabIndex] = new SVGADrawable(videoItem);
@@ -135,7 +135,7 @@ public class CustomTabLayout extends RelativeLayout {
                             });
                         } else {
                             String fileName = getSVGAName(i);
-                            svgaParser.a(fileName, new SVGAParser.ParseCompletion() {
+                            svgaParser.decodeFromAssets(fileName, new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                     drawableList[tabIndex] = new SVGADrawable(videoItem);
@@ -243,7 +243,7 @@ public class CustomTabLayout extends RelativeLayout {
                         // Reselecting the first tab posts a refresh event and plays the refresh animation
                         if (mViewPager != null && mViewPager.getCurrentItem() == 0) {
                             EventBus.getDefault().post(new ForegroundEvent(0));
-                            svgaParser.a("refreshtab.svga", new SVGAParser.ParseCompletion() {
+                            svgaParser.decodeFromAssets("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
@@ -253,7 +253,7 @@ public class CustomTabLayout extends RelativeLayout {
                                     mTabImg[0].setLoops(1);
                                     mTabImg[0].setCallback(new SVGACallback() {
                                         @Override
-                                        public void a() {
+                                        public void onPause() {
                                             // The pager may have moved while the animation ran, so
                                             // the icon follows the page current at the moment it
                                             // ends.
@@ -270,11 +270,11 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onFinished() {
 
                                         }
                                     });
-                                    mTabImg[0].a();
+                                    mTabImg[0].startAnimation();
                                 }
 
                                 @Override
@@ -454,7 +454,7 @@ public class CustomTabLayout extends RelativeLayout {
                             // May still be null if the parse for this tab has not finished or did
                             // not succeed.
                             mTabImg[position].setImageDrawable(drawableList[position]);
-                            mTabImg[position].a();
+                            mTabImg[position].startAnimation();
                         } else {
                             try {
                                 mTabImg[position].setImageBitmap(decodeCachedBitmap(imgUrl));

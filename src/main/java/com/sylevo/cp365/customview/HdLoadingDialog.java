@@ -35,7 +35,7 @@ public class HdLoadingDialog extends AlertDialog {
 
     private void loadSvga(Context context, SVGAImageView svgaImageView) {
         SVGAParser parser = new SVGAParser(context);
-        parser.a("hdloading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -43,7 +43,7 @@ public class HdLoadingDialog extends AlertDialog {
                 // Integer.MAX_VALUE loops keep the animation running for as long as the dialog is
                 // shown.
                 svgaImageView.setLoops(Integer.MAX_VALUE);
-                svgaImageView.a();
+                svgaImageView.startAnimation();
             }
 
             @Override

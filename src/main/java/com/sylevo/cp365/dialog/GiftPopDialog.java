@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.b_2;
-import com.opensource.svgaplayer.d_2;
-import com.opensource.svgaplayer.f_2;
-import com.opensource.svgaplayer.m;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.zhxh.ximageviewlib.RatioImageView;
 import com.zuqiu.shijie.R;
@@ -53,40 +53,40 @@ public class GiftPopDialog extends AlertDialog {
     //显示动画
     private void showSvga() {
         svgaView.setVisibility(View.VISIBLE);
-        f_2 parser = new f_2(svgaView.getContext());
+        SVGAParser parser = new SVGAParser(svgaView.getContext());
         try {
             // The drawable, loop count and callback are all set inside the parse callback, so
             // nothing plays until the url has been parsed.
-            parser.a(new URL(url), new f_2.b_2() {
+            parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@NotNull m videoItem) {
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     // 根据videoItem生成SVGADrawable
-                    d_2 drawable = new d_2(videoItem);
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     // 将SVGADrawable设置为ImageView
                     svgaView.setImageDrawable(drawable);
 
                     //播放一次
                     svgaView.setLoops(1);
                     // 开始播放动画
-                    svgaView.a();
+                    svgaView.startAnimation();
 
                     // Both no-argument callbacks below clear the animation and close the dialog;
                     // the progress callback does nothing.
-                    svgaView.setCallback(new b_2() {
+                    svgaView.setCallback(new SVGACallback() {
                         @Override
-                        public void a(int i, double v) {
+                        public void onStep(int i, double v) {
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onPause() {
                             //停止播放，关闭pop
                             svgaView.clearAnimation();
                             dismiss();
                         }
 
                         @Override
-                        public void b() {
+                        public void onFinished() {
                             //停止播放
                             svgaView.clearAnimation();
                             //关闭pop
@@ -96,7 +96,7 @@ public class GiftPopDialog extends AlertDialog {
                 }
 
                 @Override
-                public void a() {
+                public void onError() {
                     // 解析失败的回调
                     dismiss();
                 }

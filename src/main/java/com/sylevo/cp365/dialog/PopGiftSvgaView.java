@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.opensource.svgaplayer.b_2;
-import com.opensource.svgaplayer.d_2;
-import com.opensource.svgaplayer.f_2;
-import com.opensource.svgaplayer.m;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sylevo.caibo.databinding.GiftAnimationBinding;
 import com.sylevo.cp365.util.ImageLoader;
 import com.zuqiu.shijie.R;
@@ -53,30 +53,30 @@ public class PopGiftSvgaView extends CenterPopupView {
     private void playSvga() {
         binding.svgaView.setVisibility(View.VISIBLE);
         try {
-            new f_2(getContext()).a(new URL(url), new f_2.b_2() {
+            new SVGAParser(getContext()).decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@NonNull m videoItem) {
-                    binding.svgaView.setImageDrawable(new d_2(videoItem));
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    binding.svgaView.setImageDrawable(new SVGADrawable(videoItem));
                     binding.svgaView.setLoops(1);
-                    binding.svgaView.setCallback(new b_2() {
+                    binding.svgaView.setCallback(new SVGACallback() {
                         @Override
-                        public void a(int frame, double percentage) {
+                        public void onStep(int frame, double percentage) {
                         }
 
                         @Override
-                        public void a() {
+                        public void onPause() {
                         }
 
                         @Override
-                        public void b() {
+                        public void onFinished() {
                             PopGiftSvgaView.this.a();
                         }
                     });
-                    binding.svgaView.a();
+                    binding.svgaView.startAnimation();
                 }
 
                 @Override
-                public void a() {
+                public void onError() {
                     PopGiftSvgaView.this.a();
                 }
             });

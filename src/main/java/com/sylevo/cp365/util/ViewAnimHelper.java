@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.b_2;
-import com.opensource.svgaplayer.d_2;
-import com.opensource.svgaplayer.f_2;
-import com.opensource.svgaplayer.m;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -449,36 +449,36 @@ public class ViewAnimHelper {
     }
 
     public static void playLikeAnimation(SVGAImageView pulseView, View layout) {
-        f_2 parser = new f_2(pulseView.getContext());
+        SVGAParser parser = new SVGAParser(pulseView.getContext());
         // Loads the asset asynchronously. Playback starts only in the callback that receives the
         // parsed item; the other callback does nothing.
-        parser.a("dianzan.svga", new f_2.b_2() {
+        parser.decodeFromAssets("dianzan.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NotNull m videoItem) {
-                d_2 dr = new d_2(videoItem);
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                SVGADrawable dr = new SVGADrawable(videoItem);
                 pulseView.setImageDrawable(dr);
                 pulseView.setLoops(Integer.MAX_VALUE);
-                pulseView.a();
+                pulseView.startAnimation();
             }
 
             @Override
-            public void a() {
+            public void onError() {
 
             }
         });
-        pulseView.setCallback(new b_2() {
+        pulseView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onPause() {
 
             }
 
             @Override
-            public void a(int i, double v) {
+            public void onStep(int i, double v) {
 
             }
 
             @Override
-            public void b() {
+            public void onFinished() {
 
             }
         });

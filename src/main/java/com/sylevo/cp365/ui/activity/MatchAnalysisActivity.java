@@ -165,7 +165,7 @@ import java.util.Queue;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.h_2;
+import kotlin.Unit;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -2526,44 +2526,44 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
             // Parsing can finish after the page has closed, so every step checks isFinishing
             // again.
             if (!isFinishing()) {
-                com.opensource.svgaplayer.f_2 parser = new com.opensource.svgaplayer.f_2(this);
+                com.opensource.svgaplayer.SVGAParser parser = new com.opensource.svgaplayer.SVGAParser(this);
                 setSvgaUrlLoader(parser);
-                parser.a(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
+                parser.decodeFromInputStream(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(@NotNull com.opensource.svgaplayer.m videoItem) {
+                    public void onComplete(@NotNull com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
                         if (!isFinishing()) {
-                            com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
+                            com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoItem);
                             binding.giftSvgaView.setVisibility(View.VISIBLE);
                             binding.giftSvgaView.setImageDrawable(drawable);
                             binding.giftSvgaView.setLoops(1);
-                            binding.giftSvgaView.setCallback(new com.opensource.svgaplayer.b_2() {
+                            binding.giftSvgaView.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                                 @Override
-                                public void a() {
+                                public void onPause() {
                                     if (!isFinishing()) {
-                                        binding.giftSvgaView.a(true);
+                                        binding.giftSvgaView.stopAnimation(true);
                                         binding.giftSvgaView.setVisibility(View.GONE);
                                         giftHandler.sendEmptyMessageDelayed(0, 100L);
                                     }
                                 }
 
                                 @Override
-                                public void a(int frame, double percentage) {
+                                public void onStep(int frame, double percentage) {
 
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onFinished() {
 
                                 }
 
                             });
-                            binding.giftSvgaView.a();
+                            binding.giftSvgaView.startAnimation();
                             Log.d("飘屏", "开始动画");
                         }
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                         giftHandler.sendEmptyMessageDelayed(0, 100L);
                     }
                 });
@@ -3189,11 +3189,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         binding.liveEndText.setVisibility(View.GONE);
     }
 
-    private void setSvgaUrlLoader(com.opensource.svgaplayer.f_2 parser) {
-        parser.a(new com.opensource.svgaplayer.f_2.a_2() {
+    private void setSvgaUrlLoader(com.opensource.svgaplayer.SVGAParser parser) {
+        parser.setFileDownloader(new com.opensource.svgaplayer.SVGAParser.FileDownloader() {
 
             @Override
-            public void a(URL url, kotlin.jvm.a.a_2<? super InputStream, h_2> complete, kotlin.jvm.a.a_2<? super Exception, h_2> failure) {
+            public void resume(URL url, kotlin.jvm.functions.Function1<? super InputStream, Unit> complete, kotlin.jvm.functions.Function1<? super Exception, Unit> failure) {
                 // Each URL is fetched on its own new thread. Only IOException is routed to
                 // failure.
                 new Thread(new Runnable() {
@@ -3206,10 +3206,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                         Request request = builder.build();
                         try {
                             Response response = client.newCall(request).execute();
-                            complete.a(response.body().byteStream());
+                            complete.invoke(response.body().byteStream());
                         } catch (IOException ex) {
                             ex.printStackTrace();
-                            failure.a(ex);
+                            failure.invoke(ex);
                         }
                     }
                 }).start();

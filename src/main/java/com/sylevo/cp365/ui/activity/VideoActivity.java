@@ -1593,10 +1593,10 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
      * Url fetches for the parser run on a new thread. The response stream goes to onSuccess and an
      * IOException goes to onFailure, both called from that thread.
      */
-    private void setSvgaLoader(com.opensource.svgaplayer.f_2 parser) {
-        parser.a(new com.opensource.svgaplayer.f_2.a_2() {
+    private void setSvgaLoader(com.opensource.svgaplayer.SVGAParser parser) {
+        parser.setFileDownloader(new com.opensource.svgaplayer.SVGAParser.FileDownloader() {
             @Override
-            public void a(URL url, kotlin.jvm.a.a_2<? super InputStream, kotlin.h_2> onSuccess, kotlin.jvm.a.a_2<? super Exception, kotlin.h_2> onFailure) {
+            public void resume(URL url, kotlin.jvm.functions.Function1<? super InputStream, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function1<? super Exception, kotlin.Unit> onFailure) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -1608,10 +1608,10 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         try {
                             Response response = okClient.newCall(request).execute();
                             InputStream is = response.body().byteStream();
-                            onSuccess.a(is);
+                            onSuccess.invoke(is);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            onFailure.a(e);
+                            onFailure.invoke(e);
                         }
 
                     }
@@ -1629,47 +1629,47 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
             if (isFinishing()) {
                 return;
             }
-            com.opensource.svgaplayer.f_2 parser = new com.opensource.svgaplayer.f_2(this);
+            com.opensource.svgaplayer.SVGAParser parser = new com.opensource.svgaplayer.SVGAParser(this);
             setSvgaLoader(parser);
-            parser.a(new FileInputStream(giftFile), giftFile.getName(), new com.opensource.svgaplayer.f_2.b_2() {
+            parser.decodeFromInputStream(new FileInputStream(giftFile), giftFile.getName(), new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@NotNull com.opensource.svgaplayer.m svgaVideoEntity) {
+                public void onComplete(@NotNull com.opensource.svgaplayer.SVGAVideoEntity svgaVideoEntity) {
                     if (isFinishing()) {
                         return;
                     }
-                    com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(svgaVideoEntity);
+                    com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(svgaVideoEntity);
                     binding.svgaImage.setVisibility(View.VISIBLE);
                     binding.svgaImage.setImageDrawable(drawable);
                     // A single loop makes the completion callback fire once per gift, which
                     // advances the queue through the handler after 100 ms.
                     binding.svgaImage.setLoops(1);
-                    binding.svgaImage.setCallback(new com.opensource.svgaplayer.b_2() {
+                    binding.svgaImage.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                         @Override
-                        public void a(int i, double v) {
+                        public void onStep(int i, double v) {
 
                         }
 
                         @Override
-                        public void b() {
+                        public void onFinished() {
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onPause() {
                             if (isFinishing()) {
                                 return;
                             }
-                            binding.svgaImage.a(true);
+                            binding.svgaImage.stopAnimation(true);
                             binding.svgaImage.setVisibility(View.GONE);
                             handler.sendEmptyMessageDelayed(0, 100);
                         }
                     });
-                    binding.svgaImage.a();
+                    binding.svgaImage.startAnimation();
                     Log.d("飘屏", "开始动画");
                 }
 
                 @Override
-                public void a() {
+                public void onError() {
                     if (isFinishing()) {
                         return;
                     }

@@ -178,7 +178,7 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
                             // A new parser replaces svgaPlayer on each load. A malformed URL is
                             // only printed, and the view is still made visible below.
                             svgaPlayer = new SVGAParser(binding.svgaImage.getContext());
-                            svgaPlayer.a(new URL(svgaUrl), new SvgaAnimationCallback(this));
+                            svgaPlayer.decodeFromURL(new URL(svgaUrl), new SvgaAnimationCallback(this));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -274,11 +274,11 @@ public class FirstTabFragment extends VisibilityTrackingFragment {
                     try {
                         // A new parser is created per bind. A parse failure only logs, and the
                         // view keeps its previous image.
-                        new SVGAParser(bindItem.imageView.getContext()).a(new URL(svgaUrl), new SVGAParser.ParseCompletion() {
+                        new SVGAParser(bindItem.imageView.getContext()).decodeFromURL(new URL(svgaUrl), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 bindItem.imageView.setImageDrawable(new SVGADrawable(videoItem));
-                                bindItem.imageView.a();
+                                bindItem.imageView.startAnimation();
                             }
 
                             @Override

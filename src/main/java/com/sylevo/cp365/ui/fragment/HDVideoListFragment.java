@@ -935,13 +935,13 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
          */
         private void playLivingAnimation(final SVGAImageView svgaImageView) {
             SVGAParser svgaParser = new SVGAParser(activity);
-            svgaParser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                     svgaImageView.setImageDrawable(drawable);
                     svgaImageView.setLoops(Integer.MAX_VALUE);
-                    svgaImageView.a();
+                    svgaImageView.startAnimation();
                 }
 
                 @Override

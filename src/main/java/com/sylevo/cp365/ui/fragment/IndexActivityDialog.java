@@ -252,12 +252,12 @@ public class IndexActivityDialog extends DialogFragment {
         if (imageUrl.contains(".svga")) {
             try {
                 if (!TextUtils.isEmpty(localPath)) {
-                    new SVGAParser(parentIv.getContext()).a(new FileInputStream(localPath), localPath, new SVGAParser.ParseCompletion() {
+                    new SVGAParser(parentIv.getContext()).decodeFromInputStream(new FileInputStream(localPath), localPath, new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                             loadingView.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(videoItem));
-                            parentIv.a();
+                            parentIv.startAnimation();
                         }
 
                         @Override
@@ -266,12 +266,12 @@ public class IndexActivityDialog extends DialogFragment {
                         }
                     });
                 } else {
-                    new SVGAParser(parentIv.getContext()).a(new URL(imageUrl), new SVGAParser.ParseCompletion() {
+                    new SVGAParser(parentIv.getContext()).decodeFromURL(new URL(imageUrl), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                             loadingView.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(videoItem));
-                            parentIv.a();
+                            parentIv.startAnimation();
                         }
 
                         @Override

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.kaisengao.likeview.like.KsgLikeView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.m;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.liteav.message.TxMessageCenter;
 import com.tencent.liteav.message.TxMessageListener;
 import com.tencent.rtmp.TXLivePlayer;
@@ -457,18 +457,18 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                 String url = data.getResult().get(0).getAndroidImgUrl();
                                 if (url.endsWith(".svga")) {
                                     try {
-                                        com.opensource.svgaplayer.f_2 parser = new com.opensource.svgaplayer.f_2(adSvgaView.getContext());
-                                        parser.a(new URL(url), new com.opensource.svgaplayer.f_2.b_2() {
+                                        com.opensource.svgaplayer.SVGAParser parser = new com.opensource.svgaplayer.SVGAParser(adSvgaView.getContext());
+                                        parser.decodeFromURL(new URL(url), new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
                                             @Override
-                                            public void a(@org.jetbrains.annotations.NotNull m videoItem) {
-                                                com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(
+                                            public void onComplete(@org.jetbrains.annotations.NotNull SVGAVideoEntity videoItem) {
+                                                com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(
                                                     videoItem);
                                                 adSvgaView.setImageDrawable(drawable);
-                                                adSvgaView.a();
+                                                adSvgaView.startAnimation();
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onError() {
                                                 LogUtil.log("..........5");
                                             }
                                         });

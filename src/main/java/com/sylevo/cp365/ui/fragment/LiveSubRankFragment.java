@@ -391,7 +391,7 @@ public class LiveSubRankFragment extends BaseFragment {
         private void playLivingAnimation(final SVGAImageView giftAnimView) {
             //播放动画
             SVGAParser parser = new SVGAParser(giftAnimView.getContext());
-            parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+            parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -399,7 +399,7 @@ public class LiveSubRankFragment extends BaseFragment {
                     // Integer.MAX_VALUE loops makes the badge animation repeat for as long as the
                     // view is shown. onError leaves the view unchanged.
                     giftAnimView.setLoops(Integer.MAX_VALUE);
-                    giftAnimView.a();
+                    giftAnimView.startAnimation();
                 }
 
                 @Override
@@ -415,7 +415,7 @@ public class LiveSubRankFragment extends BaseFragment {
     private void playLivingAnimation(final SVGAImageView giftAnimView) {
         //播放动画
         SVGAParser parser = new SVGAParser(giftAnimView.getContext());
-        parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -423,7 +423,7 @@ public class LiveSubRankFragment extends BaseFragment {
                 // Integer.MAX_VALUE loops keeps the header badge animating for as long as it is
                 // shown. A parse error leaves the view unchanged.
                 giftAnimView.setLoops(Integer.MAX_VALUE);
-                giftAnimView.a();
+                giftAnimView.startAnimation();
             }
 
             @Override

@@ -768,12 +768,12 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
             if (event.getAd().getImage().contains(".svga")) {
                 try {
                     svgaParser = new SVGAParser(binding.adImage.getContext());
-                    svgaParser.a(new URL(event.getAd().getImage()), new SVGAParser.ParseCompletion() {
+                    svgaParser.decodeFromURL(new URL(event.getAd().getImage()), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                             SVGADrawable drawable = new SVGADrawable(videoItem);
                             binding.adImage.setImageDrawable(drawable);
-                            binding.adImage.a();
+                            binding.adImage.startAnimation();
                         }
 
                         @Override

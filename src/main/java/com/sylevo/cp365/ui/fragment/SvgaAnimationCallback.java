@@ -22,7 +22,7 @@ class SvgaAnimationCallback implements SVGAParser.ParseCompletion {
     @Override
     public void onComplete(@NotNull SVGAVideoEntity videoItem) {
         fragment.binding.svgaImage.setImageDrawable(new SVGADrawable(videoItem));
-        fragment.binding.svgaImage.a();
+        fragment.binding.svgaImage.startAnimation();
     }
 
     @Override
