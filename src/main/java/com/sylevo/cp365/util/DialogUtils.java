@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ProfileItemBinding;
@@ -395,9 +395,9 @@ public class DialogUtils {
 
     public static void showPrivacyPopup(Activity activity,String content, List<String> itemList){
         PopPrivacyView popPrivacyView= new PopPrivacyView(activity, content, itemList);
-        a_2  popupWindows = a_2.a(activity);
-        popupWindows.a(popPrivacyView);
-        popupWindows.b("privacy");
+        XPopup  popupWindows = XPopup.get(activity);
+        popupWindows.asCustom(popPrivacyView);
+        popupWindows.show("privacy");
     }
 
     /**

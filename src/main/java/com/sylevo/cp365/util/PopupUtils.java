@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.dialog.GiftPopDialog;
 import com.sylevo.cp365.dialog.PopContributeRankingView;
@@ -33,22 +33,22 @@ public class PopupUtils {
     public static void showContributionRanking(Context context, AppClient appClient, String roomId) {
         // Shows the contribution ranking view. It passes true to both a and b, where the
         // wait-check and discount popups pass false.
-        a_2 builder = a_2.a(context);
-        builder.a(new PopContributeRankingView(context, appClient, roomId));
-        builder.a(true);
-        builder.b(true);
-        builder.c();
+        XPopup builder = XPopup.get(context);
+        builder.asCustom(new PopContributeRankingView(context, appClient, roomId));
+        builder.dismissOnTouchOutside(true);
+        builder.dismissOnBackPressed(true);
+        builder.show();
     }
 
     /**
      * 审核中弹框
      */
     public static void showWaitCheck(Context context, String roomId) {
-        a_2 builder = a_2.a(context);
-        builder.a(new PopWaitCheckView(context, roomId));
-        builder.a(false);
-        builder.b(false);
-        builder.c();
+        XPopup builder = XPopup.get(context);
+        builder.asCustom(new PopWaitCheckView(context, roomId));
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
+        builder.show();
     }
 
     /**
@@ -169,11 +169,11 @@ public class PopupUtils {
      * @param message
      */
     public static void showDiscount88(Context context, String title, String message, String middleText, PopDiscount88View.DiscountCallback callback) {
-        a_2 builder = a_2.a(context);
-        builder.a(new PopDiscount88View(context, title, message, middleText, callback));
-        builder.a(false);
-        builder.b(false);
-        builder.c();
+        XPopup builder = XPopup.get(context);
+        builder.asCustom(new PopDiscount88View(context, title, message, middleText, callback));
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
+        builder.show();
     }
 
     /**

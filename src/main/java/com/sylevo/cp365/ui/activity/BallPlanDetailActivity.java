@@ -2504,7 +2504,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                         // retry therefore happens at most once per top-up prompt, and only the
                         // "0108" click handler below sets it again.
                         pendingPayOrderId = "";
-                        com.lxj.xpopup.a_2.a(BallPlanDetailActivity.this).a("reward");
+                        com.lxj.xpopup.XPopup.get(BallPlanDetailActivity.this).dismiss("reward");
                         dismissProgressDialog();
                         if (bean != null && "0000".equals(bean.getCode())) {
                             loadPlanDetail();
@@ -2522,9 +2522,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 // is sent on the next reload.
                                 pendingPayOrderId = giftCode;
                             });
-                            com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(BallPlanDetailActivity.this);
-                            popup.a(view);
-                            popup.b("pay");
+                            com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(BallPlanDetailActivity.this);
+                            popup.asCustom(view);
+                            popup.show("pay");
 
                         } else {
                             ToastUtil.show(BallPlanDetailActivity.this, bean.getMessage());
@@ -2536,7 +2536,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     @Override
                     public void accept(Throwable throwable) {
                         pendingPayOrderId = "";
-                        com.lxj.xpopup.a_2.a(BallPlanDetailActivity.this).a();
+                        com.lxj.xpopup.XPopup.get(BallPlanDetailActivity.this).dismiss();
                         dismissProgressDialog();
                     }
                 });
@@ -2660,7 +2660,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     public void showGiftList() {
         if (giftInfo != null && giftInfo.getGift_list().size() > 0) {
-            com.lxj.xpopup.a_2.a(this).a("record");
+            com.lxj.xpopup.XPopup.get(this).dismiss("record");
             giftListPopup = new PopGiftListView(this, giftInfo, giftData);
             giftListPopup.setOnClicklistener((code, name, pay) -> {
                 LogUtil.log("打赏 - " + code + "  --  " + name);
@@ -2668,23 +2668,23 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 pendingGiftTarget = pay;
                 payForGift(expertName, code, pay);
             });
-            com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-            popup.a(giftListPopup);
-            popup.b("reward");
+            com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+            popup.asCustom(giftListPopup);
+            popup.show("reward");
         }
     }
 
     public void showGiftRecord() {
         if (giftInfo != null && giftInfo.getGift_list().size() > 0) {
-            com.lxj.xpopup.a_2.a(this).a("reward");
+            com.lxj.xpopup.XPopup.get(this).dismiss("reward");
             PopGiftRecordView view = new PopGiftRecordView(BallPlanDetailActivity.this,
                     giftData,
                     giftInfo.getEXPERTS_NICK_NAME(),
                     giftInfo.getHeadPortrait());
 
-            com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-            popup.a(view);
-            popup.b("record");
+            com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+            popup.asCustom(view);
+            popup.show("record");
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ui.common.UiHelper;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.LiveGiftBean;
 import com.sylevo.cp365.dialog.PopGiftSvgaView;
@@ -91,9 +91,9 @@ public class CallVideoActivity extends BaseActivity {
                     public void accept(com.sylevo.cp365.caibodata.LiveGiftGiveBean bean) {
                         if ("0000".equals(bean.getCode())) {
                             String media = TextUtils.isEmpty(gift.getGIFT_SVGA()) ? String.valueOf(gift.getGIFT_LOGO_LOCATION()) : gift.getGIFT_SVGA();
-                            a_2 builder = a_2.a(CallVideoActivity.this);
-                            builder.a(new PopGiftSvgaView(CallVideoActivity.this, media));
-                            builder.c();
+                            XPopup builder = XPopup.get(CallVideoActivity.this);
+                            builder.asCustom(new PopGiftSvgaView(CallVideoActivity.this, media));
+                            builder.show();
                         } else {
                             UiHelper.showDialog(CallVideoActivity.this, R.layout.dialog_call_gift_charge, "提示", bean.getMessage(), new CallGiftChargeListener(CallVideoActivity.this));
                         }

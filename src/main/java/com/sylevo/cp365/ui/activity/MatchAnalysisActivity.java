@@ -491,9 +491,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 if (liveSources.size() == 1 && 3 == liveSources.get(0).getLiveType()) {
                     selectLiveSource(liveSources.get(0));
                 } else if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
             } else {
                 showToast("暂无播放源");
@@ -640,9 +640,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         binding.channelBtn.setOnClickListener(view -> {
             if (liveSources.size() > 0) {
                 if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
 
             } else {
@@ -652,9 +652,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         binding.switchChannelBtn.setOnClickListener(view -> {
             if (liveSources.size() > 0) {
                 if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
 
             } else {
@@ -665,9 +665,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         binding.videoChannelBtn.setOnClickListener(view -> {
             if (liveSources.size() > 0) {
                 if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
 
             } else {

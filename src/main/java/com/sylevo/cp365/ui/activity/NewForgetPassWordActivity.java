@@ -216,9 +216,9 @@ public class NewForgetPassWordActivity extends BaseActivity {
             etVerification.requestFocus();
         });
         verifyCodeView.loadCaptcha(phoneNumber, area);
-        com.lxj.xpopup.a_2 popupBuilder = com.lxj.xpopup.a_2.a(this);
-        popupBuilder.a(verifyCodeView);
-        popupBuilder.b("pay");
+        com.lxj.xpopup.XPopup popupBuilder = com.lxj.xpopup.XPopup.get(this);
+        popupBuilder.asCustom(verifyCodeView);
+        popupBuilder.show("pay");
 
     }
 

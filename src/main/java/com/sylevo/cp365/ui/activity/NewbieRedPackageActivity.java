@@ -162,9 +162,9 @@ public class NewbieRedPackageActivity extends BaseActivity {
         mPopPayView.setOnClicklistener((itemId, mItem) -> {
             waitingPayResult = true;
         });
-        com.lxj.xpopup.a_2 popupBuilder = com.lxj.xpopup.a_2.a(this);
-        popupBuilder.a(mPopPayView);
-        popupBuilder.b("pay");
+        com.lxj.xpopup.XPopup popupBuilder = com.lxj.xpopup.XPopup.get(this);
+        popupBuilder.asCustom(mPopPayView);
+        popupBuilder.show("pay");
     }
 
     private void initView() {

@@ -975,9 +975,9 @@ public class TheLoginActivity extends BaseActivity {
                 mEdit1.requestFocus();
             });
             verifyCodeView.loadCaptcha(phone,areaCode.getText().toString().trim());
-            com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-            popup.a(verifyCodeView);
-            popup.b("pay");
+            com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+            popup.asCustom(verifyCodeView);
+            popup.show("pay");
 
         }
     }

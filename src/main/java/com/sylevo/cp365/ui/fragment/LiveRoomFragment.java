@@ -1493,9 +1493,9 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                 payPassed = true;
                             }
                         });
-                        com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(getActivity());
-                        popup.a(popPayView);
-                        popup.b("pay");
+                        com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(getActivity());
+                        popup.asCustom(popPayView);
+                        popup.show("pay");
                     }
                 }
             }, error -> {});
