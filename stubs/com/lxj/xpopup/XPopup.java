@@ -60,7 +60,7 @@ public class XPopup {
         Map<String, BasePopupView> shown = shown();
         BasePopupView previous = shown.put(tag, pending);
         if (previous != null && previous != pending) {
-            previous.a();
+            previous.dismiss();
         }
         pending.setDismissRules(dismissOnTouchOutside, dismissOnBackPressed);
         pending.show(activity);
@@ -69,14 +69,14 @@ public class XPopup {
     public void dismiss(String tag) {
         BasePopupView view = shown().remove(tag);
         if (view != null) {
-            view.a();
+            view.dismiss();
         }
     }
 
     public void dismiss() {
         Map<String, BasePopupView> shown = shown();
         for (BasePopupView view : new ArrayList<>(shown.values())) {
-            view.a();
+            view.dismiss();
         }
         shown.clear();
     }

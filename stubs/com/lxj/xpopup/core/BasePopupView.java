@@ -10,17 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.lxj.xpopup.c.b_2;
+import com.lxj.xpopup.enums.PopupStatus;
 
 /**
  * Stands in for XPopup 1.x's BasePopupView (not served), with the members the code uses: a popup laid over the
  * activity's window on a dimmed background; a tap on the background or the back key dismisses it (unless told
  * otherwise). On first show it inflates
- * getPopupLayoutId() (if any) around getImplLayoutId(), then calls e() (onCreate) and f() (a later hook).
- * a() = dismiss(); the field f is the popup's status.
+ * getPopupLayoutId() (if any) around getImplLayoutId(), then calls onCreate().
  */
 public abstract class BasePopupView extends FrameLayout {
-    public b_2 f = b_2.Dismiss;
+    public PopupStatus popupStatus = PopupStatus.Dismiss;
     private View implView;
     private boolean dismissOnTouchOutside = true;
     private boolean dismissOnBackPressed = true;
@@ -45,10 +44,7 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
-    protected void e() {
-    }
-
-    protected void f() {
+    protected void onCreate() {
     }
 
     /** Lays this popup over the activity's window; builds it the first time. */
@@ -66,18 +62,17 @@ public abstract class BasePopupView extends FrameLayout {
             setBackgroundColor(Color.argb(0x80, 0, 0, 0));
             setOnClickListener(v -> {
                 if (dismissOnTouchOutside) {
-                    a();
+                    dismiss();
                 }
             });
             setFocusableInTouchMode(true);
-            e();
-            f();
+            onCreate();
         }
         if (getParent() == null) {
             ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                     new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        f = b_2.Show;
+        popupStatus = PopupStatus.Show;
         requestFocus();
     }
 
@@ -89,19 +84,19 @@ public abstract class BasePopupView extends FrameLayout {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && f == b_2.Show) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && popupStatus == PopupStatus.Show) {
             if (dismissOnBackPressed) {
-                a();
+                dismiss();
             }
             return true;
         }
         return super.onKeyDown(keyCode, event);
     }
 
-    public void a() {
+    public void dismiss() {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        f = b_2.Dismiss;
+        popupStatus = PopupStatus.Dismiss;
     }
 }

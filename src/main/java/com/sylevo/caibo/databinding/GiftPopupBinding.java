@@ -65,7 +65,7 @@ public class GiftPopupBinding extends GiftPopupBaseBinding implements ClickListe
     // Dispatches a click by the id each ClickListener was created with
     @Override // com.sylevo.caibo.binding.callback.ClickListener.ClickHandler
     public final void onClick(int callbackId, View view) {
-        // Ids 1 and 2 (clickableView, clickableImage) both call a(). Id 3 goes to
+        // Ids 1 and 2 (clickableView, clickableImage) both call dismiss(). Id 3 goes to
         // onActionTextClick, 4 to onSecondActionTextClick and 5 to onCardClick. An unknown id or a
         // null giftListView does nothing.
         boolean hasView = false;
@@ -113,7 +113,7 @@ public class GiftPopupBinding extends GiftPopupBaseBinding implements ClickListe
                 hasView = true;
             }
             if (hasView) {
-                bottomPopupView.a();
+                bottomPopupView.dismiss();
                 return;
             }
             return;
@@ -123,7 +123,7 @@ public class GiftPopupBinding extends GiftPopupBaseBinding implements ClickListe
             hasView = true;
         }
         if (hasView) {
-            bottomPopupView2.a();
+            bottomPopupView2.dismiss();
         }
     }
 

@@ -33,8 +33,8 @@ public class PopContributeRankingView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         loadRanking();
     }
 
@@ -70,6 +70,6 @@ public class PopContributeRankingView extends BottomPopupView {
 
     /** The ranking icon closes the popup. */
     public void onImageClick() {
-        a();
+        dismiss();
     }
 }

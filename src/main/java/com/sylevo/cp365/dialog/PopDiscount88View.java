@@ -37,15 +37,15 @@ public class PopDiscount88View extends CenterPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setPopDiscount(this);
         binding.titleText.setText(title);
         binding.marqueeText.setText(message);
-        binding.closeImage.setOnClickListener(v -> a());
+        binding.closeImage.setOnClickListener(v -> dismiss());
         binding.rootLayout.setOnClickListener(v -> {
-            a();
+            dismiss();
             if (callback != null) {
                 callback.onConfirm();
             }

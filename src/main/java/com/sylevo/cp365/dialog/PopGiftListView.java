@@ -48,8 +48,8 @@ public class PopGiftListView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         View root = getPopupImplView();
         ((TextView) root.findViewById(R.id.text_name)).setText(giftInfo.getEXPERTS_NICK_NAME());
         RecyclerView giftList = root.findViewById(R.id.recycler_gift);
@@ -64,11 +64,11 @@ public class PopGiftListView extends BottomPopupView {
             return;
         }
         listener.onClick(selectedGift.getGift_name(), selectedGift.getGift_price(), selectedGift.getGift_code());
-        a();
+        dismiss();
     }
 
     public void onSecondActionTextClick() {
-        a();
+        dismiss();
     }
 
     public void onCardClick() {

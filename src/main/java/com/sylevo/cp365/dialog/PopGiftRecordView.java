@@ -33,8 +33,8 @@ public class PopGiftRecordView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         ImageLoader.loadAvatar(getContext(), headUrl, (ImageView) getPopupImplView().findViewById(R.id.record_head_image), R.drawable.user_img_bg, R.drawable.user_img_bg);
         ((TextView) getPopupImplView().findViewById(R.id.record_name_text)).setText(nickName);
         StringBuilder records = new StringBuilder("共收到" + (giftData.getOrder_gift_num() == null ? "0" : giftData.getOrder_gift_num()) + "个礼物");

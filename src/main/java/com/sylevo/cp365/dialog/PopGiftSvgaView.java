@@ -37,8 +37,8 @@ public class PopGiftSvgaView extends CenterPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setGiftSvga(this);
         if (url.contains(".svga")) {
@@ -46,7 +46,7 @@ public class PopGiftSvgaView extends CenterPopupView {
         } else {
             binding.ratioImage.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(getContext(), url, binding.ratioImage, R.drawable.app_universe_normal, R.drawable.app_universe_normal);
-            postDelayed(this::a, 2000);
+            postDelayed(this::dismiss, 2000);
         }
     }
 
@@ -69,7 +69,7 @@ public class PopGiftSvgaView extends CenterPopupView {
 
                         @Override
                         public void onFinished() {
-                            PopGiftSvgaView.this.a();
+                            PopGiftSvgaView.this.dismiss();
                         }
                     });
                     binding.svgaView.startAnimation();
@@ -77,11 +77,11 @@ public class PopGiftSvgaView extends CenterPopupView {
 
                 @Override
                 public void onError() {
-                    PopGiftSvgaView.this.a();
+                    PopGiftSvgaView.this.dismiss();
                 }
             });
         } catch (MalformedURLException e) {
-            a();
+            dismiss();
         }
     }
 }

@@ -104,10 +104,10 @@ public class PopPayView extends BottomPopupView implements PayView {
     }
 
     @Override
-    protected void e() {
+    protected void onCreate() {
         // The binding must exist before initViews, because every view is reached through it. The
         // bottom padding lifts the sheet by the navigation bar height.
-        super.e();
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
 
@@ -248,7 +248,7 @@ public class PopPayView extends BottomPopupView implements PayView {
 
     //用户协议
     public void openUserAgreement() {
-        a();
+        dismiss();
         getContext().startActivity(CustomWebActivity.createTitledIntent(getContext(), AppConfig.getUserAgreementUrl(), "用户协议-" + AppHelper.getAppLabel(getContext())));
     }
 
@@ -314,19 +314,19 @@ public class PopPayView extends BottomPopupView implements PayView {
                     status = 0;
                     payHelper.pay();
                 }
-                a();
+                dismiss();
             } else if (type == 3) {
                 //判断支付不为0钻，调用收银台
                 if (!"0".equals(payHelper.getPayMoney()) && !TextUtils.isEmpty(payHelper.getPayMoney())) {
                     payHelper.pay();
                 }
-                a();
+                dismiss();
             } else {
                 //判断支付不为0钻，调用收银台
                 if (!"0".equals(payHelper.getPayMoney()) && !TextUtils.isEmpty(payHelper.getPayMoney())) {
                     payHelper.pay();
                 }
-                a();
+                dismiss();
             }
         } else {
             ToastUtil.showToast(getContext(), "请先同意服务协议");

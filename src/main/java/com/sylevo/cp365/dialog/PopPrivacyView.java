@@ -49,8 +49,8 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         bindLinks();
     }
@@ -58,15 +58,15 @@ public class PopPrivacyView extends ConfirmPopupView {
     public void bindLinks() {
         binding.subtitleText.setTextColor(getResources().getColorStateList(R.color.app_live_add_url_tv));
 
-        // A subtitle tap stores both consent flags before calling a(). A title tap stores nothing.
+        // A subtitle tap stores both consent flags before calling dismiss(). A title tap stores nothing.
         binding.subtitleText.setOnClickListener(view -> {
             AppPrefs.putBoolean(getContext(), "key_is_agree_private_two", true);
             AppPrefs.putBoolean(getContext(), "key_is_agree_pangolin", true);
-            a();
+            dismiss();
         });
 
         binding.titleText.setOnClickListener(view -> {
-            a();
+            dismiss();
         });
 
         // Links are built only when there is at least one 《 and the counts of 《 and 》 match;
@@ -121,11 +121,11 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    protected void f() {
+    protected void applyPrimaryColor() {
     }
 }

@@ -35,18 +35,18 @@ public class PopWaitCheckView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         showMessage();
     }
 
     /**
-     * Finishes the host only when the context is an Activity; any other context just gets a().
+     * Finishes the host only when the context is an Activity; any other context just gets dismiss().
      */
     public void dismissAndFinish() {
-        a();
+        dismiss();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }

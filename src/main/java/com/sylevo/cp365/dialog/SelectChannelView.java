@@ -39,16 +39,16 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     private void initRecycler() {
-        binding.emptyView.setOnClickListener(v -> a());
-        binding.titleView.setOnClickListener(v -> a());
+        binding.emptyView.setOnClickListener(v -> dismiss());
+        binding.titleView.setOnClickListener(v -> dismiss());
 
         // Only sources whose canPlay is "1" (case-insensitive) can be chosen. Choosing one clears
         // every flag, marks it, refreshes the list and notifies the caller. Other sources show
-        // their toast text and leave the selection unchanged; a() runs first either way.
+        // their toast text and leave the selection unchanged; dismiss() runs first either way.
         LiveSourceAdapter adapter = new LiveSourceAdapter(channels, new LiveSourceAdapter.LiveSourceSelectListener() {
             @Override
             public void onLiveSourceSelected(MatchAnalysisDetailData.LiveSourceListAndroidBean live) {
-                a();
+                dismiss();
                 if ("1".equalsIgnoreCase(live.getCanPlay())) {
                     for (MatchAnalysisDetailData.LiveSourceListAndroidBean channel : channels) {
                         channel.setSelect(false);
@@ -67,8 +67,8 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         setPadding(0, 0, 0, NavigationBarHeightUtils.getNavigationBarHeight());
 
         binding = DataBindingUtil.bind(getPopupImplView());

@@ -1,7 +1,7 @@
 package com.sylevo.cp365.dialog;
 
 /**
- * VerifyCodeView invokes this 1 s after a "0000" response, just before calling a().
+ * VerifyCodeView invokes this 1 s after a "0000" response, just before calling dismiss().
  */
 public interface SuccessCallback {
     void onSuccess();

@@ -45,12 +45,12 @@ public class VerifyCodeView extends BottomPopupView {
     }
 
     private void setListeners() {
-        binding.closeView.setOnClickListener(v -> a());
+        binding.closeView.setOnClickListener(v -> dismiss());
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         setListeners();
     }
@@ -106,7 +106,7 @@ public class VerifyCodeView extends BottomPopupView {
                         if (getVerifiCodeData != null && "0000".equals(getVerifiCodeData.getStatus())) {
 
                             // On "0000" the puzzle is reset and the message (or "获取成功") is shown.
-                            // After 1000 ms the callback runs and then a().
+                            // After 1000 ms the callback runs and then dismiss().
                             binding.captchaView.reset();
 
                             if (!TextUtils.isEmpty(getVerifiCodeData.getMessage())) {
@@ -119,7 +119,7 @@ public class VerifyCodeView extends BottomPopupView {
                                 public void onDelay(long time) {
                                     if (callback != null)
                                         callback.onSuccess();
-                                    VerifyCodeView.this.a();
+                                    VerifyCodeView.this.dismiss();
                                 }
                             });
                         } else {

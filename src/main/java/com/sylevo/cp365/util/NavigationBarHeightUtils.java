@@ -2,7 +2,7 @@ package com.sylevo.cp365.util;
 
 import android.graphics.Point;
 
-import com.lxj.xpopup.e.b_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.sylevo.caibo.CaiboApp;
 
 public class NavigationBarHeightUtils {
@@ -13,11 +13,11 @@ public class NavigationBarHeightUtils {
         // Stays 0 when the check reports no navigation bar or any call throws.
         int navigationBarHeight = 0;
         try {
-            Point screenP = b_2.b(CaiboApp.getInstance());
-            Point appUsableP = b_2.a(CaiboApp.getInstance());
+            Point screenP = XPopupUtils.getRealScreenSize(CaiboApp.getInstance());
+            Point appUsableP = XPopupUtils.getAppUsableScreenSize(CaiboApp.getInstance());
             // 存在导航栏时，屏幕高度减去状态栏和可用区域高度
-            if (b_2.e(CaiboApp.getInstance())) {
-                navigationBarHeight = screenP.y - b_2.c() - appUsableP.y;
+            if (XPopupUtils.hasNavigationBar(CaiboApp.getInstance())) {
+                navigationBarHeight = screenP.y - XPopupUtils.getStatusBarHeight() - appUsableP.y;
             }
         } catch (Exception e) {
             e.printStackTrace();

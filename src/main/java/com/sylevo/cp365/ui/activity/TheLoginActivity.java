@@ -435,7 +435,7 @@ public class TheLoginActivity extends BaseActivity {
                 int heightDifference = screenHeight - r.bottom;
                 //键盘弹出
                 boolean isKeyboardShown = heightDifference > 200;
-                if (!isKeyboardShown && (verifyCodeView == null || verifyCodeView.f != com.lxj.xpopup.c.b_2.Show)) {
+                if (!isKeyboardShown && (verifyCodeView == null || verifyCodeView.popupStatus != com.lxj.xpopup.enums.PopupStatus.Show)) {
                     if (!mCheck.isChecked()) {
                         try {
                             PopupUtils.showGuideLeft(TheLoginActivity.this, "", mCheck);

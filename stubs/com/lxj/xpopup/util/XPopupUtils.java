@@ -1,4 +1,4 @@
-package com.lxj.xpopup.e;
+package com.lxj.xpopup.util;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -7,34 +7,34 @@ import android.view.Display;
 import android.view.WindowManager;
 
 /**
- * Obfuscated name of XPopup's XPopupUtils (stand-in): b(context) = whole screen size, a(context) = size the
- * app can use, c() = status bar height, e(context) = whether a navigation bar takes room.
+ * Stands in for XPopup's XPopupUtils (not served), with the screen helpers the code uses: the whole screen size,
+ * the size the app can use, the status bar height, and whether a navigation bar takes room.
  */
-public final class b_2 {
-    private b_2() {
+public final class XPopupUtils {
+    private XPopupUtils() {
     }
 
-    public static Point b(Context context) {
+    public static Point getRealScreenSize(Context context) {
         Point size = new Point();
         display(context).getRealSize(size);
         return size;
     }
 
-    public static Point a(Context context) {
+    public static Point getAppUsableScreenSize(Context context) {
         Point size = new Point();
         display(context).getSize(size);
         return size;
     }
 
-    public static int c() {
+    public static int getStatusBarHeight() {
         Resources res = Resources.getSystem();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
-    public static boolean e(Context context) {
-        Point real = b(context);
-        Point usable = a(context);
+    public static boolean hasNavigationBar(Context context) {
+        Point real = getRealScreenSize(context);
+        Point usable = getAppUsableScreenSize(context);
         return real.y > usable.y || real.x > usable.x;
     }
 
