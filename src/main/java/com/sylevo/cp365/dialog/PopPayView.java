@@ -346,7 +346,7 @@ public class PopPayView extends BottomPopupView implements PayView {
     }
 
     public void initViews() {
-        // Must run after the binding exists; e() calls it.
+        // Must run after the binding exists; onCreate() calls it.
         if (1 == type || 2 == type) {
             binding.vipPriceList.setVisibility(View.VISIBLE);
             binding.autoRenewLayout.setVisibility(View.VISIBLE);

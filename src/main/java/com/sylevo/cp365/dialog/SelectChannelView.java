@@ -77,14 +77,14 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     /**
-     * Empty hook called at the end of e(), once the list is bound, for subclasses to override.
+     * Empty hook called at the end of onCreate(), once the list is bound, for subclasses to override.
      */
     public void onViewReady() {
 
     }
 
     public void refreshList() {
-        // Before e() has run, binding is null and this does nothing.
+        // Before onCreate() has run, binding is null and this does nothing.
         if (binding != null)
             binding.listView.getAdapter().notifyDataSetChanged();
     }
