@@ -17,9 +17,8 @@ import java.util.List;
 /**
  * Stands in for pickerview 2.x's OptionsPickerView (not served), with the members the code calls: a bottom dialog
  * showing the custom layout (its WheelViews with ids options1..options3 show the option lists; the second list
- * follows the first wheel). setPicker(..) fills the lists, k() = show(), b() = returnData() (hands the selected
- * indexes to the listener), m() = dismiss(). Builder: setLayoutRes(layout, listener), a(color) / b(color) =
- * background colours, a(cancelable) = setOutSideCancelable, a() = build().
+ * follows the first wheel). setPicker(..) fills the lists; returnData() hands the selected indexes to the listener.
+ * The Builder's setBgColor and setTitleBgColor both paint the whole layout.
  */
 public class OptionsPickerView<T> {
     public interface OnOptionsSelectListener {
@@ -45,22 +44,22 @@ public class OptionsPickerView<T> {
             return this;
         }
 
-        public Builder a(int color) {
+        public Builder setBgColor(int color) {
             backgroundColor = color;
             return this;
         }
 
-        public Builder b(int color) {
+        public Builder setTitleBgColor(int color) {
             backgroundColor = color;
             return this;
         }
 
-        public Builder a(boolean cancelable) {
+        public Builder setOutSideCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public OptionsPickerView a() {
+        public OptionsPickerView build() {
             return new OptionsPickerView(this);
         }
     }
@@ -100,6 +99,10 @@ public class OptionsPickerView<T> {
         }
     }
 
+    public void setPicker(List<T> options1) {
+        setPicker(options1, null);
+    }
+
     public void setPicker(List<T> options1, List<List<T>> options2) {
         this.options1 = options1;
         this.options2 = options2;
@@ -115,11 +118,11 @@ public class OptionsPickerView<T> {
         }
     }
 
-    public void k() {
+    public void show() {
         dialog.show();
     }
 
-    public void b() {
+    public void returnData() {
         int o1 = wheels[0] == null ? 0 : wheels[0].getCurrentItem();
         int o2 = wheels[1] == null ? 0 : wheels[1].getCurrentItem();
         int o3 = wheels[2] == null ? 0 : wheels[2].getCurrentItem();
@@ -128,7 +131,7 @@ public class OptionsPickerView<T> {
         }
     }
 
-    public void m() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

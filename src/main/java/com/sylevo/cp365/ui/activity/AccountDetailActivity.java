@@ -138,7 +138,7 @@ public class AccountDetailActivity extends BaseActivity {
     @OnClick(R.id.select_date_tv)
     void selectDate() {
         if (datePicker != null) {
-            datePicker.k();
+            datePicker.show();
         }
     }
 
@@ -269,9 +269,9 @@ public class AccountDetailActivity extends BaseActivity {
             });
             // Only the year and month wheels are shown. The third wheel stays hidden because no
             // third level of options is supplied.
-            builder.setLayoutRes(R.layout.dialog_account_select_date, new com.bigkoo.pickerview.d.a_2() {
+            builder.setLayoutRes(R.layout.dialog_account_select_date, new com.bigkoo.pickerview.listener.CustomListener() {
                 @Override
-                public void a(View v) {
+                public void customLayout(View v) {
                     final com.bigkoo.pickerview.lib.WheelView wheelViewYear = (com.bigkoo.pickerview.lib.WheelView) v.findViewById(R.id.options1);
                     final com.bigkoo.pickerview.lib.WheelView wheelViewMonth = (com.bigkoo.pickerview.lib.WheelView) v.findViewById(R.id.options2);
                     final com.bigkoo.pickerview.lib.WheelView wheelViewDay = (com.bigkoo.pickerview.lib.WheelView) v.findViewById(R.id.options3);
@@ -284,14 +284,14 @@ public class AccountDetailActivity extends BaseActivity {
 
                     TextView btnRight = (TextView) v.findViewById(R.id.btn_right);
                     btnRight.setOnClickListener(itemClick -> {
-                        datePicker.b();
-                        datePicker.m();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     });
                 }
             });
-            builder.b(Color.WHITE);
-            builder.a(Color.WHITE);
-            datePicker = builder.a();
+            builder.setTitleBgColor(Color.WHITE);
+            builder.setBgColor(Color.WHITE);
+            datePicker = builder.build();
         }
         if (years.size() > 0 && months.size() > 0) {
             datePicker.setPicker(years, months);

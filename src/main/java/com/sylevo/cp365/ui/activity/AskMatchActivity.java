@@ -88,23 +88,23 @@ public class AskMatchActivity extends BaseActivity {
 
         optionPicker = new OptionsPickerView.Builder(this, new AskMatchOptionPickerListener(this))
                 .setLayoutRes(R.layout.pickerview_ask_options, v -> v.findViewById(R.id.btn_right).setOnClickListener(v1 -> {
-                    optionPicker.b();
-                    optionPicker.m();
+                    optionPicker.returnData();
+                    optionPicker.dismiss();
                 }))
-                .a(Color.WHITE)
-                .a();
+                .setBgColor(Color.WHITE)
+                .build();
         optionPicker.setPicker(optionNames, null);
         timePicker = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             selectedDay = days.get(options1);
             binding.timeText.setText(selectedDay);
             binding.timeText.setTextColor(0xff333333);
         }).setLayoutRes(R.layout.pickerview_ask_options, new AskMatchTimePickerListener(this))
-                .a(Color.WHITE)
-                .a();
+                .setBgColor(Color.WHITE)
+                .build();
         timePicker.setPicker(days, null);
 
-        binding.optionText.setOnClickListener(v -> optionPicker.k());
-        binding.timeText.setOnClickListener(v -> timePicker.k());
+        binding.optionText.setOnClickListener(v -> optionPicker.show());
+        binding.timeText.setOnClickListener(v -> timePicker.show());
         binding.submitText.setOnClickListener(v -> confirmAsk());
     }
 

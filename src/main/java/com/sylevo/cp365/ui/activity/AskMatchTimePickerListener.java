@@ -44,8 +44,8 @@ class AskMatchTimePickerListener implements CustomListener
         mTextView.setTextColor(Color.parseColor("#ce160e"));
         // Confirm calls timePicker's b() then m(), in that order.
         mTextView.setOnClickListener(v1 -> {
-            activity.timePicker.b();
-            activity.timePicker.m();
+            activity.timePicker.returnData();
+            activity.timePicker.dismiss();
         });
     }
 }

@@ -23,7 +23,7 @@ public class ReleaseLiveActivity extends BaseActivity {
     List<String> optionNames = new ArrayList<>();
     List<String> optionIds = new ArrayList<>();
     String selectedId = "";
-    com.bigkoo.pickerview.a_2 optionsPicker;
+    com.bigkoo.pickerview.OptionsPickerView optionsPicker;
 
     public static Intent createIntent(Context context, ArrayList<String> names, ArrayList<String> ids) {
         Intent intent = new Intent(context, ReleaseLiveActivity.class);
@@ -40,13 +40,13 @@ public class ReleaseLiveActivity extends BaseActivity {
             optionNames = getIntent().getStringArrayListExtra("optionNames");
             optionIds = getIntent().getStringArrayListExtra("optionIds");
         }
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this, new ReleaseLiveOptionsListener(this));
-        builder.a(R.layout.pickerview_ask_options, new ReleaseLivePickerListener(this));
-        optionsPicker = builder.a();
-        optionsPicker.a(optionNames);
+        com.bigkoo.pickerview.OptionsPickerView.Builder builder = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new ReleaseLiveOptionsListener(this));
+        builder.setLayoutRes(R.layout.pickerview_ask_options, new ReleaseLivePickerListener(this));
+        optionsPicker = builder.build();
+        optionsPicker.setPicker(optionNames);
         binding.selectedText.setOnClickListener(v -> {
             if (!optionNames.isEmpty()) {
-                optionsPicker.k();
+                optionsPicker.show();
             }
         });
         binding.confirmText.setOnClickListener(v -> {

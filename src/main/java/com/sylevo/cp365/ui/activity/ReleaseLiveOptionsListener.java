@@ -2,9 +2,9 @@ package com.sylevo.cp365.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
-class ReleaseLiveOptionsListener implements a_2.b_2 {
+class ReleaseLiveOptionsListener implements OptionsPickerView.OnOptionsSelectListener {
     final ReleaseLiveActivity activity;
 
     ReleaseLiveOptionsListener(ReleaseLiveActivity releaseLiveActivity) {
@@ -16,7 +16,7 @@ class ReleaseLiveOptionsListener implements a_2.b_2 {
      * yields a matching name and id.
      */
     @Override
-    public void a(int index, int option2, int option3, View v) {
+    public void onOptionsSelect(int index, int option2, int option3, View v) {
         String str = (String) activity.optionNames.get(index);
         activity.binding.selectedText.setText(str);
         activity.selectedId = (String) activity.optionIds.get(index);

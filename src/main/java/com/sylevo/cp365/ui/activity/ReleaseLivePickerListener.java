@@ -3,11 +3,11 @@ package com.sylevo.cp365.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.zuqiu.shijie.R;
 
- class ReleaseLivePickerListener implements a_2 {
+ class ReleaseLivePickerListener implements CustomListener {
      final ReleaseLiveActivity activity;
 
      ReleaseLivePickerListener(ReleaseLiveActivity releaseLiveActivity) {
@@ -19,7 +19,7 @@ import com.zuqiu.shijie.R;
       * the other two are hidden.
       */
      @Override
-     public void a(View view) {
+     public void customLayout(View view) {
          WheelView o1 = view.findViewById(R.id.options1);
          WheelView o2 = view.findViewById(R.id.options2);
          WheelView o3 = view.findViewById(R.id.options3);
@@ -28,8 +28,8 @@ import com.zuqiu.shijie.R;
          o3.setVisibility(View.GONE);
          o1.setTextSize(20);
          ((TextView) view.findViewById(R.id.btn_right)).setOnClickListener(view1 -> {
-             activity.optionsPicker.b();
-             activity.optionsPicker.m();
+             activity.optionsPicker.returnData();
+             activity.optionsPicker.dismiss();
          });
      }
  }

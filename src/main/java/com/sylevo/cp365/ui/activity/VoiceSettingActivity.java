@@ -44,16 +44,16 @@ public class VoiceSettingActivity extends BaseActivity {
         areaNames.addAll(Arrays.asList(getResources().getStringArray(R.array.voice_area_names)));
         areaCodes.addAll(Arrays.asList(getResources().getStringArray(R.array.voice_area_codes)));
         voicePicker = new OptionsPickerView.Builder(this, new VoiceSettingOptionListener(this))
-                .setLayoutRes(R.layout.dialog_account_select_date, new VoiceSettingPickerViewListener(this)).a();
+                .setLayoutRes(R.layout.dialog_account_select_date, new VoiceSettingPickerViewListener(this)).build();
         voicePicker.setPicker(voiceNames, null);
         areaPicker = new OptionsPickerView.Builder(this, new VoiceSettingCityPickerListener(this))
-                .setLayoutRes(R.layout.dialog_account_select_date, new VoiceSettingTimePickerListener(this)).a();
+                .setLayoutRes(R.layout.dialog_account_select_date, new VoiceSettingTimePickerListener(this)).build();
         areaPicker.setPicker(areaNames, null);
         // The kept choices are codes; each shows as the name at its code's index.
         binding.voiceNameText.setText(nameOf(voiceNames, voiceCodes, AppPrefs.getString(this, "voice_setting_1", "")));
         binding.areaNameText.setText(nameOf(areaNames, areaCodes, AppPrefs.getString(this, "voice_setting_4", "")));
-        binding.voiceNameText.setOnClickListener(v -> voicePicker.k());
-        binding.areaNameText.setOnClickListener(v -> areaPicker.k());
+        binding.voiceNameText.setOnClickListener(v -> voicePicker.show());
+        binding.areaNameText.setOnClickListener(v -> areaPicker.show());
     }
 
     private static String nameOf(List<String> names, List<String> codes, String code) {

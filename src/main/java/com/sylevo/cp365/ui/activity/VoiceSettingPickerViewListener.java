@@ -33,8 +33,8 @@ class VoiceSettingPickerViewListener implements CustomListener
         TextView mTextView = (TextView) v.findViewById(R.id.btn_right);
         // The confirm button is rebound to call voicePicker's b() then m(), in that order.
         mTextView.setOnClickListener(v1 -> {
-            activity.voicePicker.b();
-            activity.voicePicker.m();
+            activity.voicePicker.returnData();
+            activity.voicePicker.dismiss();
         });
     }
 }

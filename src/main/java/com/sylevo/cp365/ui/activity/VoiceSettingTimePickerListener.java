@@ -31,8 +31,8 @@ class VoiceSettingTimePickerListener implements CustomListener
         wheelView1.setTextSize(20);
         TextView mTextView = (TextView) v.findViewById(R.id.btn_right);
         mTextView.setOnClickListener(v1 -> {
-            activity.areaPicker.b();
-            activity.areaPicker.m();
+            activity.areaPicker.returnData();
+            activity.areaPicker.dismiss();
         });
     }
 }

@@ -37,7 +37,7 @@ public class LeagueScoreFragment extends BaseFragment {
     private String matchId = "";
     WorldcupScoreRankAdapter adapter;
     List<LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean> scoreList = new ArrayList<>();
-    com.bigkoo.pickerview.a_2 pickerView;
+    com.bigkoo.pickerview.OptionsPickerView pickerView;
     private SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean leagueSeasonMsg = null;
     /**
      * "1" selects the win/draw/loss columns and the football event name. Any other value uses the
@@ -52,9 +52,9 @@ public class LeagueScoreFragment extends BaseFragment {
     private List<String> subLeagueNames = new ArrayList<>();
 
     private void initPicker() {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(getActivity(), new com.bigkoo.pickerview.a_2.b_2() {
+        com.bigkoo.pickerview.OptionsPickerView.Builder builder = new com.bigkoo.pickerview.OptionsPickerView.Builder(getActivity(), new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes subLeagueNames. A reload happens only when the chosen name
                 // differs from the one shown.
                 if (!binding.rightText.getText().toString().equals(subLeagueNames.get(options1))) {
@@ -67,9 +67,9 @@ public class LeagueScoreFragment extends BaseFragment {
                 }
             }
         });
-        builder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.setLayoutRes(R.layout.sel_money_dialog, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 WheelView wheelView = (WheelView) v.findViewById(R.id.options1);
                 // The custom dialog layout enlarges the wheel text to 20.
                 wheelView.setTextSize(20f);
@@ -77,18 +77,18 @@ public class LeagueScoreFragment extends BaseFragment {
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.b();
-                        pickerView.m();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
             }
         });
-        builder.a(true);
-        builder.b(0xFFFFFFFF);
-        builder.a(0xFFFFFFFF);
-        pickerView = builder.a();
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(0xFFFFFFFF);
+        builder.setBgColor(0xFFFFFFFF);
+        pickerView = builder.build();
         // The picker is rebuilt and refilled on every setLeagueMsg call.
-        pickerView.a(subLeagueNames);
+        pickerView.setPicker(subLeagueNames);
     }
 
 
@@ -267,7 +267,7 @@ public class LeagueScoreFragment extends BaseFragment {
                 binding.rightText.setText(subLeagueList.get(subLeagueIndex).getSubLeagueName());
                 binding.rightText.setOnClickListener(view -> {
                     if (null != pickerView) {
-                        pickerView.k();
+                        pickerView.show();
                     }
                 });
             } else {

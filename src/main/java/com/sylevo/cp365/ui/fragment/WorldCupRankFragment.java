@@ -513,7 +513,7 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
         }
     }
 
-    com.bigkoo.pickerview.a_2 pickerView;
+    com.bigkoo.pickerview.OptionsPickerView pickerView;
 
     /**
      * Does nothing until the season list has loaded and the picker has been built.
@@ -521,14 +521,14 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
     @OnClick(R.id.selectYearTv)
     void selectYear() {
         if (pickerView != null) {
-            pickerView.k();
+            pickerView.show();
         }
     }
 
     private void showSeasonPicker(final List<String> leagues) {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(getActivity(), new com.bigkoo.pickerview.a_2.b_2() {
+        com.bigkoo.pickerview.OptionsPickerView.Builder builder = new com.bigkoo.pickerview.OptionsPickerView.Builder(getActivity(), new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View view) {
+            public void onOptionsSelect(int option1, int option2, int option3, View view) {
                 // Picking the season already shown in the title does nothing.
                 if (!binding.titleTv.getText().toString().equals(leagues.get(option1))) {
                     binding.titleTv.setText(leagues.get(option1));
@@ -557,28 +557,28 @@ public class WorldCupRankFragment extends VisibilityTrackingFragment {
             }
         });
 
-        builder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.d.a_2() {
+        builder.setLayoutRes(R.layout.sel_money_dialog, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final WheelView options1 = v.findViewById(R.id.options1);
                 options1.setTextSize(20);
                 final TextView btnOk = v.findViewById(R.id.btn_ok);
                 btnOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.b();
-                        pickerView.m();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
 
             }
         });
-        builder.a(true);
-        builder.b(-1);
-        builder.a(-1);
+        builder.setOutSideCancelable(true);
+        builder.setTitleBgColor(-1);
+        builder.setBgColor(-1);
 
-        pickerView = builder.a();
-        pickerView.a(leagues);
+        pickerView = builder.build();
+        pickerView.setPicker(leagues);
     }
 
 
