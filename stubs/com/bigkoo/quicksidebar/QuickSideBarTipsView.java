@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Stands in for quicksidebar's QuickSideBarTipsView (not served): shows the touched letter beside the bar at the
- * finger's height. a(letter, position, y) = setText(letter, position, y).
+ * finger's height.
  */
 public class QuickSideBarTipsView extends TextView {
     public QuickSideBarTipsView(Context context) {
@@ -25,9 +25,5 @@ public class QuickSideBarTipsView extends TextView {
     public void setText(String letter, int position, float y) {
         setText(letter);
         setTranslationY(Math.max(0, y - getHeight() / 2f));
-    }
-
-    public void a(String letter, int position, float y) {
-        setText(letter, position, y);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bigkoo.quicksidebar.QuickSideBarTipsView;
 import com.bigkoo.quicksidebar.QuickSideBarView;
-import com.bigkoo.quicksidebar.a.a_2;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.databinding.SortEventBinding;
 import com.sylevo.cp365.adapter.LiveLeagueExpandableAdapter;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 篮球赛事筛选页面
  */
-public class BasketballSortEventActivity extends BaseActivity implements a_2, LiveLeagueExpandableAdapter.ChildClickListener {
+public class BasketballSortEventActivity extends BaseActivity implements OnQuickSideBarTouchListener, LiveLeagueExpandableAdapter.ChildClickListener {
 
     SortEventBinding binding;
     private LiveLeagueExpandableAdapter groupAdapter;
@@ -386,9 +386,9 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
      * 滑动字母
      */
     @Override
-    public void a(String letter, int position, float y) {
+    public void onLetterChanged(String letter, int position, float y) {
         if (sideBarTips != null) {
-            sideBarTips.a(letter, position, y);
+            sideBarTips.setText(letter, position, y);
         }
         //有此key则获取位置并滑动到该位置
         if (letterPositions.containsKey(letter)) {
@@ -398,7 +398,7 @@ public class BasketballSortEventActivity extends BaseActivity implements a_2, Li
     }
 
     @Override
-    public void a(boolean visible) {
+    public void onLetterTouching(boolean visible) {
         if (sideBarTips != null) {
             sideBarTips.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
