@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.hw.videoprocessor.g.i_2;
+import com.hw.videoprocessor.util.VideoProgressListener;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ProgressContainerBinding;
 import com.sylevo.caibo.databinding.ProgressContainerBindingImpl;
@@ -330,13 +330,13 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                 // unchanged.
                 if (Build.VERSION.SDK_INT >= 21) {
                     String cacheDir = CaiboApp.getInstance().getCacheDir().getPath();
-                    com.hw.videoprocessor.e_2.b_2 build = com.hw.videoprocessor.e_2.a(getContext());
-                    build.a(event.getPath());
-                    build.b(cacheDir + File.separator + "tmp.mp4");
-                    build.a(1364000);
-                    build.a(new i_2() {
+                    com.hw.videoprocessor.VideoProcessor.Processor build = com.hw.videoprocessor.VideoProcessor.processor(getContext());
+                    build.input(event.getPath());
+                    build.output(cacheDir + File.separator + "tmp.mp4");
+                    build.bitrate(1364000);
+                    build.progressListener(new VideoProgressListener() {
                         @Override
-                        public void a(float v) {
+                        public void onProgress(float v) {
                             LogUtil.log("..........progress:" + v);
                             // Progress arrives as a fraction, so 0.42 shows as 42. The output path
                             // is emitted once progress reaches 1.
@@ -346,7 +346,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                             }
                         }
                     });
-                    build.a();
+                    build.process();
                 } else {
                     emitter.onNext(event.getPath());
                 }

@@ -2,7 +2,7 @@ package com.hw.videoprocessor;
 
 import android.content.Context;
 
-import com.hw.videoprocessor.g.i_2;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -10,45 +10,45 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Obfuscated name of yellowcath's VideoProcessor (not served; stand-in). a(context) = processor(); on its builder
- * (e_2.b_2) a(input) / b(output) / a(bitrate) / a(listener) set the job and a() = process(). The stand-in
- * re-encodes nothing: it copies the input to the output as it is, reporting progress up to 1.
+ * Stands in for yellowcath's VideoProcessor (not served): processor(context) gives a Processor whose input, output,
+ * bitrate and progressListener set the job, and process() runs it. The stand-in re-encodes nothing: it copies the
+ * input to the output as it is, reporting progress up to 1.
  */
-public final class e_2 {
-    private e_2() {
+public final class VideoProcessor {
+    private VideoProcessor() {
     }
 
-    public static b_2 a(Context context) {
-        return new b_2();
+    public static Processor processor(Context context) {
+        return new Processor();
     }
 
-    public static final class b_2 {
+    public static final class Processor {
         private String input;
         private String output;
         private int bitrate;
-        private i_2 listener;
+        private VideoProgressListener listener;
 
-        public b_2 a(String input) {
+        public Processor input(String input) {
             this.input = input;
             return this;
         }
 
-        public b_2 b(String output) {
+        public Processor output(String output) {
             this.output = output;
             return this;
         }
 
-        public b_2 a(int bitrate) {
+        public Processor bitrate(int bitrate) {
             this.bitrate = bitrate;
             return this;
         }
 
-        public b_2 a(i_2 listener) {
+        public Processor progressListener(VideoProgressListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public void a() throws Exception {
+        public void process() throws Exception {
             java.io.File source = new java.io.File(input);
             long total = Math.max(source.length(), 1);
             long copied = 0;
@@ -59,12 +59,12 @@ public final class e_2 {
                     out.write(buffer, 0, n);
                     copied += n;
                     if (listener != null && copied < total) {
-                        listener.a((float) copied / total);
+                        listener.onProgress((float) copied / total);
                     }
                 }
             }
             if (listener != null) {
-                listener.a(1f);
+                listener.onProgress(1f);
             }
         }
     }
