@@ -1,6 +1,6 @@
 package com.fk.permission;
 
-/** Stands in for HiPermission's PermissionCallback (not served). */
+/** Stands in for HiPermission's PermissionCallback (not served); its onDeny / onGuarantee are onDenied / onGranted here. */
 public interface PermissionCallback {
     void onClose();
 

@@ -14,9 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for HiPermission (a renamed copy of me.weyye:hipermission; not served): asks Android for the listed
- * permissions that are not granted yet, tells the callback of each one granted or denied, then onFinish().
- * Without an activity to ask from, the missing ones count as denied.
+ * Stands in for HiPermission under the names of the app's renamed copy (me.weyye:hipermission's HiPermission,
+ * permissions, checkMutiPermission and checkPermission are PermissionManager, setPermissions, check and hasPermission
+ * there; not served): asks Android for the listed permissions that are not granted yet, tells the callback of each
+ * one granted or denied, then onFinish(). Without an activity to ask from, the missing ones count as denied.
  */
 public class PermissionManager {
     private static int requests;

@@ -4,9 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 
-import com.fk.permission.a_2;
-import com.fk.permission.b_2;
-import com.fk.permission.c_2;
+import com.fk.permission.PermissionManager;
+import com.fk.permission.PermissionItem;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.customview.TopNoticePopup;
 
@@ -59,8 +58,8 @@ public class PermissionHelper {
         // Already granted: onSuccess runs before this method returns, and no popup is built or
         // scheduled. RECORD_AUDIO is part of this first test but not of the result test in
         // onFinish.
-        if (a_2.a(activity, Manifest.permission.CAMERA) && a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && a_2.a(activity, Manifest.permission.RECORD_AUDIO)
+        if (PermissionManager.hasPermission(activity, Manifest.permission.CAMERA) && PermissionManager.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && PermissionManager.hasPermission(activity, Manifest.permission.RECORD_AUDIO)
         ) {
             callback.onSuccess();
         } else {
@@ -84,20 +83,20 @@ public class PermissionHelper {
 
             // Each call builds its own popup and permission list, so nothing is shared between
             // concurrent requests.
-            List<c_2> permissions = new ArrayList<>();
-            permissions.add(new c_2(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-            permissions.add(new c_2(Manifest.permission.CAMERA));
-            permissions.add(new c_2(Manifest.permission.RECORD_AUDIO));
-            a_2 pr = a_2.a(activity);
-            pr.a(permissions);
-            pr.a(new b_2() {
+            List<PermissionItem> permissions = new ArrayList<>();
+            permissions.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            permissions.add(new PermissionItem(Manifest.permission.CAMERA));
+            permissions.add(new PermissionItem(Manifest.permission.RECORD_AUDIO));
+            PermissionManager pr = PermissionManager.create(activity);
+            pr.setPermissions(permissions);
+            pr.check(new com.fk.permission.PermissionCallback() {
                 @Override
-                public void a(String permission, int position) {
+                public void onDenied(String permission, int position) {
                     LogUtil.log("permission onDeny" + permission);
                 }
 
                 @Override
-                public void b(String permission, int position) {
+                public void onGranted(String permission, int position) {
                 }
 
                 @Override
@@ -111,8 +110,8 @@ public class PermissionHelper {
                         disposable.dispose();
                         // Success needs camera and storage only, so a denied microphone still
                         // reports onSuccess. The result is read again here rather than built from
-                        // the a/b callbacks.
-                        if (a_2.a(activity, Manifest.permission.CAMERA) && a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                        // the onDenied/onGranted callbacks.
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.CAMERA) && PermissionManager.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -120,7 +119,7 @@ public class PermissionHelper {
                     } else {
                         disposable.dispose();
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.CAMERA) && a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.CAMERA) && PermissionManager.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -143,7 +142,7 @@ public class PermissionHelper {
      */
     public static boolean hasCameraPermission(Context context) {
         // Checks the camera only. Storage and audio are not part of this check.
-        return a_2.a(context, Manifest.permission.CAMERA) ? true : false;
+        return PermissionManager.hasPermission(context, Manifest.permission.CAMERA) ? true : false;
     }
 
     /**
@@ -152,7 +151,7 @@ public class PermissionHelper {
     public static void requestMicrophonePermission(Activity activity,PermissionCallback callback) {
         // Same flow as the camera request, with RECORD_AUDIO as the only permission requested and
         // checked.
-        if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)) {
+        if (PermissionManager.hasPermission(activity, Manifest.permission.RECORD_AUDIO)) {
             callback.onSuccess();
         } else {
             final TopNoticePopup mTopNoticePopup = new TopNoticePopup(activity,
@@ -167,18 +166,18 @@ public class PermissionHelper {
                                 .findViewById(android.R.id.content));
                     });
 
-            List<c_2> permissions = new ArrayList<>();
-            permissions.add(new c_2(Manifest.permission.RECORD_AUDIO));
-            a_2 pr = a_2.a(activity);
-            pr.a(permissions);
-            pr.a(new b_2() {
+            List<PermissionItem> permissions = new ArrayList<>();
+            permissions.add(new PermissionItem(Manifest.permission.RECORD_AUDIO));
+            PermissionManager pr = PermissionManager.create(activity);
+            pr.setPermissions(permissions);
+            pr.check(new com.fk.permission.PermissionCallback() {
                 @Override
-                public void a(String permission, int position) {
+                public void onDenied(String permission, int position) {
                     LogUtil.log("permission onDeny" + permission);
                 }
 
                 @Override
-                public void b(String permission, int position) {
+                public void onGranted(String permission, int position) {
                 }
 
                 @Override
@@ -188,7 +187,7 @@ public class PermissionHelper {
                     // RECORD_AUDIO.
                     if ((System.currentTimeMillis() - startTime) < 500) {
                         disposable.dispose();
-                        if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.RECORD_AUDIO)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -196,7 +195,7 @@ public class PermissionHelper {
                     } else {
                         disposable.dispose();
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.RECORD_AUDIO)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.RECORD_AUDIO)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -215,7 +214,7 @@ public class PermissionHelper {
     }
 
     public static boolean hasMicrophonePermission(Context context) {
-        return a_2.a(context, Manifest.permission.RECORD_AUDIO) ? true : false;
+        return PermissionManager.hasPermission(context, Manifest.permission.RECORD_AUDIO) ? true : false;
     }
 
     /**********************存储权限*****************************/
@@ -232,8 +231,8 @@ public class PermissionHelper {
      * content becomes the popup's body text under the "存储" title.
      */
     public static void requestStoragePermission(Activity activity, String content, PermissionCallback callback) {
-        if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionManager.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && PermissionManager.hasPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             callback.onSuccess();
         } else {
             final TopNoticePopup mTopNoticePopup = new TopNoticePopup(activity,
@@ -248,19 +247,19 @@ public class PermissionHelper {
                                 .findViewById(android.R.id.content));
                     });
 
-            List<c_2> permissions = new ArrayList<>();
-            permissions.add(new c_2(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-            permissions.add(new c_2(Manifest.permission.READ_EXTERNAL_STORAGE));
-            a_2 pr = a_2.a(activity);
-            pr.a(permissions);
-            pr.a(new b_2() {
+            List<PermissionItem> permissions = new ArrayList<>();
+            permissions.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            permissions.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE));
+            PermissionManager pr = PermissionManager.create(activity);
+            pr.setPermissions(permissions);
+            pr.check(new com.fk.permission.PermissionCallback() {
                 @Override
-                public void a(String permission, int position) {
+                public void onDenied(String permission, int position) {
                     LogUtil.log("permission onDeny" + permission);
                 }
 
                 @Override
-                public void b(String permission, int position) {
+                public void onGranted(String permission, int position) {
                 }
 
                 @Override
@@ -270,8 +269,8 @@ public class PermissionHelper {
                     // again after the request.
                     if ((System.currentTimeMillis() - startTime) < 500) {
                         disposable.dispose();
-                        if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                && PermissionManager.hasPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -279,8 +278,8 @@ public class PermissionHelper {
                     } else {
                         disposable.dispose();
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                && a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                && PermissionManager.hasPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -302,14 +301,14 @@ public class PermissionHelper {
      * call onSuccess at once.
      */
     public static boolean hasStoragePermissions(Context context) {
-        return a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) ? true : false;
+        return PermissionManager.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && PermissionManager.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) ? true : false;
     }
 
     /*****************定位权限**************************/
     public static void requestLocationPermission(Activity activity, PermissionCallback callback) {
         // Only fine location is requested and checked by this method.
-        if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionManager.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             callback.onSuccess();
         } else {
             final TopNoticePopup mTopNoticePopup = new TopNoticePopup(activity,
@@ -323,18 +322,18 @@ public class PermissionHelper {
                         mTopNoticePopup.show(activity.getWindow().getDecorView()
                                 .findViewById(android.R.id.content));
                     });
-            List<c_2> permissions = new ArrayList<>();
-            permissions.add(new c_2(Manifest.permission.ACCESS_FINE_LOCATION));
-            a_2 pr = a_2.a(activity);
-            pr.a(permissions);
-            pr.a(new b_2() {
+            List<PermissionItem> permissions = new ArrayList<>();
+            permissions.add(new PermissionItem(Manifest.permission.ACCESS_FINE_LOCATION));
+            PermissionManager pr = PermissionManager.create(activity);
+            pr.setPermissions(permissions);
+            pr.check(new com.fk.permission.PermissionCallback() {
                 @Override
-                public void a(String permission, int position) {
+                public void onDenied(String permission, int position) {
                     LogUtil.log("permission onDeny" + permission);
                 }
 
                 @Override
-                public void b(String permission, int position) {
+                public void onGranted(String permission, int position) {
                 }
 
                 @Override
@@ -345,7 +344,7 @@ public class PermissionHelper {
                         // Unlike the other requests, dismiss() is also called on the under-500 ms
                         // path. The popup is therefore dismissed whatever the elapsed time.
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -353,7 +352,7 @@ public class PermissionHelper {
                     } else {
                         disposable.dispose();
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -375,8 +374,8 @@ public class PermissionHelper {
      * only, so its onSuccess does not by itself mean this returns true.
      */
     public static boolean hasLocationPermissions(Context context) {
-        return a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                && a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) ? true : false;
+        return PermissionManager.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                && PermissionManager.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ? true : false;
     }
     /*
      * *****************定位权限--end**************************
@@ -394,7 +393,7 @@ public class PermissionHelper {
      * requests fill with their usage text.
      */
     public static void requestPhoneStatePermissionWithTitle(Activity activity, String title, PermissionCallback callback) {
-        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)) {
+        if (PermissionManager.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)) {
             callback.onSuccess();
         } else {
             final TopNoticePopup mTopNoticePopup = new TopNoticePopup(activity,
@@ -409,18 +408,18 @@ public class PermissionHelper {
                                 .findViewById(android.R.id.content));
                     });
 
-            List<c_2> permissions = new ArrayList<>();
-            permissions.add(new c_2(Manifest.permission.READ_PHONE_STATE));
-            a_2 pr = a_2.a(activity);
-            pr.a(permissions);
-            pr.a(new b_2() {
+            List<PermissionItem> permissions = new ArrayList<>();
+            permissions.add(new PermissionItem(Manifest.permission.READ_PHONE_STATE));
+            PermissionManager pr = PermissionManager.create(activity);
+            pr.setPermissions(permissions);
+            pr.check(new com.fk.permission.PermissionCallback() {
                 @Override
-                public void a(String permission, int position) {
+                public void onDenied(String permission, int position) {
                     LogUtil.log("permission onDeny" + permission);
                 }
 
                 @Override
-                public void b(String permission, int position) {
+                public void onGranted(String permission, int position) {
                 }
 
                 @Override
@@ -430,7 +429,7 @@ public class PermissionHelper {
                     // result.
                     if ((System.currentTimeMillis() - startTime) < 500) {
                         disposable.dispose();
-                        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -438,7 +437,7 @@ public class PermissionHelper {
                     } else {
                         disposable.dispose();
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -455,7 +454,7 @@ public class PermissionHelper {
     }
 
     public static boolean hasPhoneStatePermission(Context context) {
-        return a_2.a(context, Manifest.permission.READ_PHONE_STATE) ? true : false;
+        return PermissionManager.hasPermission(context, Manifest.permission.READ_PHONE_STATE) ? true : false;
     }
 
     /**
@@ -463,7 +462,7 @@ public class PermissionHelper {
      * usage text written below.
      */
     public static void requestPhoneStatePermissionWithMessage(Activity activity, String message, PermissionCallback callback) {
-        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)) {
+        if (PermissionManager.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)) {
             callback.onSuccess();
         } else {
             final TopNoticePopup mTopNoticePopup = new TopNoticePopup(activity,
@@ -478,18 +477,18 @@ public class PermissionHelper {
                                 .findViewById(android.R.id.content));
                     });
 
-            List<c_2> permissions = new ArrayList<>();
-            permissions.add(new c_2(Manifest.permission.READ_PHONE_STATE));
-            a_2 pr = a_2.a(activity);
-            pr.a(permissions);
-            pr.a(new b_2() {
+            List<PermissionItem> permissions = new ArrayList<>();
+            permissions.add(new PermissionItem(Manifest.permission.READ_PHONE_STATE));
+            PermissionManager pr = PermissionManager.create(activity);
+            pr.setPermissions(permissions);
+            pr.check(new com.fk.permission.PermissionCallback() {
                 @Override
-                public void a(String permission, int position) {
+                public void onDenied(String permission, int position) {
                     LogUtil.log("permission onDeny" + permission);
                 }
 
                 @Override
-                public void b(String permission, int position) {
+                public void onGranted(String permission, int position) {
                 }
 
                 @Override
@@ -499,7 +498,7 @@ public class PermissionHelper {
                     // request.
                     if ((System.currentTimeMillis() - startTime) < 500) {
                         disposable.dispose();
-                        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();
@@ -507,7 +506,7 @@ public class PermissionHelper {
                     } else {
                         disposable.dispose();
                         mTopNoticePopup.hide();
-                        if (a_2.a(activity, Manifest.permission.READ_PHONE_STATE)){
+                        if (PermissionManager.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)){
                             callback.onSuccess();
                         } else {
                             callback.onFail();

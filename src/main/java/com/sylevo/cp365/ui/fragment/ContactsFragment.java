@@ -216,19 +216,19 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
      * Both denial callbacks show the denied state. onFinish loads contacts.
      */
     private void requestContactsPermission() {
-        List<com.fk.permission.c_2> permissionItems = new ArrayList<>();
-        permissionItems.add(new com.fk.permission.c_2("android.permission.READ_CONTACTS"));
-        com.fk.permission.a_2 permission = com.fk.permission.a_2.a(getContext());
-        permission.a(permissionItems);
-        permission.a(new com.fk.permission.b_2() {
+        List<com.fk.permission.PermissionItem> permissionItems = new ArrayList<>();
+        permissionItems.add(new com.fk.permission.PermissionItem("android.permission.READ_CONTACTS"));
+        com.fk.permission.PermissionManager permission = com.fk.permission.PermissionManager.create(getContext());
+        permission.setPermissions(permissionItems);
+        permission.check(new com.fk.permission.PermissionCallback() {
             @Override
-            public void a(String permissionsName, int permissionsId) {
+            public void onDenied(String permissionsName, int permissionsId) {
                 showPermissionDenied();
             }
 
 
             @Override
-            public void b(String permissionsName, int permissionsId) {
+            public void onGranted(String permissionsName, int permissionsId) {
             }
 
             @Override
@@ -247,19 +247,19 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
      * Nothing here resumes sending after a grant, so the user has to tap the row button again.
      */
     private void requestSmsPermission() {
-        List<com.fk.permission.c_2> permissionItems = new ArrayList<>();
-        permissionItems.add(new com.fk.permission.c_2("android.permission.SEND_SMS"));
-        com.fk.permission.a_2 permission = com.fk.permission.a_2.a(getContext());
-        permission.a(permissionItems);
-        permission.a(new com.fk.permission.b_2() {
+        List<com.fk.permission.PermissionItem> permissionItems = new ArrayList<>();
+        permissionItems.add(new com.fk.permission.PermissionItem("android.permission.SEND_SMS"));
+        com.fk.permission.PermissionManager permission = com.fk.permission.PermissionManager.create(getContext());
+        permission.setPermissions(permissionItems);
+        permission.check(new com.fk.permission.PermissionCallback() {
             @Override
-            public void a(String permissionsName, int permissionsId) {
+            public void onDenied(String permissionsName, int permissionsId) {
                 ToastUtil.showToast(getContext(), "需要授予短信权限后才能短信邀请好友");
             }
 
 
             @Override
-            public void b(String permissionsName, int permissionsId) {
+            public void onGranted(String permissionsName, int permissionsId) {
                 ToastUtil.showToast(getContext(), "现在可以邀请好友了");
             }
 
@@ -301,7 +301,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        boolean hasPermission = com.fk.permission.a_2.a(getContext(), "android.permission.READ_CONTACTS");
+        boolean hasPermission = com.fk.permission.PermissionManager.hasPermission(getContext(), "android.permission.READ_CONTACTS");
         if (hasPermission) {
             loadContacts();
         } else {
@@ -538,7 +538,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
             ToastUtil.showToast(getContext(), "暂无短信分享内容");
             return;
         }
-        boolean hasPermission = com.fk.permission.a_2.a(getContext(), "android.permission.SEND_SMS");
+        boolean hasPermission = com.fk.permission.PermissionManager.hasPermission(getContext(), "android.permission.SEND_SMS");
         if (!hasPermission) {
             requestSmsPermission();
             return;

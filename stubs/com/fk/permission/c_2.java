@@ -1,8 +1,0 @@
-package com.fk.permission;
-
-/** Obfuscated name of PermissionItem (stand-in). */
-public class c_2 extends PermissionItem {
-    public c_2(String permission) {
-        super(permission);
-    }
-}
