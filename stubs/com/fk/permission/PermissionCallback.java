@@ -1,6 +1,9 @@
 package com.fk.permission;
 
-/** Stands in for HiPermission's PermissionCallback (not served); its onDeny / onGuarantee are onDenied / onGranted here. */
+/**
+ * Stands in for HiPermission's PermissionCallback (not served); its onDeny / onGuarantee are onDenied / onGranted in
+ * the app's renamed copy.
+ */
 public interface PermissionCallback {
     void onClose();
 
