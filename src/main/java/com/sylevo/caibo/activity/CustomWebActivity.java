@@ -855,14 +855,14 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     private void openImagePicker(int limit){
-        com.yancy.imageselector.a_2.b_2 builder = new com.yancy.imageselector.a_2.b_2(new SelectImageLoader());
-        builder.c(getResources().getColor(R.color.white));
-        builder.d(getResources().getColor(R.color.white));
-        builder.e(getResources().getColor(R.color.black));
-        builder.f(getResources().getColor(R.color.black));
-        builder.a(limit);
-        builder.b(选择图片模块);
-        com.yancy.imageselector.c_2.a(this, builder.a());
+        com.yancy.imageselector.ImageConfig.Builder builder = new com.yancy.imageselector.ImageConfig.Builder(new SelectImageLoader());
+        builder.titleBgColor(getResources().getColor(R.color.white));
+        builder.steepToolBarColor(getResources().getColor(R.color.white));
+        builder.titleTextColor(getResources().getColor(R.color.black));
+        builder.titleSubmitTextColor(getResources().getColor(R.color.black));
+        builder.mutiSelectMaxSize(limit);
+        builder.requestCode(选择图片模块);
+        com.yancy.imageselector.ImageSelector.open(this, builder.build());
     }
 
     private boolean hasNotificationPermission(Context context) {

@@ -21,7 +21,7 @@ import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.SelectImageLoader;
 import com.sylevo.cp365.util.Navigator;
-import com.yancy.imageselector.c_2;
+import com.yancy.imageselector.ImageSelector;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.UserMoney;
@@ -400,14 +400,14 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     private void openImagePicker(int p) {
         // White and black colours, a maximum count of p, and request code 1151, which must match
         // the check in onActivityResult.
-        com.yancy.imageselector.a_2.b_2 config = new com.yancy.imageselector.a_2.b_2(new SelectImageLoader());
-        config.c(getResources().getColor(R.color.white));
-        config.d(getResources().getColor(R.color.white));
-        config.e(getResources().getColor(R.color.black));
-        config.f(getResources().getColor(R.color.black));
-        config.a(p);
-        config.b(1151);                 // 请求码
-        c_2.a(this, config.a());
+        com.yancy.imageselector.ImageConfig.Builder config = new com.yancy.imageselector.ImageConfig.Builder(new SelectImageLoader());
+        config.titleBgColor(getResources().getColor(R.color.white));
+        config.steepToolBarColor(getResources().getColor(R.color.white));
+        config.titleTextColor(getResources().getColor(R.color.black));
+        config.titleSubmitTextColor(getResources().getColor(R.color.black));
+        config.mutiSelectMaxSize(p);
+        config.requestCode(1151);                 // 请求码
+        ImageSelector.open(this, config.build());
     }
 
     @Override

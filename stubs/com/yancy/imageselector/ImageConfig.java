@@ -3,21 +3,21 @@ package com.yancy.imageselector;
 import java.io.Serializable;
 
 /**
- * Obfuscated name of yancy's ImageConfig (not served; stand-in). a_2.b_2 = its Builder(loader): a(max) =
- * mutiSelectMaxSize, b(code) = requestCode, c..f(colour) = title/status/button colours, a() = build().
+ * Stands in for yancy's ImageConfig (not served): built by its Builder(loader); the picker keeps the loader, the
+ * largest number of images and the request code, and takes the colours without using them.
  */
-public class a_2 implements Serializable {
+public class ImageConfig implements Serializable {
     final ImageLoader loader;
     final int maxSize;
     final int requestCode;
 
-    a_2(b_2 builder) {
+    ImageConfig(Builder builder) {
         loader = builder.loader;
         maxSize = builder.maxSize;
         requestCode = builder.requestCode;
     }
 
-    public static class b_2 {
+    public static class Builder {
         private final ImageLoader loader;
         private int maxSize = 9;
         private int requestCode = 1002;
@@ -26,42 +26,42 @@ public class a_2 implements Serializable {
         private int titleText;
         private int titleSubmitText;
 
-        public b_2(ImageLoader loader) {
+        public Builder(ImageLoader loader) {
             this.loader = loader;
         }
 
-        public b_2 a(int maxSize) {
+        public Builder mutiSelectMaxSize(int maxSize) {
             this.maxSize = maxSize;
             return this;
         }
 
-        public b_2 b(int requestCode) {
+        public Builder requestCode(int requestCode) {
             this.requestCode = requestCode;
             return this;
         }
 
-        public b_2 c(int color) {
+        public Builder titleBgColor(int color) {
             titleBackground = color;
             return this;
         }
 
-        public b_2 d(int color) {
+        public Builder steepToolBarColor(int color) {
             steepToolBar = color;
             return this;
         }
 
-        public b_2 e(int color) {
+        public Builder titleTextColor(int color) {
             titleText = color;
             return this;
         }
 
-        public b_2 f(int color) {
+        public Builder titleSubmitTextColor(int color) {
             titleSubmitText = color;
             return this;
         }
 
-        public a_2 a() {
-            return new a_2(this);
+        public ImageConfig build() {
+            return new ImageConfig(this);
         }
     }
 }

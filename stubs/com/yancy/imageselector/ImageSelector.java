@@ -6,22 +6,22 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 /**
- * Obfuscated name of yancy's ImageSelector (not served; stand-in): a(activity or fragment, config) = open: starts
- * ImageSelectorActivity, whose result carries the picked images' file paths under "select_result".
+ * Stands in for yancy's ImageSelector (not served): open(activity or fragment, config) starts ImageSelectorActivity,
+ * whose result carries the picked images' file paths under "select_result".
  */
-public final class c_2 {
-    private c_2() {
+public final class ImageSelector {
+    private ImageSelector() {
     }
 
-    public static void a(Activity activity, a_2 config) {
+    public static void open(Activity activity, ImageConfig config) {
         activity.startActivityForResult(intent(activity, config), config.requestCode);
     }
 
-    public static void a(Fragment fragment, a_2 config) {
+    public static void open(Fragment fragment, ImageConfig config) {
         fragment.startActivityForResult(intent(fragment.requireContext(), config), config.requestCode);
     }
 
-    private static Intent intent(android.content.Context context, a_2 config) {
+    private static Intent intent(android.content.Context context, ImageConfig config) {
         return new Intent(context, ImageSelectorActivity.class).putExtra(ImageSelectorActivity.EXTRA_MAX, config.maxSize);
     }
 }
