@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Stands in for KsgLikeView (not served): a(drawables...) = addLikeImages; c() = addFavor(): one of the images
+ * Stands in for KsgLikeView (not served): addLikeImages(drawables...) adds the images; addFavor(): one of them
  * rises from the bottom and fades out.
  */
 public class KsgLikeView extends FrameLayout {
@@ -27,13 +27,13 @@ public class KsgLikeView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(int... drawableIds) {
+    public void addLikeImages(Integer... drawableIds) {
         for (int id : drawableIds) {
             images.add(id);
         }
     }
 
-    public void c() {
+    public void addFavor() {
         if (images.isEmpty()) {
             return;
         }

@@ -1269,7 +1269,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                                             public void accept(Long aLong) throws Exception {
                                                 likeCount = likeCount + 1;
                                                 likeCountText.setText(CountFormatter.formatCount(likeCount));
-                                                likeView.c();
+                                                likeView.addFavor();
                                                 pendingLikes.poll();
                                                 if (0 == pendingLikes.size()) {
                                                     likeTimerDisposable.dispose();
@@ -2726,7 +2726,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             public void onDelay(long delayTime) {
                 likeCountText.setVisibility(View.VISIBLE);
                 ViewAnimHelper.playLikeAnimation(likeSvga, likeLayout);
-                likeView.a(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4,
+                likeView.addLikeImages(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4,
                     R.drawable.piaofei_5);
                 likeView.setAlpha(1.0F);
                 likeSvga.setOnClickListener(v -> {
@@ -2734,7 +2734,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         Navigator.goLogin(getContext());
                         return;
                     }
-                    likeView.c();
+                    likeView.addFavor();
                     likeCount++;
                     likeCountText.setText(CountFormatter.formatCount(likeCount));
                     pendingLikeCount++;
