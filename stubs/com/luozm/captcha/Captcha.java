@@ -12,10 +12,11 @@ import android.widget.SeekBar;
 /**
  * Stands in for luozm's slider Captcha (not served), in the form the code uses it: a picture with a puzzle piece
  * over it and a slider below; when the user lets go of the slider the listener gets how far the piece moved
- * (pixels of the picture). reset() puts the slider back. Captcha.f_2 = its listener: a(moveLength), reset().
+ * (pixels of the picture). reset() puts the slider back. Captcha.CaptchaListener is its listener: a(moveLength) (the
+ * app uses a modified copy whose name for it is not known) and reset().
  */
 public class Captcha extends LinearLayout {
-    public interface f_2 {
+    public interface CaptchaListener {
         void a(int moveLength);
 
         void reset();
@@ -25,7 +26,7 @@ public class Captcha extends LinearLayout {
     private final ImageView background;
     private final ImageView block;
     private final SeekBar slider;
-    private f_2 listener;
+    private CaptchaListener listener;
     private int blockSize;
 
     public Captcha(Context context) {
@@ -92,7 +93,7 @@ public class Captcha extends LinearLayout {
         block.setTranslationY(top);
     }
 
-    public void setCaptchaListener(f_2 listener) {
+    public void setCaptchaListener(CaptchaListener listener) {
         this.listener = listener;
     }
 

@@ -6,7 +6,7 @@ import com.luozm.captcha.Captcha;
  * Relays slider movement and captcha refreshes to the VerifyCodeView, passing the same prefix and
  * texts each time.
  */
-class SliderCaptchaListener implements Captcha.f_2 {
+class SliderCaptchaListener implements Captcha.CaptchaListener {
 
     final VerifyCodeView view;
     final float scale;

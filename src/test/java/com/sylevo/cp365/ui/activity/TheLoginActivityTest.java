@@ -103,7 +103,7 @@ public class TheLoginActivityTest {
         Map<String, Integer> puzzles = (Map<String, Integer>) field(server.store, "puzzles");
         int gap = puzzles.get((String) field(slide, "progressPrefix"));
         float scale = (Float) field(slide, "scale");
-        ((Captcha.f_2) slide).a(Math.round(gap * scale) + 1);
+        ((Captcha.CaptchaListener) slide).a(Math.round(gap * scale) + 1);
         // The server "sends" the code by writing it to its log; the test reads the code it keeps.
         @SuppressWarnings("unchecked")
         Map<String, String> sent = (Map<String, String>) field(server.store, "smsCodes");
