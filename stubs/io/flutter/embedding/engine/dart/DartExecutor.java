@@ -33,16 +33,6 @@ public class DartExecutor implements BinaryMessenger {
         this.entrypoint = entrypoint;
     }
 
-    /** Obfuscated name of getBinaryMessenger(), as the code calls it. */
-    public BinaryMessenger a() {
-        return getBinaryMessenger();
-    }
-
-    /** Obfuscated name of executeDartEntrypoint(entrypoint), as the code calls it. */
-    public void a(DartEntrypoint entrypoint) {
-        executeDartEntrypoint(entrypoint);
-    }
-
     public boolean isExecutingDart() {
         return entrypoint != null;
     }

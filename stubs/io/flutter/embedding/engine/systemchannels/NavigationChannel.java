@@ -8,11 +8,6 @@ public class NavigationChannel {
         initialRoute = route;
     }
 
-    /** Obfuscated name of setInitialRoute, as the code calls it. */
-    public void b(String route) {
-        setInitialRoute(route);
-    }
-
     public String getInitialRoute() {
         return initialRoute;
     }

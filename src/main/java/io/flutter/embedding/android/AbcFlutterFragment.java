@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.sylevo.cp365.ui.fragment.BaseFragment;
 
-import io.flutter.embedding.engine.b_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The app's base for its Flutter pages, on the app's BaseFragment. The Flutter embedding is a stand-in (stubs/):
@@ -24,22 +24,22 @@ import io.flutter.embedding.engine.b_2;
  * or hidden.
  */
 public class AbcFlutterFragment extends BaseFragment {
-    private b_2 flutterEngine;
+    private FlutterEngine flutterEngine;
     private boolean shownOnce;
     private boolean visible;
 
-    public b_2 getFlutterEngine() {
+    public FlutterEngine getFlutterEngine() {
         if (flutterEngine == null) {
-            flutterEngine = new b_2(requireContext().getApplicationContext());
+            flutterEngine = new FlutterEngine(requireContext().getApplicationContext());
         }
         return flutterEngine;
     }
 
-    public b_2 obtainFlutterEngine() {
+    public FlutterEngine obtainFlutterEngine() {
         return getFlutterEngine();
     }
 
-    public b_2 P() {
+    public FlutterEngine P() {
         return getFlutterEngine();
     }
 

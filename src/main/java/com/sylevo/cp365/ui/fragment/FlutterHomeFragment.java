@@ -79,11 +79,11 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
      */
     private void initFlutterChannels() {
         flutterEngine = P();
-        flutterEngine.i().b(Q() + "FaFangAn");
-        flutterEngine.d().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
-        DartExecutor dartExecutor = flutterEngine.d();
+        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "FaFangAn");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         //Flutter调Android渠道
-        MethodChannel mChannel = new MethodChannel(dartExecutor.a(), "homepage/fangAn");
+        MethodChannel mChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/fangAn");
         mChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
@@ -155,7 +155,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
         });
 
         //Android调Flutter渠道
-        EventChannel apptoflutter = new EventChannel(dartExecutor.a(), "homepage/apptoflutter");
+        EventChannel apptoflutter = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
         apptoflutter.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
             public void onListen(Object o, EventChannel.EventSink eventSink) {

@@ -55,9 +55,6 @@ import com.valrovo.expert.util.SharedPrefsHelper;
 import app.core.common.listener.DelayCallback;
 import app.ui.common.DelayUtil;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -67,6 +64,11 @@ import io.reactivex.schedulers.Schedulers;
 import com.zuqiu.shijie.R;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,10 +82,10 @@ import org.json.JSONObject;
 public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
 
-    private io.flutter.embedding.engine.b_2 flutterEngine;
+    private FlutterEngine flutterEngine;
 
     private ProgressContainerBinding binding;
-    private d_2.b_2 eventSink;
+    private EventChannel.EventSink eventSink;
 
     private Disposable vipRequestDisposable;
 
@@ -100,21 +102,21 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
      */
     private void setupFlutterChannels() {
         flutterEngine = P();
-        flutterEngine.i().b(Q() + "Home");
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "Home");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
 
         //单向通信  flutter -----》》》Android
-        io.flutter.embedding.engine.f.b_2 engine = flutterEngine.d();
-        new k_2(engine.a(), "homepage/zhuanjiacell").a(new k_2.c_2() {
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/zhuanjiacell").setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 call, k_2.d_2 result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
-                    if (call.a.equals("gozhuanjiaInfo")) {
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
+                    if (call.method.equals("gozhuanjiaInfo")) {
                         try {
-                            HashMap<String, String> map = (HashMap<String, String>) call.a();
-                            if (call.b == null) {
+                            HashMap<String, String> map = (HashMap<String, String>) call.arguments();
+                            if (call.arguments == null) {
                                 return;
                             }
                             // Only EXPERTS_CLASS_CODE "001" opens the figure detail page. Any
@@ -130,18 +132,18 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                         }
-                    } else if (call.a.equals("showMessage")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                    } else if (call.method.equals("showMessage")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String message = map.get("message");
                         e(message);
 
-                    } else if (call.a.equals("doMobClick")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                    } else if (call.method.equals("doMobClick")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String eventid = map.get("eventid");
                         String label = map.get("label");
                         b(eventid, label);
-                    } else if (call.a.equals("goVideoInfo")) {
-                        HashMap<String, Object> map = (HashMap<String, Object>) call.a();
+                    } else if (call.method.equals("goVideoInfo")) {
+                        HashMap<String, Object> map = (HashMap<String, Object>) call.arguments();
                         ArrayList<HashMap<String, String>> lists = (ArrayList<HashMap<String, String>>) map.get("list");
                         String postion = (String) map.get("postion");
                         // A non-numeric postion falls back to 0. A missing list or an out-of-range
@@ -162,7 +164,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                 VideoProjectActivity.start(CaiboApp.getInstance(), index, new Gson().toJson(mValue), 1);
                             }
                         }
-                    } else if (call.a.equals("goVideoInfoAll")) {
+                    } else if (call.method.equals("goVideoInfoAll")) {
                         // The second SkipEvent argument is 0 when J() is true and 2 otherwise. The
                         // first is always 2.
                         if (J()) {
@@ -170,7 +172,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         } else {
                             EventBus.getDefault().post(new SkipEvent(2, 2));
                         }
-                    }else if (call.a.equals("goStoreDetail")) {
+                    }else if (call.method.equals("goStoreDetail")) {
                                 // The store page opens only after the location permission callback
                                 // succeeds. A refusal does nothing, and the map is read inside the
                                 // callback.
@@ -178,7 +180,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                     @Override
                                     public void onSuccess() {
                                         AccountManager.getInstance().refresh();
-                                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                                         String detailUrl = map.get("detailUrl");
                                         String needLogin = map.get("needLogin");
                                         String headFlag = map.get("headFlag");
@@ -191,8 +193,8 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
                                     }
                                 });
-                            }else if (call.a.equals("goJinPinDetail")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                            }else if (call.method.equals("goJinPinDetail")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String courseDetailUrl = map.get("courseDetailUrl");
                         String needLogin = map.get("needLogin");
                         String headFlag = map.get("headFlag");
@@ -200,8 +202,8 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         openWebPage(courseDetailUrl, needLogin, headFlag, "精品课");
 
 
-                    }else if (call.a.equals("goWangPaiInfo")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                    }else if (call.method.equals("goWangPaiInfo")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String teacherDetailUrl = map.get("teacherDetailUrl");
                         String needLogin = map.get("needLogin");
                         String headFlag = map.get("headFlag");
@@ -209,8 +211,8 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         openWebPage(teacherDetailUrl, needLogin, headFlag, "王牌计划师");
 
 
-                    }else if (call.a.equals("goBiSaiInfo")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                    }else if (call.method.equals("goBiSaiInfo")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         // boll_type "1" passes 1, and every other value, including null, passes 2.
                         if ("1".equals(map.get("boll_type"))) {
                             MatchAnalysisActivity.launchMatch(CaiboApp.getInstance(), 1, map.get("playId"));
@@ -218,8 +220,8 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             MatchAnalysisActivity.launchMatch(CaiboApp.getInstance(), 2, map.get("playId"));
                         }
 
-                    } else if (call.a.equals("goRanK")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                    } else if (call.method.equals("goRanK")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
 
                         String postion = map.get("postion");//  ----  对应下标
 
@@ -229,16 +231,16 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                         // and postion is converted with 0 as the fallback argument.
                         RankActivity.startWithTab(getContext(), NumberUtil.toInt(postion, 0), LotteryTypeHelper.getLotteryTypeName(lyClassCode) );
 
-                    } else if (call.a.equals("goZhuanJiaAll")) {
+                    } else if (call.method.equals("goZhuanJiaAll")) {
                         EventBus.getDefault().post(new ExpertEntryEvent());
-                    } else if (call.a.equals("haveLoaded")) {
+                    } else if (call.method.equals("haveLoaded")) {
 
-                    } else if (call.a.equals("goAtteionExpert")) {
+                    } else if (call.method.equals("goAtteionExpert")) {
                         EventBus.getDefault().post(new ExpertEntryEvent());
-                    } else if (call.a.equals("goFananInfo")) {
+                    } else if (call.method.equals("goFananInfo")) {
                         try {
-                            if (call.b != null) {
-                                HashMap<String, String> map = (HashMap<String, String>) call.a();
+                            if (call.arguments != null) {
+                                HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                                 String identity = map.get("userIdentity");
                                 // "限免" orders go through the free-count check, or to login when
                                 // D() is false. The third detail argument is true only when
@@ -289,31 +291,31 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                         }
 
-                    }else if(call.a.equals("goH5Ad") || call.a.equals("goJinGang") || call.a.equals("goLunBo") ){
+                    }else if(call.method.equals("goH5Ad") || call.method.equals("goJinGang") || call.method.equals("goLunBo") ){
                         try {
-                            if (call.b != null) {
-                                // The string form of call.b must be JSON matching AdData.AdBean. A
+                            if (call.arguments != null) {
+                                // The string form of call.arguments must be JSON matching AdData.AdBean. A
                                 // parse failure is logged and no ad opens.
-                                AdData.AdBean bean = new GsonBuilder().serializeNulls().create().fromJson(call.b.toString(), AdData.AdBean.class);
+                                AdData.AdBean bean = new GsonBuilder().serializeNulls().create().fromJson(call.arguments.toString(), AdData.AdBean.class);
                                 CaiboApp.getInstance().openAd(bean);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                         }
-                    }else if (call.a.equals("goLogin")) {
+                    }else if (call.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());
-                    }else if (call.a.equals("govip")) {
+                    }else if (call.method.equals("govip")) {
                         VIPCenterBuyActivity.start(getActivity());
-                    }else if (call.a.equals("goZiXunAll")) {
+                    }else if (call.method.equals("goZiXunAll")) {
                         EventBus.getDefault().post(new SkipEvent(2, 1));
-                    }else if (call.a.equals("goZiXun")) {
-                        HashMap<String, String> map = (HashMap<String, String>) call.a();
+                    }else if (call.method.equals("goZiXun")) {
+                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String postId = map.get("postId");
                         startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(),postId));
-                    }else if (call.a.equals("goBiSaiInfoAll")) {
+                    }else if (call.method.equals("goBiSaiInfoAll")) {
                         EventBus.getDefault().post(new SkipEvent(AppConfig.FLAVOR, 0));
-                    }else if (call.a.equals("goSheZhiPindao")) {
+                    }else if (call.method.equals("goSheZhiPindao")) {
                         b("recommond_info_edit");
                         if (D()) {
                             LeagueDataEditActivity.start(getContext(), 100);
@@ -321,10 +323,10 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             Navigator.goLogin(getContext());
                         }
                     }else {
-                        // Only names not matched above reach result.a(). Matched names, including
+                        // Only names not matched above reach result.notImplemented(). Matched names, including
                         // the empty haveLoaded branch, which exists so that name does not land
                         // here, are answered with success below.
-                        result.a();
+                        result.notImplemented();
                         return;
                     }
                     result.success(null);
@@ -337,16 +339,16 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
         });
 
         //单向通信  Android ------》》》》Flutter
-        new d_2(engine.a(), "homepage/apptoflutter").a(new d_2.d_3() {
+        new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter").setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object o, d_2.b_2 b) {
+            public void onListen(Object o, EventChannel.EventSink sink) {
                 // eventSink only gets a value here. Until then every sender in this class skips
                 // its message, except location, which is kept and pushed from this callback.
-                eventSink = b;
+                eventSink = sink;
                 //发送用户信息给flutter
                 try {
                     if (null != eventSink) {
-                        eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+                        eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
 
                         // User info always goes first, then a location that arrived before
                         // eventSink existed, so Flutter gets both in that order on each new
@@ -358,7 +360,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             map.put("longitude", location.getFirst() );
                             map.put("latitude",location.getSecond());
                             LogUtil.log("location param send");
-                            eventSink.a(map.toString());
+                            eventSink.success(map.toString());
                         }
 
 
@@ -370,7 +372,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
             }
 
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
                 //取消订阅
             }
         });
@@ -437,7 +439,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                 try {
                                     JSONObject map = new JSONObject();
                                     map.put("method", "resetChanel");
-                                    eventSink.a(map.toString());
+                                    eventSink.success(map.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -465,7 +467,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     try {
                         JSONObject map = new JSONObject();
                         map.put("method", "doJinGangScroll");
-                        eventSink.a(map.toString());
+                        eventSink.success(map.toString());
                         AppPrefs.putBoolean(getContext(),"key_recommend_scroll",true);
 
                     } catch (Exception e) {
@@ -594,7 +596,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     JSONObject map = new JSONObject();
                     map.put("method", "goChanel");
                     map.put("index", itemSelectEvent.getLabel());
-                    eventSink.a(map.toString());
+                    eventSink.success(map.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -612,7 +614,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     // The value from getImageUrl is sent as the lyid that Flutter uses to pick the
                     // channel.
                     map.put("lyid", itemSelectEvent.getImageUrl());
-                    eventSink.a(map.toString());
+                    eventSink.success(map.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -668,7 +670,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                 map.put("longitude", location.getFirst() );
                 map.put("latitude",location.getSecond());
                 LogUtil.log("location param send");
-                eventSink.a(map.toString());
+                eventSink.success(map.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -689,7 +691,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     public void onEvent(ExpertLoginEvent expertLoginEvent) {
         if (null != eventSink) {
             try {
-                eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+                eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -700,7 +702,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     public void onEvent(ExpertInfoEvent infoEvent) {
         if (null != eventSink) {
             try {
-                eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+                eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -717,7 +719,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
             try {
                 JSONObject map = new JSONObject();
                 map.put("method", "refreshVip");
-                eventSink.a(map.toString());
+                eventSink.success(map.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

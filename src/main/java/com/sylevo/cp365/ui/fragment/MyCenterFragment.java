@@ -53,9 +53,13 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 
-import e.a.c.a.j_2;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -69,7 +73,7 @@ import org.json.JSONObject;
 
 /**
  * Hosts the Flutter page for the personal center. Calls on channel "homepage/myCenter" are
- * dispatched by name to native screens, and JSON strings are pushed back through methodChannel.
+ * dispatched by name to native screens, and JSON strings are pushed back through eventSink.
  */
 public class MyCenterFragment extends AbcFlutterFragment {
 
@@ -82,8 +86,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
      * handlers checks it first. In refreshBalance a null value throws inside the try, so that
      * balance update is dropped.
      */
-    private e.a.c.a.d_2.b_2 methodChannel;
-    private io.flutter.embedding.engine.b_2 flutterEngine;
+    private EventChannel.EventSink eventSink;
+    private FlutterEngine flutterEngine;
     private Activity activity;
     private Disposable disposable;
 
@@ -128,29 +132,29 @@ public class MyCenterFragment extends AbcFlutterFragment {
     private void initFlutterChannels() {
 
         flutterEngine = P();
-        flutterEngine.i().b(Q() + "MyCenter");
+        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "MyCenter");
 
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        io.flutter.embedding.engine.f.b_2 binaryMessenger = flutterEngine.d();
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
         // 我的
-        new e.a.c.a.k_2(binaryMessenger.a(), "homepage/myCenter")
-                .a(new e.a.c.a.k_2.c_2() {
+        new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/myCenter")
+                .setMethodCallHandler(new MethodChannel.MethodCallHandler() {
                     // Any exception in a branch is caught and only logged. Names not listed below
-                    // get result.a(); handled names are answered with success.
+                    // get result.notImplemented(); handled names are answered with success.
                     @Override
-                    public void a(j_2 methodCall, e.a.c.a.k_2.d_2 result) {
+                    public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                         try {
-                            LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                            LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
                             // Type "27" opens settings even when D() is false. Types "34" and "25"
                             // also bypass the D() check. Every other type needs D(), or the user
                             // is sent to login.
-                            if (methodCall.a.equals("goControlByType")) {
+                            if (methodCall.method.equals("goControlByType")) {
                                 // Unchecked cast of the call arguments. A missing "type" key gives
                                 // null, and no branch inside the switch runs.
-                                HashMap<String, String> callMethodParams = (HashMap) methodCall.a();
+                                HashMap<String, String> callMethodParams = (HashMap) methodCall.arguments();
                                 if ("27".equals(callMethodParams.get("type"))) {
                                     startActivity(new Intent(getActivity(), SettingActivity.class));
                                 } else if (D() || "34".equals(callMethodParams.get("type")) || "25".equals(callMethodParams.get("type"))) {
@@ -261,7 +265,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 // "h5Url" and "gameName" are read straight from the
                                                 // arguments. Missing keys pass null to the web page
                                                 // launcher.
-                                                CustomWebActivity.launchTitledWebPage(getContext(), (String) ((HashMap) methodCall.a()).get("h5Url"), (String) ((HashMap) methodCall.a()).get("gameName"), true, "TYPE_GAME");
+                                                CustomWebActivity.launchTitledWebPage(getContext(), (String) ((HashMap) methodCall.arguments()).get("h5Url"), (String) ((HashMap) methodCall.arguments()).get("gameName"), true, "TYPE_GAME");
                                                 break;
                                             case "30": //新手专享红包
                                                 // "388" is used only when no amount has been stored
@@ -310,29 +314,29 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                     //没有登录
                                     Navigator.goLogin(getContext());
                                 }
-                            } else if (methodCall.a.equals("doMobClick")) {
+                            } else if (methodCall.method.equals("doMobClick")) {
                                 // "eventid" and "label" may be absent and are passed on as null.
-                                HashMap hashMap = (HashMap) methodCall.a();
+                                HashMap hashMap = (HashMap) methodCall.arguments();
                                 String eventid = (String) hashMap.get("eventid");
                                 String label = (String) hashMap.get("label");
                                 b(eventid, label);
-                            } else if (methodCall.a.equals("goLunBo")) {
+                            } else if (methodCall.method.equals("goLunBo")) {
                                 //跳转轮播
-                                AdData.AdBean adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                                AdData.AdBean adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                                 CaiboApp.getInstance().openAd(adBean);
-                            } else if (methodCall.a.equals("goLogin")) {
+                            } else if (methodCall.method.equals("goLogin")) {
                                 // Unlike the gate above, this login jump uses the application
                                 // object, not the fragment's context.
                                 Navigator.goLogin(CaiboApp.getInstance());
-                            } else if (methodCall.a.equals("showMessage")) {
-                                HashMap<String, String> callMethodParams = (HashMap) methodCall.a();
+                            } else if (methodCall.method.equals("showMessage")) {
+                                HashMap<String, String> callMethodParams = (HashMap) methodCall.arguments();
                                 e(callMethodParams.get("message"));
-                            } else if (methodCall.a.equals("popBack")) {
+                            } else if (methodCall.method.equals("popBack")) {
                                 //关闭页面
                                 if (activity != null)
                                     activity.finish();
                             } else {
-                                result.a();
+                                result.notImplemented();
                                 return;
                             }
                             result.success(null);
@@ -343,34 +347,34 @@ public class MyCenterFragment extends AbcFlutterFragment {
                     }
                 });
 
-        // Handler for the reverse direction. Its reply object becomes methodChannel, which every
+        // Handler for the reverse direction. Its reply object becomes eventSink, which every
         // later native-to-Flutter push uses.
-        new e.a.c.a.d_2(binaryMessenger.a(), "homepage/apptoflutter")
-                .a(new e.a.c.a.d_2.d_3() {
+        new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter")
+                .setStreamHandler(new EventChannel.StreamHandler() {
                     @Override
-                    public void a(Object o) {
+                    public void onCancel(Object o) {
 
                     }
 
                     @Override
-                    public void a(Object o, e.a.c.a.d_2.b_2 basicMessageChannel) {
+                    public void onListen(Object o, EventChannel.EventSink sink) {
                         // Stored even when null, which disables later pushes until the next
                         // message arrives.
-                        boolean firstChannel = methodChannel == null;
-                        methodChannel = basicMessageChannel;
-                        if (basicMessageChannel != null && firstChannel && D()) refreshBalance();
-                        if (basicMessageChannel != null) {
+                        boolean firstChannel = eventSink == null;
+                        eventSink = sink;
+                        if (sink != null && firstChannel && D()) refreshBalance();
+                        if (sink != null) {
                             try {
                                 // User info goes first, then the "updateZhuanjia" message with the
                                 // expert code. onEvent(ExpertLoginEvent) sends the same pair in
                                 // the same order.
-                                basicMessageChannel.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                                sink.success(CaiboApp.getInstance().getFlutterUserInfo().toString());
 
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("method", "updateZhuanjia");
                                 // This is "" when D() is false.
                                 jsonObject.put("zhuanJiaCode", getExpertsCode());
-                                basicMessageChannel.a(jsonObject.toString());
+                                sink.success(jsonObject.toString());
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -415,7 +419,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
                                 // A null result body throws here, and the catch drops the update.
                                 jsonObject.put("QiuBiNum", statusResult.getResult().getUserValidFee());
-                                methodChannel.a(jsonObject.toString());
+                                eventSink.success(jsonObject.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -488,14 +492,14 @@ public class MyCenterFragment extends AbcFlutterFragment {
     public void onEvent(ExpertLoginEvent loginEvent) {
         // Resends user info and then the expert code after an expert login, matching the initial
         // push in the apptoflutter handler.
-        if (methodChannel != null) {
+        if (eventSink != null) {
             try {
-                methodChannel.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                eventSink.success(CaiboApp.getInstance().getFlutterUserInfo().toString());
 
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "updateZhuanjia");
                 jsonObject.put("zhuanJiaCode", getExpertsCode());
-                methodChannel.a(jsonObject.toString());
+                eventSink.success(jsonObject.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -545,11 +549,11 @@ public class MyCenterFragment extends AbcFlutterFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginStateEvent loginStateEvent) {
 
-        if (methodChannel != null) {
+        if (eventSink != null) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "refreshUserInfo");
-                methodChannel.a(jsonObject.toString());
+                eventSink.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -559,11 +563,11 @@ public class MyCenterFragment extends AbcFlutterFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AvatarUpdateEvent avatarUpdateEvent) {
 
-        if (methodChannel != null) {
+        if (eventSink != null) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("method", "refreshUserInfo");
-                methodChannel.a(jsonObject.toString());
+                eventSink.success(jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -576,9 +580,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ExpertInfoEvent messageEvent) {
-        if (methodChannel != null) {
+        if (eventSink != null) {
             try {
-                methodChannel.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                eventSink.success(CaiboApp.getInstance().getFlutterUserInfo().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

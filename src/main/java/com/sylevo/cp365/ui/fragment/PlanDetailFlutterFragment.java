@@ -21,10 +21,13 @@ import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.AppHelper;
 import com.valrovo.expert.util.TimeFormatUtil;
 
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
@@ -47,8 +50,8 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     private int position;
     private int currentPage;
     private String videoId = "";
-    private io.flutter.embedding.engine.b_2 flutterEngine;
-    private e.a.c.a.d_2.b_2 messageChannel;
+    private FlutterEngine flutterEngine;
+    private EventChannel.EventSink eventSink;
     private Disposable channelDisposable;
     private Disposable playerDisposable;
     private String dataArray = "";
@@ -94,41 +97,41 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
 
     private void setupFlutterChannels() {
         flutterEngine = P();
-        flutterEngine.i().b(Q() + "FangAnDetail");
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "FangAnDetail");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
-        k_2 methodChannel = new k_2(dartExecutor.a(), "homepage/fangAnXiangQing");
-        methodChannel.a(new k_2.c_2() {
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        MethodChannel methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/fangAnXiangQing");
+        methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 call, k_2.d_2 result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
-                    if (call.a.equals("popBack")) {
+                    LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
+                    if (call.method.equals("popBack")) {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    } else if (call.a.equals("showMessage")) {
+                    } else if (call.method.equals("showMessage")) {
                         // The call arguments must be a map; its "message" entry is passed on as
                         // is.
-                        HashMap tempMap = (HashMap) call.a();
+                        HashMap tempMap = (HashMap) call.arguments();
 
                         String message = (String)tempMap.get("message");
                         e(message);
-                    } else if (call.a.equals("doMobClick")) {
-                        HashMap params = (HashMap) call.a();
+                    } else if (call.method.equals("doMobClick")) {
+                        HashMap params = (HashMap) call.arguments();
                         b((String) params.get("eventid"), (String) params.get("label"));
-                    } else if (call.a.equals("goLunBo")) {
+                    } else if (call.method.equals("goLunBo")) {
                         GsonBuilder gsonbuilder = new GsonBuilder();
                         gsonbuilder.serializeNulls();
                         Gson mGson = gsonbuilder.create();
                         // The string form of the raw arguments is parsed as an AdBean.
-                        AdData.AdBean item = mGson.fromJson(call.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean item = mGson.fromJson(call.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().openAd(item);
-                    } else if (call.a.equals("showLogin")) {
+                    } else if (call.method.equals("showLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());
-                    } else if (call.a.equals("goCenter")) {
-                        HashMap content = (HashMap) call.a();
+                    } else if (call.method.equals("goCenter")) {
+                        HashMap content = (HashMap) call.arguments();
                         // "001" goes to goExpertCenter, and any other code, or none, goes to
                         // goOtherExpertCenter.
                         if ("001".equals(content.get("EXPERTS_CLASS_CODE"))) {
@@ -136,11 +139,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
                         } else {
                             AppHelper.goOtherExpertCenter(CaiboApp.getInstance().getApplicationContext(), (String) content.get("USER_NAME"), "", (String) content.get("ClassCode"));
                         }
-                    } else if (call.a.equals("showPopup")) {
+                    } else if (call.method.equals("showPopup")) {
                         // The buy dialog opens only when the top activity's class name contains
                         // "VideoProjectActivity". Otherwise nothing opens.
                         if (isVideoProjectForeground()) {
-                            HashMap params = (HashMap) call.a();
+                            HashMap params = (HashMap) call.arguments();
                             HashMap planInfo = (HashMap) params.get("planInfo");
                             List contentInfo = (List) planInfo.get("contentInfo");
                             HashMap expertInfo = (HashMap) params.get("expertInfo");
@@ -188,7 +191,7 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
                             AppHelper.showBuyDialog(getActivity(), model, "原创不易，赞赏后继续观看");
                         }
                     } else {
-                        result.a();
+                        result.notImplemented();
                         return;
                     }
                     result.success(null);
@@ -199,19 +202,19 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
             }
         });
 
-        e.a.c.a.d_2 basic = new e.a.c.a.d_2(dartExecutor.a(), "homepage/apptoflutter");
-        basic.a(new e.a.c.a.d_2.d_3() {
+        EventChannel basic = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
+        basic.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object message, e.a.c.a.d_2.b_2 reply) {
+            public void onListen(Object message, EventChannel.EventSink reply) {
 
                 // Android can only push once Dart has sent a message on this channel. The latest
                 // reply is kept and every later send goes through it; until then, every push in
                 // this class is skipped.
-                messageChannel = reply;
+                eventSink = reply;
                 try {
-                    if (null != messageChannel) {
+                    if (null != eventSink) {
                         // App info is sent ahead of setInfoData on every message from Dart.
-                        messageChannel.a(CaiboApp.getInstance().getAppInfo().toString());
+                        eventSink.success(CaiboApp.getInstance().getAppInfo().toString());
                         JSONObject object = new JSONObject();
                         object.put("method", "setInfoData");
                         if (-1 == position) {
@@ -228,7 +231,7 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
                         }
 
                         object.put("curpage", String.valueOf(position));
-                        messageChannel.a(object.toString());
+                        eventSink.success(object.toString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -236,7 +239,7 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
             }
 
             @Override
-            public void a(Object message) {
+            public void onCancel(Object message) {
 
             }
         });
@@ -284,13 +287,13 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     public void onEvent(ExpertLoginEvent event) {
         // On expert login, app info is refreshed first, and then updateZhuanjia carries the
         // current expert codes.
-        if (null != messageChannel) {
+        if (null != eventSink) {
             try {
-                messageChannel.a(CaiboApp.getInstance().getAppInfo().toString());
+                eventSink.success(CaiboApp.getInstance().getAppInfo().toString());
                 JSONObject object1 = new JSONObject();
                 object1.put("method", "updateZhuanjia");
                 object1.put("zhuanJiaCode", getExpertCodes());
-                messageChannel.a(object1.toString());
+                eventSink.success(object1.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -319,11 +322,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (null != messageChannel) {
+        if (null != eventSink) {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "palyerstop");
-                messageChannel.a(object.toString());
+                eventSink.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -337,11 +340,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
             resetPlayer();
         }
 
-        if (null != messageChannel) {
+        if (null != eventSink) {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "palyerplay");
-                messageChannel.a(object.toString());
+                eventSink.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -353,11 +356,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BuySuccessEvent event) {
-        if (null != messageChannel) {
+        if (null != eventSink) {
             try {
                 JSONObject object1 = new JSONObject();
                 object1.put("method", "reloadData");
-                messageChannel.a(object1.toString());
+                eventSink.success(object1.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -366,9 +369,9 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ExpertInfoEvent event) {
-        if (null != messageChannel) {
+        if (null != eventSink) {
             try {
-                messageChannel.a(CaiboApp.getInstance().getAppInfo().toString());
+                eventSink.success(CaiboApp.getInstance().getAppInfo().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -379,11 +382,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
      * Has no effect until Dart has opened the message channel.
      */
     public void disposeFlutter(){
-        if (null != messageChannel) {
+        if (null != eventSink) {
             try {
                 JSONObject object1 = new JSONObject();
                 object1.put("method", "dispose");
-                messageChannel.a(object1.toString());
+                eventSink.success(object1.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,11 @@ import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.AppHelper;
 
-import e.a.c.a.d_2;
-import e.a.c.a.j_2;
-import e.a.c.a.k_2;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -48,8 +50,8 @@ import org.json.JSONObject;
 public class ZhuanjiaFragment extends FlutterPageFragment {
 
 
-    private io.flutter.embedding.engine.b_2 flutterEngine;
-    private d_2.b_2 eventSink;
+    private FlutterEngine flutterEngine;
+    private EventChannel.EventSink eventSink;
     ExpertProvider expertsProvider;
     private Disposable moneySubscription;
 
@@ -58,21 +60,21 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
      */
     private void initFlutterChannels() {
         flutterEngine = getFlutterEngine();
-        flutterEngine.i().b(getRoutePrefix() + "YiGou");
-        flutterEngine.d().a(io.flutter.embedding.engine.f.b_2.b_3.a());
-        io.flutter.embedding.engine.f.b_2 dartExecutor = flutterEngine.d();
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "YiGou");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         // Flutter 调用原生页面跳转的方法信道
-        k_2 jjchatChannel = new k_2(dartExecutor.a(), "homepage/zhuanjiacell");
-        jjchatChannel.a(new k_2.c_2() {
+        MethodChannel jjchatChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/zhuanjiacell");
+        jjchatChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 methodCall, k_2.d_2 result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 // Any exception in a branch is logged and swallowed, so a bad call from Dart
                 // cannot crash the host. One example is a ClassCastException when an argument is
                 // not a String.
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
-                    if (methodCall.a.equals("goPingjia ")) {
-                        HashMap argsMap = (HashMap) methodCall.a();
+                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                    if (methodCall.method.equals("goPingjia ")) {
+                        HashMap argsMap = (HashMap) methodCall.arguments();
                         Intent intent = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity"));
                         Bundle bundle = new Bundle();
                         bundle.putString("id", (String) argsMap.get("ER_AGINT_ORDER_ID"));
@@ -80,9 +82,9 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
                         bundle.putInt("from", 1);
                         intent.putExtras(bundle);
                         startActivity(intent);
-                    } else if (methodCall.a.equals("gozhuanjiaInfo")) {
-                        HashMap argsMap = (HashMap) methodCall.a();
-                        if (methodCall.b == null) {
+                    } else if (methodCall.method.equals("gozhuanjiaInfo")) {
+                        HashMap argsMap = (HashMap) methodCall.arguments();
+                        if (methodCall.arguments == null) {
                             return;
                         }
                         // Only class code "001" opens the ball betting detail. Any other code,
@@ -100,9 +102,9 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                         }
 
-                    } else if (methodCall.a.equals("goFananInfo")) {
-                        if (methodCall.b != null) {
-                            HashMap argsMap = (HashMap) methodCall.a();
+                    } else if (methodCall.method.equals("goFananInfo")) {
+                        if (methodCall.arguments != null) {
+                            HashMap argsMap = (HashMap) methodCall.arguments();
                             // Branch order sets priority. A non-empty IS_VIDEO_ID wins over every
                             // lottery code. Next, code "209" opens match analysis with "playid".
                             // After that, codes accepted by isSpecialLotteryCode open the number
@@ -120,33 +122,33 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
 
                             }
                         }
-                    } else if (methodCall.a.equals("goPingjia")) {
-                        if (methodCall.b != null) {
-                            HashMap argsMap = (HashMap) methodCall.a();
+                    } else if (methodCall.method.equals("goPingjia")) {
+                        if (methodCall.arguments != null) {
+                            HashMap argsMap = (HashMap) methodCall.arguments();
                             BetCommentActivity.start(getContext(), (String) argsMap.get("ER_AGINT_ORDER_ID"));
                         }
-                    } else if (methodCall.a.equals("doYiGouFanKui")) {
+                    } else if (methodCall.method.equals("doYiGouFanKui")) {
                         RoastActivity.start(getContext(), 1);
-                    } else if (methodCall.a.equals("popBack")) {
+                    } else if (methodCall.method.equals("popBack")) {
                         // Set in onAttach, and null until the fragment is attached.
                         if (activity != null) {
                             activity.finish();
                         }
-                    } else if (methodCall.a.equals("doMobClick")) {
-                        HashMap argsMap = (HashMap) methodCall.a();
+                    } else if (methodCall.method.equals("doMobClick")) {
+                        HashMap argsMap = (HashMap) methodCall.arguments();
                         onMobClick((String) argsMap.get("eventid"), (String) argsMap.get("label"));
 
-                    } else if (methodCall.a.equals("goTuiJianList")) {
+                    } else if (methodCall.method.equals("goTuiJianList")) {
                         Intent intent = BallHomeTabActivity.getHomeIntent(getContext());
                         intent.putExtra("tab_position", 2);
                         intent.putExtra("tab_position_item", 10);
                         startActivity(intent);
-                    } else if (methodCall.a.equals("goLogin")) {
+                    } else if (methodCall.method.equals("goLogin")) {
                         Navigator.goLogin(getContext());
                     } else {
-                        // Only method names not matched above get result.a(); handled branches
+                        // Only method names not matched above get result.notImplemented(); handled branches
                         // answer success below.
-                        result.a();
+                        result.notImplemented();
                         return;
                     }
                     result.success(null);
@@ -158,17 +160,17 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
             }
         });
 
-        d_2 ecdChannel = new d_2(dartExecutor.a(), "homepage/apptoflutter");// 这里的信道名 必须与 Flutter 端的信道名保持一致
+        EventChannel ecdChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");// 这里的信道名 必须与 Flutter 端的信道名保持一致
 
-        ecdChannel.a(new d_2.d_3() {
+        ecdChannel.setStreamHandler(new EventChannel.StreamHandler() {
 
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
 
             }
 
             @Override
-            public void a(Object o, d_2.b_2 sink) {
+            public void onListen(Object o, EventChannel.EventSink sink) {
                 // The sink is kept for later pushes. The EventBus handlers below return early
                 // until it is set here.
                 eventSink = sink;
@@ -178,11 +180,11 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
                 try {
                     // On listen, Dart first receives the user info string, then an updateZhuanjia
                     // message. Its zhuanJiaCode is "" when logged out or when the lookup throws.
-                    eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+                    eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
                     JSONObject jsonTimeObj = new JSONObject();
                     jsonTimeObj.put("method", "updateZhuanjia");
                     jsonTimeObj.put("zhuanJiaCode", getExpertsCode());
-                    eventSink.a(jsonTimeObj.toString());
+                    eventSink.success(jsonTimeObj.toString());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -217,7 +219,7 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
                         JSONObject jsonTimeObj = new JSONObject();
                         jsonTimeObj.put("method", "updateQiuBi");
                         jsonTimeObj.put("QiuBiNum", userMoney.getResult().getUserValidFee());
-                        eventSink.a(jsonTimeObj.toString());
+                        eventSink.success(jsonTimeObj.toString());
                     } catch (Exception ex) {
                         ex.printStackTrace();
 
@@ -291,10 +293,10 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
             return;
         }
         try {
-            eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+            eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
             JSONObject jsonTimeObj = new JSONObject();
             jsonTimeObj.put("method", "dorefesh");
-            eventSink.a(jsonTimeObj.toString());
+            eventSink.success(jsonTimeObj.toString());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -317,7 +319,7 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
             return;
         }
         try {
-            eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+            eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -330,7 +332,7 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
             return;
         }
         try {
-            eventSink.a(CaiboApp.getInstance().getUserInfo().toString());
+            eventSink.success(CaiboApp.getInstance().getUserInfo().toString());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
