@@ -38,14 +38,14 @@ import com.zuqiu.shijie.R;
 import live.match.list.listener.DeleteListener;
 import live.match.list.listener.FocusClickListener;
 import live.match.list.listener.ItemClickListener;
-import d.j.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
- * Lists basketball match rows and ad rows, with date header rows from a and b; each row's data
+ * Lists basketball match rows and ad rows, with date header rows from getHeaderId and onBindHeaderViewHolder; each row's data
  * comes from getMatch in the base adapter.
  */
 public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAdapter<RecyclerView.ViewHolder>
-        implements b_2<RecyclerView.ViewHolder> {
+        implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private ItemClickListener itemClickListener;
     private DeleteListener deleteListener;
@@ -371,7 +371,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
     }
 
     @Override
-    public long b(int position) {
+    public long getHeaderId(int position) {
         // In tabs 0 and 1 the header is keyed by the previous item's date
         if (tabType == 0 || tabType == 1) {
             // Position 0 has no previous item and returns 0, and so does any date that fails to
@@ -399,7 +399,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_live_football_events_header, parent, false);
         return new RecyclerView.ViewHolder(view) {
@@ -407,7 +407,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends BaseBasketballMatchAd
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) holder.itemView.findViewById(R.id.header);
         LinearLayout header_root_view = (LinearLayout) holder.itemView.findViewById(R.id.header_root_view);
         // Reset to visible first, because a reused header may have been hidden for position 0.

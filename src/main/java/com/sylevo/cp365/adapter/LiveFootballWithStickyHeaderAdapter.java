@@ -33,7 +33,7 @@ import com.valrovo.expert.util.StyledTextParser;
 import com.valrovo.expert.util.TimeFormatUtil;
 import com.zuqiu.shijie.R;
 
-import widget.sticky.header.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import live.match.list.listener.AdDeleteListener;
 import live.match.list.listener.FocusClickListener;
 import live.match.list.listener.ItemClickListener;
@@ -42,7 +42,7 @@ import live.match.list.listener.ItemClickListener;
  * Binds live football rows and ad rows for a RecyclerView, and supplies date-based sticky headers.
  * listMode changes the row layout and shifts headers by one position in modes 0 and 1.
  */
-public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class LiveFootballWithStickyHeaderAdapter extends FootballMatchAdapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private static final String TYPE_ULT = "1";
     private static final String TYPE_12C = "2";

@@ -34,7 +34,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
 import com.zuqiu.shijie.R;
 
-import d.j.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import live.match.list.listener.DeleteListener;
 import live.match.list.listener.FocusClickListener;
@@ -293,7 +293,7 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
                 trackEventAndLog("home_match_comment_1", roleLabel);
             }
         });
-        c_2 decoration = new c_2(adapter);
+        StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
         binding.recyclerView.addItemDecoration(decoration);
 
         layoutManager = new FullyLinearLayoutManager(getContext());

@@ -35,7 +35,8 @@ import com.valrovo.expert.adapter2.LayoutBindingAdapter;
 import com.valrovo.expert.util.ToastUtil;
 import com.zuqiu.shijie.R;
 
-import d.j.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -102,7 +103,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         binding.contactRecycler.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.contactRecycler.setLayoutManager(layoutManager);
-        c_2 headerDecoration = new c_2(adapter);
+        StickyRecyclerHeadersDecoration headerDecoration = new StickyRecyclerHeadersDecoration(adapter);
         binding.contactRecycler.addItemDecoration(headerDecoration);
         binding.contactRecycler.addItemDecoration(new DividerItemDecoration(getContext(), layoutManager.getOrientation(), R.drawable.contact_divider, DensityUtil.dp2px(15), 0, DensityUtil.dp2px(20), 0));
 
@@ -111,7 +112,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headerDecoration.a();
+                headerDecoration.invalidateHeaders();
             }
         });
 
@@ -423,7 +424,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
      * setDatas swaps the row list between the full and filtered lists. The result listener is held
      * weakly.
      */
-    class ContactsAdapter extends LayoutBindingAdapter<DialogBinding> implements d.j.a.b_2 {
+    class ContactsAdapter extends LayoutBindingAdapter<DialogBinding> implements StickyRecyclerHeadersAdapter {
 
         private List<PinyinSortItem> contacts;
         private WeakReference<ResultCallback> listenerRef;
@@ -435,12 +436,12 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder, int position) {
+        public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindHeader((BindingViewHolder<SingleTextBinding2>) holder, position);
         }
 
         @Override
-        public long b(int position) {
+        public long getHeaderId(int position) {
             // Returns the character code of the sort letter's first character; "A" gives 65. An
             // empty sortLetter throws here.
             return contacts.get(position).sortLetter.charAt(0);
@@ -497,7 +498,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
         }
 
         @Override
-        public BindingViewHolder<SingleTextBinding2> a(ViewGroup parent) {
+        public BindingViewHolder<SingleTextBinding2> onCreateHeaderViewHolder(ViewGroup parent) {
             return BindingViewHolder.create(parent, R.layout.item_contact_header);
         }
     }

@@ -39,7 +39,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.zuqiu.shijie.R;
 
-import d.j.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import live.match.list.listener.AdDeleteListener;
 import live.match.list.listener.FocusClickListener;
@@ -240,7 +240,7 @@ public class FootballLiveFragment extends BaseDateFragment implements AdDeleteLi
             }
         });
 
-        c_2 stickyHeadersItemDecoration = new c_2(matchAdapter);
+        StickyRecyclerHeadersDecoration stickyHeadersItemDecoration = new StickyRecyclerHeadersDecoration(matchAdapter);
         binding.recyclerView.addItemDecoration(stickyHeadersItemDecoration);
 
         layoutManager = new FullyLinearLayoutManager(getContext());

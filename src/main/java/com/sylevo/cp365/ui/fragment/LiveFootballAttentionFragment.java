@@ -19,6 +19,7 @@ import com.sylevo.cp365.event.RangeEvent;
 import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.network.ThrowingConsumer;
 import com.sylevo.cp365.util.NumberUtil;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.zuqiu.shijie.R;
 
@@ -180,12 +181,12 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
             }
         });
         // Every notifyDataSetChanged from loadMatches reaches this decoration through onChanged.
-        d.j.a.c_2 decoration = new d.j.a.c_2(adapter);
+        StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
         binding.recyclerView.addItemDecoration(decoration);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                decoration.a();
+                decoration.invalidateHeaders();
             }
         });
         // onLoadMore appends (refresh false), while onRefresh restarts from page 1 like a pull or
