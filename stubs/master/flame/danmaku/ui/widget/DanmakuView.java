@@ -11,26 +11,26 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.a.a.a.c_2;
-import g.a.a.b.a.d_2;
-import g.a.a.b.a.f_2;
-import g.a.a.b.b.a_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 /**
- * Stands in for DanmakuFlameMaster's DanmakuView (not served): comments added with a(item) fly from right to left
- * across the view, starting at their time on the view's clock. a(parser, context) = prepare (the callback hears
- * prepared()), a(cache) = enableDanmakuDrawingCache, a(item, remeasure) = invalidateDanmaku, d() = isPrepared(),
- * f() = isPaused(), c() = resume().
+ * Stands in for DanmakuFlameMaster's DanmakuView (not served): comments added with addDanmaku(item) fly from right
+ * to left across the view, starting at their time on the view's clock; after prepare(parser, context) the callback
+ * hears prepared().
  */
 public class DanmakuView extends View {
     private static final long FLY_MILLIS = 6000;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final List<d_2> items = new ArrayList<>();
-    private final List<d_2> shown = new ArrayList<>();
-    private final f_2 timer = new f_2();
-    private c_2.d_2 callback;
-    private g.a.a.b.a.r.d_2 context;
+    private final List<BaseDanmaku> items = new ArrayList<>();
+    private final List<BaseDanmaku> shown = new ArrayList<>();
+    private final DanmakuTimer timer = new DanmakuTimer();
+    private DrawHandler.Callback callback;
+    private DanmakuContext context;
     private boolean prepared;
     private boolean started;
     private boolean paused;
@@ -49,11 +49,11 @@ public class DanmakuView extends View {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setCallback(c_2.d_2 callback) {
+    public void setCallback(DrawHandler.Callback callback) {
         this.callback = callback;
     }
 
-    public void a(a_2 parser, g.a.a.b.a.r.d_2 danmakuContext) {
+    public void prepare(BaseDanmakuParser parser, DanmakuContext danmakuContext) {
         context = danmakuContext;
         parser.getDanmakus();
         prepared = true;
@@ -64,7 +64,7 @@ public class DanmakuView extends View {
         });
     }
 
-    public void a(boolean enableCache) {
+    public void enableDanmakuDrawingCache(boolean enableCache) {
     }
 
     public void start() {
@@ -81,7 +81,7 @@ public class DanmakuView extends View {
         }
     }
 
-    public void c() {
+    public void resume() {
         if (paused) {
             clockBase += SystemClock.uptimeMillis() - pausedAt;
             paused = false;
@@ -89,11 +89,11 @@ public class DanmakuView extends View {
         }
     }
 
-    public boolean d() {
+    public boolean isPrepared() {
         return prepared;
     }
 
-    public boolean f() {
+    public boolean isPaused() {
         return paused;
     }
 
@@ -112,12 +112,12 @@ public class DanmakuView extends View {
         return (paused ? pausedAt : SystemClock.uptimeMillis()) - clockBase;
     }
 
-    public void a(d_2 item) {
+    public void addDanmaku(BaseDanmaku item) {
         items.add(item);
         invalidate();
     }
 
-    public void a(d_2 item, boolean remeasure) {
+    public void invalidateDanmaku(BaseDanmaku item, boolean remeasure) {
         invalidate();
     }
 
@@ -133,8 +133,8 @@ public class DanmakuView extends View {
         }
         float lineHeight = 0;
         boolean flying = false;
-        List<d_2> done = new ArrayList<>();
-        for (d_2 item : items) {
+        List<BaseDanmaku> done = new ArrayList<>();
+        for (BaseDanmaku item : items) {
             long age = now - item.getTime();
             if (age < 0) {
                 flying = true;
@@ -154,16 +154,16 @@ public class DanmakuView extends View {
                 }
             }
             flying = true;
-            paint.setTextSize(item.l > 0 ? item.l : 35f);
-            paint.setColor(item.j != 0 ? item.j : Color.WHITE);
-            String text = item.c == null ? "" : item.c.toString();
+            paint.setTextSize(item.textSize > 0 ? item.textSize : 35f);
+            paint.setColor(item.textColor != 0 ? item.textColor : Color.WHITE);
+            String text = item.text == null ? "" : item.text.toString();
             float width = paint.measureText(text);
             float x = getWidth() - (getWidth() + width) * age / FLY_MILLIS;
             lineHeight = Math.max(lineHeight, paint.getTextSize() * 1.3f);
             int line = shown.indexOf(item) % 2;
             canvas.drawText(text, x, lineHeight * (line + 1), paint);
         }
-        for (d_2 item : done) {
+        for (BaseDanmaku item : done) {
             items.remove(item);
             shown.remove(item);
             if (context != null && context.proxy != null) {

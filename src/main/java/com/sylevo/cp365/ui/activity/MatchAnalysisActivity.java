@@ -142,10 +142,6 @@ import app.core.common.listener.DelayCallback;
 import app.ui.common.DelayUtil;
 import app.video.player.VideoPlayerController;
 
-import g.a.a.b.a.d_2;
-import g.a.a.b.a.l;
-import g.a.a.b.a.r.f_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -167,6 +163,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -229,7 +234,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     boolean settingsHintShown;
     boolean danmakuEnabled;
     DanmakuView danmakuView;
-    private g.a.a.b.a.r.d_2 danmakuContext;
+    private DanmakuContext danmakuContext;
     private int danmakuTime;
     private ServiceConnection floatConnection;
     private FloatVideoWindowService floatService;
@@ -315,16 +320,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     private int awayTapCount;
     private CountDownTimer awayTapTimer;
 
-    private g.a.a.b.a.r.b_2.a_2 danmakuListener = new g.a.a.b.a.r.b_2.a_2() {
+    private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void prepareDrawing(d_2 danmaku, boolean fromWorkerThread) {
-            if (danmaku.c instanceof Spanned && danmakuView != null) {
-                danmakuView.a(danmaku, false);
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
+            if (danmaku.text instanceof Spanned && danmakuView != null) {
+                danmakuView.invalidateDanmaku(danmaku, false);
             }
         }
 
         @Override
-        public void releaseResource(d_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
         }
     };
 
@@ -2921,7 +2926,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     @Override
     protected void onPause() {
         super.onPause();
-        if (danmakuView != null && danmakuView.d()) {
+        if (danmakuView != null && danmakuView.isPrepared()) {
             danmakuView.pause();
         }
         PlaybackManager.getInstance().pause();
@@ -2930,8 +2935,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     @Override
     protected void onResume() {
         super.onResume();
-        if (danmakuView != null && danmakuView.d() && danmakuView.f()) {
-            danmakuView.c();
+        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
+            danmakuView.resume();
         }
         resumeSkipped = false;
         // The first resume comes straight after onCreate and has nothing to restore. Later resumes
@@ -3388,14 +3393,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext = g.a.a.b.a.r.d_2.h();
-        g.a.a.b.a.r.d_2 context = danmakuContext;
-        context.a(false);
-        context.c(1.2F);
-        context.b(1.2F);
-        context.a(new g.a.a.b.a.r.k_2(), danmakuListener);
-        context.b(maxLine);
-        context.a(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        DanmakuContext context = danmakuContext;
+        context.setDuplicateMergingEnabled(false);
+        context.setScrollSpeedFactor(1.2F);
+        context.setScaleTextSize(1.2F);
+        context.setCacheStuffer(new SpannedCacheStuffer(), danmakuListener);
+        context.setMaximumLines(maxLine);
+        context.preventOverlapping(overlappingEnablePair);
         setupDanmakuCallback(enabled);
     }
 
@@ -3405,10 +3410,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      */
     private void setupDanmakuCallback(boolean enabled) {
         if (danmakuView != null) {
-            g.a.a.b.b.a_2 parser = createDanmakuParser();
-            danmakuView.setCallback(new g.a.a.a.c_2.d_2() {
+            BaseDanmakuParser parser = createDanmakuParser();
+            danmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void updateTimer(g.a.a.b.a.f_2 timer) {
+                public void updateTimer(DanmakuTimer timer) {
                 }
 
                 @Override
@@ -3417,8 +3422,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 }
 
                 @Override
-                public void danmakuShown(d_2 danmaku) {
-                    danmakuTime = danmaku.B;
+                public void danmakuShown(BaseDanmaku danmaku) {
+                    danmakuTime = danmaku.index;
                     LogUtil.d("弹幕展示的时候回掉:" + danmakuTime);
                 }
 
@@ -3441,36 +3446,36 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                     }
                 }
             });
-            danmakuView.a(parser, danmakuContext);
-            danmakuView.a(true);
+            danmakuView.prepare(parser, danmakuContext);
+            danmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
     private void addDanmakuItem(SpannableStringBuilder spannableString, int index, int delaySeconds) {
-        d_2 danmaku = danmakuContext.o.a(1, danmakuContext);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
         if (danmaku != null && danmakuView != null) {
-            danmaku.B = index;
-            danmaku.c = spannableString;
-            danmaku.n = 0;
-            danmaku.o = 0;
-            danmaku.z = false;
+            danmaku.index = index;
+            danmaku.text = spannableString;
+            danmaku.padding = 0;
+            danmaku.priority = 0;
+            danmaku.isLive = false;
 
             // The start time is the view's current time plus delaySeconds × 1000 ms, so replayed
             // items appear one second apart.
-            danmaku.c(danmakuView.getCurrentTime() + delaySeconds * 1000);
-            danmaku.l = 35.0F;
-            danmaku.g_6 = Color.parseColor("#333333"); // 描边颜色
-            danmaku.j = Color.WHITE; // 文字颜色
-            danmaku.m = Color.parseColor("#00000000"); // 背景颜色
-            danmakuView.a(danmaku);
+            danmaku.setTime(danmakuView.getCurrentTime() + delaySeconds * 1000);
+            danmaku.textSize = 35.0F;
+            danmaku.textShadowColor = Color.parseColor("#333333"); // 描边颜色
+            danmaku.textColor = Color.WHITE; // 文字颜色
+            danmaku.borderColor = Color.parseColor("#00000000"); // 背景颜色
+            danmakuView.addDanmaku(danmaku);
         }
     }
 
-    public static g.a.a.b.b.a_2 createDanmakuParser() {
-        return new g.a.a.b.b.a_2() {
+    public static BaseDanmakuParser createDanmakuParser() {
+        return new BaseDanmakuParser() {
             @Override
-            protected l parse() {
-                return new f_2();
+            protected IDanmakus parse() {
+                return new Danmakus();
             }
         };
     }

@@ -117,7 +117,15 @@ import app.live.helper.view.LoginListener;
 import app.live.helper.view.RoomInfoView;
 import app.ui.common.DelayUtil;
 
-import g.a.a.b.a.l;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -197,7 +205,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private QuickReplyDialog inputDialog;
 
-    private g.a.a.b.a.r.d_2 danmakuContext;
+    private DanmakuContext danmakuContext;
 
     private String groupId = "";
 
@@ -314,16 +322,16 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private View topView;
 
-    private g.a.a.b.a.r.b_2.a_2 danmakuCallback = new g.a.a.b.a.r.b_2.a_2() {
+    private BaseCacheStuffer.Proxy danmakuCallback = new BaseCacheStuffer.Proxy() {
         @Override
-        public void prepareDrawing(g.a.a.b.a.d_2 danmakus, boolean fromWorkerThread) {
-            if (danmakus.c instanceof Spanned) {
-                binding.danmakuView.a(danmakus, true);
+        public void prepareDrawing(BaseDanmaku danmakus, boolean fromWorkerThread) {
+            if (danmakus.text instanceof Spanned) {
+                binding.danmakuView.invalidateDanmaku(danmakus, true);
             }
         }
 
         @Override
-        public void releaseResource(g.a.a.b.a.d_2 danmaku) {}
+        public void releaseResource(BaseDanmaku danmaku) {}
     };
 
     private void loadHintConfig() {
@@ -520,11 +528,11 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         recommendSchemeView.setOnClickListener(v -> openSchemeDialog("推荐方案"));
     }
 
-    public static g.a.a.b.b.a_2 createDanmakuParser() {
-        return new g.a.a.b.b.a_2() {
+    public static BaseDanmakuParser createDanmakuParser() {
+        return new BaseDanmakuParser() {
             @Override
-            protected l parse() {
-                return new g.a.a.b.a.r.f_2();
+            protected IDanmakus parse() {
+                return new Danmakus();
             }
         };
     }
@@ -1292,7 +1300,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     @Override
     public void onPause() {
         super.onPause();
-        if (binding.danmakuView.d()) {
+        if (binding.danmakuView.isPrepared()) {
             binding.danmakuView.pause();
         }
     }
@@ -1300,8 +1308,8 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     @Override
     public void onResume() {
         super.onResume();
-        if (binding.danmakuView.d() && binding.danmakuView.f()) {
-            binding.danmakuView.c();
+        if (binding.danmakuView.isPrepared() && binding.danmakuView.isPaused()) {
+            binding.danmakuView.resume();
         }
     }
 
@@ -1646,14 +1654,14 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<>(16);
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        danmakuContext = g.a.a.b.a.r.d_2.h();
-        g.a.a.b.a.r.d_2 context = danmakuContext;
-        context.a(false);
-        context.c(1.4f);
-        context.b(1.0f);
-        context.a(new g.a.a.b.a.r.k_2(), danmakuCallback);
-        context.b(maxLinesPair);
-        context.a(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        DanmakuContext context = danmakuContext;
+        context.setDuplicateMergingEnabled(false);
+        context.setScrollSpeedFactor(1.4f);
+        context.setScaleTextSize(1.0f);
+        context.setCacheStuffer(new SpannedCacheStuffer(), danmakuCallback);
+        context.setMaximumLines(maxLinesPair);
+        context.preventOverlapping(overlappingEnablePair);
         initDanmakuView(value);
     }
 
@@ -1795,10 +1803,10 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void initDanmakuView(boolean isObsNotice) {
-        g.a.a.b.b.a_2 parser = createDanmakuParser();
-        binding.danmakuView.setCallback(new g.a.a.a.c_2.d_2() {
+        BaseDanmakuParser parser = createDanmakuParser();
+        binding.danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void updateTimer(g.a.a.b.a.f_2 timer) {}
+            public void updateTimer(DanmakuTimer timer) {}
 
             @Override
             public void drawingFinished() {
@@ -1807,9 +1815,9 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             }
 
             @Override
-            public void danmakuShown(g.a.a.b.a.d_2 danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
                 binding.topPanel.setVisibility(View.VISIBLE);
-                lastDanmakuTime = danmaku.B;
+                lastDanmakuTime = danmaku.index;
                 LogUtil.log("弹幕展示的时候回掉:" + lastDanmakuTime);
             }
 
@@ -1819,8 +1827,8 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 binding.danmakuView.start();
             }
         });
-        binding.danmakuView.a(parser, danmakuContext);
-        binding.danmakuView.a(true);
+        binding.danmakuView.prepare(parser, danmakuContext);
+        binding.danmakuView.enableDanmakuDrawingCache(true);
     }
 
     private void loadLuckyGift(String giftId) {
@@ -2487,22 +2495,22 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void addDanmaku(Spannable content, int length, long currentTime) {
-        g.a.a.b.a.r.d_2 danmakuContext = this.danmakuContext;
-        g.a.a.b.a.d_2 danmaku = danmakuContext.o.a(1, danmakuContext);
+        DanmakuContext danmakuContext = this.danmakuContext;
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
         if (danmaku == null) {
             return;
         }
         // The running sequence number from scheduleDanmaku is stored in the field that
         // danmakuShown reads back into lastDanmakuTime.
-        danmaku.B = length;
-        danmaku.c = content;
-        danmaku.n = 0;
-        danmaku.o = 0;
-        danmaku.z = false;
-        danmaku.c(currentTime);
-        danmaku.l = 35.0F;
-        danmaku.j = 0;
-        binding.danmakuView.a(danmaku);
+        danmaku.index = length;
+        danmaku.text = content;
+        danmaku.padding = 0;
+        danmaku.priority = 0;
+        danmaku.isLive = false;
+        danmaku.setTime(currentTime);
+        danmaku.textSize = 35.0F;
+        danmaku.textColor = 0;
+        binding.danmakuView.addDanmaku(danmaku);
     }
 
     private void sendGift(LiveGiftBean.DataBean dataBean) {
