@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.githang.statusbar.StatusBarCompat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -473,7 +474,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.githang.statusbar.c_2.a(this, Color.parseColor("#FFFFFF"), true);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         // The adapter stores this list reference itself, so comments must be added to commentList
         // rather than to a new list.
         commentList = new ArrayList<>();

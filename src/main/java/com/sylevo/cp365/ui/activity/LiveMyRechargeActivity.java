@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.githang.statusbar.StatusBarCompat;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ActivityLiveMyRechargeBinding;
@@ -273,7 +274,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        com.githang.statusbar.c_2.a(this, Color.parseColor("#E74C5B"), false);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#E74C5B"), false);
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_my_recharge);

@@ -35,7 +35,7 @@ import com.cmic.gen.sdk.view.GenBackPressedListener;
 import com.cmic.gen.sdk.view.GenCheckBoxListener;
 import com.cmic.gen.sdk.view.GenCheckedChangeListener;
 import com.cmic.gen.sdk.view.GenLoginClickListener;
-import com.githang.statusbar.c_2;
+import com.githang.statusbar.StatusBarCompat;
 import com.huawei.hms.framework.common.NetworkUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -153,7 +153,7 @@ public class TheLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_the_login);
-        c_2.a(this, Color.parseColor("#78FF4D6A"), true);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#78FF4D6A"), true);
 
         setupKeyboardListener();
 
