@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.coloros.mcssdk.h.a_2;
-import com.coloros.mcssdk.h.b_2;
-import com.coloros.mcssdk.h.d_2;
+import com.coloros.mcssdk.mode.AppMessage;
+import com.coloros.mcssdk.mode.CommandMessage;
+import com.coloros.mcssdk.mode.SptDataMessage;
 
 /**
  * Stands in for OPPO push's PushService (vendor SDK, not served): nothing registers with OPPO push, so no
- * message is ever delivered. a(context, message) = processMessage for command (b_2), app (a_2) and
- * data (d_2) messages.
+ * message is ever delivered to processMessage for command, app or data messages.
  */
 public class PushService extends Service {
     @Override
@@ -20,12 +19,12 @@ public class PushService extends Service {
         return null;
     }
 
-    public void a(Context context, b_2 message) {
+    public void processMessage(Context context, CommandMessage message) {
     }
 
-    public void a(Context context, a_2 message) {
+    public void processMessage(Context context, AppMessage message) {
     }
 
-    public void a(Context context, d_2 message) {
+    public void processMessage(Context context, SptDataMessage message) {
     }
 }

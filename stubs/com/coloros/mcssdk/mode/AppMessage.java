@@ -1,14 +1,14 @@
-package com.coloros.mcssdk.h;
+package com.coloros.mcssdk.mode;
 
-/** Obfuscated name of OPPO push's AppMessage (vendor SDK, not served; stand-in): e() = getContent(). */
-public class a_2 {
+/** Stands in for OPPO push's AppMessage (vendor SDK, not served): carries its content. */
+public class AppMessage {
     private final String content;
 
-    public a_2(String content) {
+    public AppMessage(String content) {
         this.content = content;
     }
 
-    public String e() {
+    public String getContent() {
         return content;
     }
 }

@@ -1,5 +1,5 @@
-package com.coloros.mcssdk.h;
+package com.coloros.mcssdk.mode;
 
-/** Obfuscated name of OPPO push's CommandMessage (vendor SDK, not served; stand-in): the push service gets none. */
-public class b_2 {
+/** Stands in for OPPO push's CommandMessage (vendor SDK, not served): the push service gets none. */
+public class CommandMessage {
 }

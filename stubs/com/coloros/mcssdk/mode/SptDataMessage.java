@@ -1,14 +1,14 @@
-package com.coloros.mcssdk.h;
+package com.coloros.mcssdk.mode;
 
-/** Obfuscated name of OPPO push's SptDataMessage (vendor SDK, not served; stand-in): e() = getContent(). */
-public class d_2 {
+/** Stands in for OPPO push's SptDataMessage (vendor SDK, not served): carries its content. */
+public class SptDataMessage {
     private final String content;
 
-    public d_2(String content) {
+    public SptDataMessage(String content) {
         this.content = content;
     }
 
-    public String e() {
+    public String getContent() {
         return content;
     }
 }
