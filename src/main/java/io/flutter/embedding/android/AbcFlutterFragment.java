@@ -18,10 +18,6 @@ import io.flutter.embedding.engine.FlutterEngine;
  * The app's base for its Flutter pages, on the app's BaseFragment. The Flutter embedding is a stand-in (stubs/):
  * no Flutter UI is drawn (the view is a plain, empty area); the fragment owns a FlutterEngine whose DartExecutor
  * carries the method and event channels that subclasses register.
- * Obfuscated names the subclasses call: P() = obtainFlutterEngine(), Q() = getRoutePrefix(), A() = getUserId(),
- * B() = getUserName3(), D() = isLoggedIn(), y() = getNickName(), J() = isHomeMode(), e(text) = showToast(text),
- * b(label[, value]) = trackEvent(label[, value]), E() = loadOnVisible(), a(visible, byResume) = the page was shown
- * or hidden.
  */
 public class AbcFlutterFragment extends BaseFragment {
     private FlutterEngine flutterEngine;
@@ -39,48 +35,8 @@ public class AbcFlutterFragment extends BaseFragment {
         return getFlutterEngine();
     }
 
-    public FlutterEngine P() {
-        return getFlutterEngine();
-    }
-
     public String getRoutePrefix() {
         return "/";
-    }
-
-    public String Q() {
-        return getRoutePrefix();
-    }
-
-    public String A() {
-        return getUserId();
-    }
-
-    public String B() {
-        return getUserName3();
-    }
-
-    public boolean D() {
-        return isLoggedIn();
-    }
-
-    public String y() {
-        return getNickName();
-    }
-
-    public boolean J() {
-        return isHomeMode();
-    }
-
-    public void e(String text) {
-        showToast(text);
-    }
-
-    public void b(String label) {
-        trackEvent(label);
-    }
-
-    public void b(String label, String value) {
-        trackEvent(label, value);
     }
 
     public void onMobClick(String label, String value) {
@@ -104,22 +60,18 @@ public class AbcFlutterFragment extends BaseFragment {
     protected void loadOnVisible() {
     }
 
-    protected void E() {
-        loadOnVisible();
-    }
-
     /** Hook for pages that reload their content; the base has nothing to reload. */
     protected void refreshContent() {
     }
 
     /** Called when the page is shown or hidden; byResume tells whether resume/pause caused it. */
-    public void a(boolean isVisible, boolean byResume) {
+    public void onVisibilityChanged(boolean isVisible, boolean byResume) {
         if (isVisible) {
             if (!shownOnce) {
                 shownOnce = true;
                 onFirstVisible();
             }
-            E();
+            loadOnVisible();
         }
     }
 
@@ -151,7 +103,7 @@ public class AbcFlutterFragment extends BaseFragment {
         boolean nowVisible = isResumed() && getUserVisibleHint() && !isHidden();
         if (nowVisible != visible) {
             visible = nowVisible;
-            a(nowVisible, byResume);
+            onVisibilityChanged(nowVisible, byResume);
         }
     }
 }

@@ -74,12 +74,12 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     private FlutterEngine flutterEngine;
 
     /**
-     * Called once from onCreate. The engine gets Q() + "FaFangAn" before the default Dart
+     * Called once from onCreate. The engine gets getRoutePrefix() + "FaFangAn" before the default Dart
      * entrypoint runs. Both channels are then registered on that same executor.
      */
     private void initFlutterChannels() {
-        flutterEngine = P();
-        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "FaFangAn");
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "FaFangAn");
         flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         //Flutter调Android渠道
@@ -99,7 +99,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                         // "label". Any other shape throws ClassCastException, which the outer
                         // catch handles.
                         HashMap hashMap = (HashMap) methodCall.arguments();
-                        b((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                        trackEvent((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                     } else if (methodCall.method.equals("goLunBo")) {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         // The arguments are turned into a string and parsed as JSON into an AdBean
@@ -110,11 +110,11 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                         Navigator.goLogin(CaiboApp.getInstance());
                     } else if (methodCall.method.equals("showVideoChoose")) {
                         // Both pickers open only after storage permission is granted. A denial
-                        // passes a message to e(...) instead.
+                        // passes a message to showToast(...) instead.
                         PermissionHelper.requestStorageAccessPermission(getActivity(), new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onFail() {
-                                e("请授予权限");
+                                showToast("请授予权限");
                             }
 
                             @Override
@@ -126,7 +126,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                         PermissionHelper.requestStorageAccessPermission(getActivity(), new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onFail() {
-                                e("请授予权限");
+                                showToast("请授予权限");
                             }
 
                             @Override
@@ -139,7 +139,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("showMessage")) {
                         HashMap hashMap = (HashMap) methodCall.arguments();
                         String message = (String) hashMap.get("message");
-                        e(message);
+                        showToast(message);
                     } else {
                         // Unknown method names get notImplemented; handled calls get success.
                         result.notImplemented();
@@ -190,12 +190,12 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     }
 
     /**
-     * Three outcomes. If D() is false, the user goes to login. If the user has a bound mobile,
+     * Three outcomes. If isLoggedIn() is false, the user goes to login. If the user has a bound mobile,
      * SelectVideoActivity opens with 1. Otherwise the bind-phone dialog shows. A picked video
      * comes back as a VideoSelectEvent.
      */
     private void chooseVideo() {
-        if (!D()) {
+        if (!isLoggedIn()) {
             Navigator.goLogin(getActivity());
         } else if (CaiboApp.getInstance().getCurrentUser().isBindMobile()) {
             SelectVideoActivity.start(getActivity(), 1);
@@ -213,7 +213,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
      * dropped.
      */
     private void loadUserMoney() {
-        moneyDisposable = ExpertApi.getInstance().getUserMoney(B())
+        moneyDisposable = ExpertApi.getInstance().getUserMoney(getUserName3())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -235,20 +235,20 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     }
 
     @Override
-    protected void E() {
-        // Refreshes the balance whenever E() runs, in addition to onResume.
-        super.E();
+    protected void loadOnVisible() {
+        // Refreshes the balance whenever loadOnVisible() runs, in addition to onResume.
+        super.loadOnVisible();
         loadUserMoney();
     }
 
 
     /**
-     * Returns "" when D() is false or reading the expert info throws.
+     * Returns "" when isLoggedIn() is false or reading the expert info throws.
      */
     public String getExpertsCode() {
         String result = "";
         try {
-            if (D()) {
+            if (isLoggedIn()) {
                 result = expertProvider.getUserInfo().expertsCodeArray;
             }
         } catch (Exception e) {
@@ -313,11 +313,11 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
         // Accepts durations from 60 to 300 inclusive, in the units of getDuration(). Anything
         // outside that range is rejected with a message and not processed.
         if (event.getDuration() < (1 * 60)) {
-            e("视频不能短于1分钟");
+            showToast("视频不能短于1分钟");
             return;
         }
         if (event.getDuration() > (5 * 60)) {
-            e("视频不能长于5分钟");
+            showToast("视频不能长于5分钟");
             return;
         }
         // The overlay stays visible until either the success or the error handler hides it.
@@ -393,7 +393,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (D())
+        if (isLoggedIn())
             loadUserMoney();
     }
 

@@ -98,11 +98,11 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     /**
      * This must run in onCreate before any subscriber can send. It registers the handler for
      * "homepage/zhuanjiacell" and the "homepage/apptoflutter" callback on the engine returned by
-     * P().
+     * getFlutterEngine().
      */
     private void setupFlutterChannels() {
-        flutterEngine = P();
-        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "Home");
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "Home");
         flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
 
@@ -135,13 +135,13 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     } else if (call.method.equals("showMessage")) {
                         HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String message = map.get("message");
-                        e(message);
+                        showToast(message);
 
                     } else if (call.method.equals("doMobClick")) {
                         HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String eventid = map.get("eventid");
                         String label = map.get("label");
-                        b(eventid, label);
+                        trackEvent(eventid, label);
                     } else if (call.method.equals("goVideoInfo")) {
                         HashMap<String, Object> map = (HashMap<String, Object>) call.arguments();
                         ArrayList<HashMap<String, String>> lists = (ArrayList<HashMap<String, String>>) map.get("list");
@@ -165,9 +165,9 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             }
                         }
                     } else if (call.method.equals("goVideoInfoAll")) {
-                        // The second SkipEvent argument is 0 when J() is true and 2 otherwise. The
+                        // The second SkipEvent argument is 0 when isHomeMode() is true and 2 otherwise. The
                         // first is always 2.
-                        if (J()) {
+                        if (isHomeMode()) {
                             EventBus.getDefault().post(new SkipEvent(2, 0));
                         } else {
                             EventBus.getDefault().post(new SkipEvent(2, 2));
@@ -243,11 +243,11 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                 HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                                 String identity = map.get("userIdentity");
                                 // "限免" orders go through the free-count check, or to login when
-                                // D() is false. The third detail argument is true only when
+                                // isLoggedIn() is false. The third detail argument is true only when
                                 // labelcode is "1007", the same in every branch.
                                 if ("限免".equals(identity)) {
 
-                                    if (D()) {
+                                    if (isLoggedIn()) {
                                         checkAndOpenOrder(map);
                                     } else {
                                         Navigator.goLogin(getContext());
@@ -262,13 +262,13 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                         CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                                     } else {
-                                        // With vipMissOut "1", the VIP check runs only when D() is
+                                        // With vipMissOut "1", the VIP check runs only when isLoggedIn() is
                                         // true and "no_show_vip" is false. Every other combination
                                         // opens BallPlanDetailActivity directly.
                                         if ("1".equals(map.get("vipMissOut"))) {
-                                            if (D()) {
+                                            if (isLoggedIn()) {
                                                 if (!SharedPrefsHelper.getBooleanSettingWithDefault(getActivity(), "no_show_vip", false)) {
-                                                    String userName = B();
+                                                    String userName = getUserName3();
                                                     checkVipMissOut(userName, map);
                                                 } else {
                                                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
@@ -316,8 +316,8 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                     }else if (call.method.equals("goBiSaiInfoAll")) {
                         EventBus.getDefault().post(new SkipEvent(AppConfig.FLAVOR, 0));
                     }else if (call.method.equals("goSheZhiPindao")) {
-                        b("recommond_info_edit");
-                        if (D()) {
+                        trackEvent("recommond_info_edit");
+                        if (isLoggedIn()) {
                             LeagueDataEditActivity.start(getContext(), 100);
                         } else {
                             Navigator.goLogin(getContext());
@@ -490,15 +490,15 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     private void openWebPage(String url, String needLogin, String headFlag, String title) {
         String param = url;
         if (param.contains("?")) {
-            param = param + "&userid=" + A() + "&username=" + Uri.encode(B()) + "&newversion=android_11.2&userId=" + A() + "&userName=" + Uri.encode(B())+"&source=198";
+            param = param + "&userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName3())+"&source=198";
         } else {
-            param = param + "?userid=" + A() + "&username=" + Uri.encode(B()) + "&newversion=android_11.2&userId=" + A() + "&userName=" + Uri.encode(B())+"&source=198";
+            param = param + "?userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName3())+"&source=198";
         }
-        // When needLogin is "1" and D() is false, the login screen opens instead of the page.
+        // When needLogin is "1" and isLoggedIn() is false, the login screen opens instead of the page.
         // headFlag "1" picks the variant with a header, and any other value, including null, picks
         // the one without.
         if ("1".equals(needLogin)) {
-            if (D()) {
+            if (isLoggedIn()) {
                 if ("1".equals(headFlag)) {
                     CustomWebActivity.launchTitledWebPage(CaiboApp.getInstance(), param, title, false, "");
                 } else {
@@ -518,11 +518,11 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
 
     void openOrderDetail(HashMap<String, String> map) {
-        String userName = B();
+        String userName = getUserName3();
         String orderId = map.get("ER_AGINT_ORDER_ID");
         MatchApi.unlockFreeOrder(this, userName, orderId, it -> {
             // The detail page opens only on code "0000". Any other code passes the server message
-            // to e(), and a request error passes a fixed retry text.
+            // to showToast(), and a request error passes a fixed retry text.
             if ("0000".equals(it.getCode())) {
 
                 boolean isNumber = AppHelper.isSpecialLotteryCode(map.get("LOTTEY_CLASS_CODE"));
@@ -534,10 +534,10 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                             map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
             } else {
-                e(it.getMessage());
+                showToast(it.getMessage());
             }
         }, error -> {
-            e("解锁失败，请重试");
+            showToast("解锁失败，请重试");
         });
 
     }
@@ -545,11 +545,11 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     /**
      * Code "0000" shows a dialog: type 2 with close/open listeners when surplusCount is exactly
      * "0", otherwise type 1 with unlock listeners. "0721" opens the detail page directly, and
-     * other codes pass the server message to e().
+     * other codes pass the server message to showToast().
      */
     private void checkAndOpenOrder(HashMap<String, String> map) {
 
-        String userName = B();
+        String userName = getUserName3();
         String orderId = map.get("ER_AGINT_ORDER_ID");
         MatchApi.getFreeCount(this, userName, orderId, dataBean -> {
             if ("0000".equals(dataBean.getCode())) {
@@ -574,10 +574,10 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                 }
 
             } else {
-                e(dataBean.getMessage());
+                showToast(dataBean.getMessage());
             }
         }, error -> {
-            e("解锁失败，请重试");
+            showToast("解锁失败，请重试");
         });
 
     }

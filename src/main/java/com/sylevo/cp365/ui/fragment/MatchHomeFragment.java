@@ -75,9 +75,9 @@ public class MatchHomeFragment extends AbcFlutterFragment {
     private void setupChannels() {
 
         //step1.获取FlutterEngine
-        flutterEngine = P();
+        flutterEngine = getFlutterEngine();
         //step2.设置初始路由
-        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "MatchList");
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "MatchList");
         //step3.执行默认的Dart入口
         flutterEngine.getDartExecutor().executeDartEntrypoint(
                 DartExecutor.DartEntrypoint.createDefault()
@@ -98,7 +98,7 @@ public class MatchHomeFragment extends AbcFlutterFragment {
                             if (call.method.equals("goSheZhiPindao")) {
                                 HashMap map = (HashMap) call.arguments();
                                 String isBasket= (String) map.get("isBasket");
-                                if (D()) {
+                                if (isLoggedIn()) {
                                     // Only the string "0" opens the editor in mode 0. Any other
                                     // value, including a missing key, opens mode 1.
                                     if ("0".equals(isBasket)){
@@ -172,7 +172,7 @@ public class MatchHomeFragment extends AbcFlutterFragment {
                                 HashMap map = (HashMap) call.arguments();
                                 String eventid = (String) map.get("eventid");
                                 String label = (String) map.get("label");
-                                b(eventid,label);
+                                trackEvent(eventid,label);
                             } else if (call.method.equals("goLunBo")) {
                                 Gson gson = new GsonBuilder().serializeNulls().create();
                                 // The raw arguments are re-read as JSON text, so the Dart side
@@ -184,7 +184,7 @@ public class MatchHomeFragment extends AbcFlutterFragment {
                             } else if (call.method.equals("showMessage")) {
                                 HashMap map = (HashMap) call.arguments();
                                 String message= (String) map.get("message");
-                                e(message);
+                                showToast(message);
                             } else if (call.method.equals("goFanKui")) {
                                 RoastActivity.start(getContext(), 1);
                             } else if (call.method.equals("goCener")) {
@@ -303,8 +303,8 @@ public class MatchHomeFragment extends AbcFlutterFragment {
         }
     }
     @Override
-    public void a(boolean isVisible, boolean invokeResumeCallback) {
-        super.a(isVisible, invokeResumeCallback);
+    public void onVisibilityChanged(boolean isVisible, boolean invokeResumeCallback) {
+        super.onVisibilityChanged(isVisible, invokeResumeCallback);
         if (isVisible&&messenger!=null){
             try {
                 JSONObject js = new JSONObject();

@@ -96,7 +96,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
     }
 
     /**
-     * Opens the FAQ page. When J() is false, the customer-service link built from the stored
+     * Opens the FAQ page. When isHomeMode() is false, the customer-service link built from the stored
      * "key_fkhd_server" template is appended as the onlineCustomer parameter.
      */
     private void openCustomerService() {
@@ -108,13 +108,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
         // Placeholders are replaced only in a non-empty template. An empty template stays empty,
         // so the URL then ends in "?onlineCustomer=" with no value.
         if (!TextUtils.isEmpty(fkhdServer)) {
-            nickName = y();
-            userId = A();
+            nickName = getNickName();
+            userId = getUserId();
             fkhdServer = fkhdServer.replace("nickNamePlaceholder", Uri.encode(nickName)).replace("userIdPlaceholder", userId);
         }
 
-        // When J() is true, the template is not used and the plain FAQ URL opens.
-        if (J()) {
+        // When isHomeMode() is true, the template is not used and the plain FAQ URL opens.
+        if (isHomeMode()) {
             startActivity(CustomWebActivity.createTitledIntent(getActivity(), "http://help.example/xieyi/qa.shtml", "常见问题"+"-"+AppHelper.getAppLabel(getActivity())));
         } else {
             url = url + "?onlineCustomer=" + Uri.encode(fkhdServer);
@@ -131,8 +131,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
      */
     private void initFlutterChannels() {
 
-        flutterEngine = P();
-        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "MyCenter");
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "MyCenter");
 
         flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
@@ -148,8 +148,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
                         try {
                             LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
-                            // Type "27" opens settings even when D() is false. Types "34" and "25"
-                            // also bypass the D() check. Every other type needs D(), or the user
+                            // Type "27" opens settings even when isLoggedIn() is false. Types "34" and "25"
+                            // also bypass the isLoggedIn() check. Every other type needs isLoggedIn(), or the user
                             // is sent to login.
                             if (methodCall.method.equals("goControlByType")) {
                                 // Unchecked cast of the call arguments. A missing "type" key gives
@@ -157,7 +157,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 HashMap<String, String> callMethodParams = (HashMap) methodCall.arguments();
                                 if ("27".equals(callMethodParams.get("type"))) {
                                     startActivity(new Intent(getActivity(), SettingActivity.class));
-                                } else if (D() || "34".equals(callMethodParams.get("type")) || "25".equals(callMethodParams.get("type"))) {
+                                } else if (isLoggedIn() || "34".equals(callMethodParams.get("type")) || "25".equals(callMethodParams.get("type"))) {
                                     // A switch on a null String throws NullPointerException, so an
                                     // empty or missing type is filtered out first.
                                     if (!TextUtils.isEmpty(callMethodParams.get("type")))
@@ -170,13 +170,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 MyNewsListActivity.start(getActivity());
                                                 break;
                                             case "3":
-                                                PersonalActivity.startAtPosition(getActivity(), B(), 1);
+                                                PersonalActivity.startAtPosition(getActivity(), getUserName3(), 1);
                                                 break;
                                             case "4": //我的关注
                                                 MyAttentionActivity.start(getActivity());
                                                 break;
                                             case "5":
-                                                PersonalActivity.startAtPosition(getActivity(), B(), 4);
+                                                PersonalActivity.startAtPosition(getActivity(), getUserName3(), 4);
                                                 break;
                                             case "6": //购买VIP
                                                 VIPCenterBuyActivity.start(getActivity());
@@ -186,7 +186,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 break;
                                             case "8": //已发布
                                                 // Only "001" and "002" open a screen. Any other
-                                                // expert code opens nothing, including "" when D()
+                                                // expert code opens nothing, including "" when isLoggedIn()
                                                 // is false or the lookup failed.
                                                 if ("001".equals(getExpertsCode())) {
                                                     startActivity(AlreadyReleaseBettingActivity.newIntent(getActivity()));
@@ -195,7 +195,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 }
                                                 break;
                                             case "9":
-                                                CustomWebActivity.launchUrlWithoutRefresh(getContext(), AppConfig.getAltModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(B()) + "&lcode=" + getExpertsCode() + "&source=198&version=1.9&channel=" + CaiboApp.getInstance().getChannel());
+                                                CustomWebActivity.launchUrlWithoutRefresh(getContext(), AppConfig.getAltModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(getUserName3()) + "&lcode=" + getExpertsCode() + "&source=198&version=1.9&channel=" + CaiboApp.getInstance().getChannel());
                                                 break;
                                             case "10": //我的充值
                                                 startActivity(LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity()));
@@ -225,7 +225,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 RedpacketDetailActivity.start(getContext());
                                                 break;
                                             case "18":
-                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "", false, "");
                                                 break;
                                             case "19":
                                                 GameListActivity.start(getContext());
@@ -234,7 +234,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 InterestSelectActivity.start(getContext(), 0);
                                                 break;
                                             case "21":
-                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "", false, "");
                                                 break;
                                             case "22":
                                                 ExchangePackageActivity.start(getContext());
@@ -246,12 +246,12 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 RoastActivity.start(getActivity());
                                                 break;
                                             case "25"://客服
-                                                // Reachable without D() because of the gate above.
+                                                // Reachable without isLoggedIn() because of the gate above.
                                                 // If no template is stored, nothing opens and the
                                                 // call is silently ignored.
                                                 String mFkhdServer = AppPrefs.getString(getContext(), "key_fkhd_server", "");
                                                 if (!TextUtils.isEmpty(mFkhdServer)) {
-                                                    mFkhdServer = mFkhdServer.replace("nickNamePlaceholder", Uri.encode(y())).replace("userIdPlaceholder", A());
+                                                    mFkhdServer = mFkhdServer.replace("nickNamePlaceholder", Uri.encode(getNickName())).replace("userIdPlaceholder", getUserId());
                                                     CustomWebActivity.launchTitledWebPage(getActivity(), mFkhdServer , "客服", true, "TYPE_GAME");
                                                 }
                                                 break;
@@ -273,7 +273,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 NewbieRedPackageActivity.start(getContext(), AppPrefs.getString(getContext(), "key_red_package_amount", "388"));
                                                 break;
                                             case "31": //我订阅的专家
-                                                CustomWebActivity.launchTitledWebPage(getContext(), AppConfig.getAltModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&userid=" + A() + "&userId=" + A() + "&newversion=android_11.2&source=198", "已订专家", false, "");
+                                                CustomWebActivity.launchTitledWebPage(getContext(), AppConfig.getAltModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "已订专家", false, "");
                                                 break;
                                             case "32": //语音专项设置
                                                 VoiceSettingActivity.start(getContext());
@@ -297,7 +297,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 openExchangeWeb();
                                                 break;
                                             case "39": //开奖信息
-                                                CustomWebActivity.launchWithoutTitle(getContext(), "http://t.lotteryhall.example/module/8_1hdlothall/index.html#/?userid=" + A() + "&userId=" + A() + "&username=" + Uri.encode(B()) + "&userName=" + Uri.encode(B()) + "&newversion=android_11.2&source=198", "开奖信息", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), "http://t.lotteryhall.example/module/8_1hdlothall/index.html#/?userid=" + getUserId() + "&userId=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&source=198", "开奖信息", false, "");
                                                 break;
                                             case "40"://奖金计算器
                                                 startActivity(BounsCalActivity.newIntent(getContext(), "001"));
@@ -319,7 +319,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 HashMap hashMap = (HashMap) methodCall.arguments();
                                 String eventid = (String) hashMap.get("eventid");
                                 String label = (String) hashMap.get("label");
-                                b(eventid, label);
+                                trackEvent(eventid, label);
                             } else if (methodCall.method.equals("goLunBo")) {
                                 //跳转轮播
                                 AdData.AdBean adBean = new GsonBuilder().serializeNulls().create().fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
@@ -330,7 +330,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 Navigator.goLogin(CaiboApp.getInstance());
                             } else if (methodCall.method.equals("showMessage")) {
                                 HashMap<String, String> callMethodParams = (HashMap) methodCall.arguments();
-                                e(callMethodParams.get("message"));
+                                showToast(callMethodParams.get("message"));
                             } else if (methodCall.method.equals("popBack")) {
                                 //关闭页面
                                 if (activity != null)
@@ -362,7 +362,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                         // message arrives.
                         boolean firstChannel = eventSink == null;
                         eventSink = sink;
-                        if (sink != null && firstChannel && D()) refreshBalance();
+                        if (sink != null && firstChannel && isLoggedIn()) refreshBalance();
                         if (sink != null) {
                             try {
                                 // User info goes first, then the "updateZhuanjia" message with the
@@ -372,7 +372,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("method", "updateZhuanjia");
-                                // This is "" when D() is false.
+                                // This is "" when isLoggedIn() is false.
                                 jsonObject.put("zhuanJiaCode", getExpertsCode());
                                 sink.success(jsonObject.toString());
 
@@ -399,12 +399,12 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
 
     /**
-     * Fetches the balance for B() and pushes it as "updateQiuBi". Each call disposes the previous
+     * Fetches the balance for getUserName3() and pushes it as "updateQiuBi". Each call disposes the previous
      * balanceDisposable before replacing it, and onDestroyView disposes the latest one.
      */
     private void refreshBalance() {
         if (balanceDisposable != null) balanceDisposable.dispose();
-        balanceDisposable = ExpertApi.getInstance().getUserMoney(B())
+        balanceDisposable = ExpertApi.getInstance().getUserMoney(getUserName3())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -434,8 +434,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
     }
 
     @Override
-    protected void E() {
-        super.E();
+    protected void loadOnVisible() {
+        super.loadOnVisible();
         refreshBalance();
     }
 
@@ -443,13 +443,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
     }
 
     /**
-     * Returns "" when D() is false or when the lookup throws. Otherwise it returns
+     * Returns "" when isLoggedIn() is false or when the lookup throws. Otherwise it returns
      * expertsCodeArray as stored.
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (D()) {
+            if (isLoggedIn()) {
                 expertsCode = expertProvider.getCurrentUser().expertsCodeArray;
             }
         } catch (Exception e) {
@@ -510,7 +510,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (D()) {
+        if (isLoggedIn()) {
             refreshBalance();
         }
     }

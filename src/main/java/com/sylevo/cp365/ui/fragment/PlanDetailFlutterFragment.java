@@ -96,8 +96,8 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     }
 
     private void setupFlutterChannels() {
-        flutterEngine = P();
-        flutterEngine.getNavigationChannel().setInitialRoute(Q() + "FangAnDetail");
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "FangAnDetail");
         flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
@@ -117,10 +117,10 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
                         HashMap tempMap = (HashMap) call.arguments();
 
                         String message = (String)tempMap.get("message");
-                        e(message);
+                        showToast(message);
                     } else if (call.method.equals("doMobClick")) {
                         HashMap params = (HashMap) call.arguments();
-                        b((String) params.get("eventid"), (String) params.get("label"));
+                        trackEvent((String) params.get("eventid"), (String) params.get("label"));
                     } else if (call.method.equals("goLunBo")) {
                         GsonBuilder gsonbuilder = new GsonBuilder();
                         gsonbuilder.serializeNulls();
@@ -258,8 +258,8 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     }
 
     @Override
-    protected void E() {
-        super.E();
+    protected void loadOnVisible() {
+        super.loadOnVisible();
         resetPlayer();
     }
 
@@ -301,11 +301,11 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     }
 
     /**
-     * Returns an empty string when D() is false or when reading the user info throws.
+     * Returns an empty string when isLoggedIn() is false or when reading the user info throws.
      */
     public String getExpertCodes() {
         try {
-            if (D()) {
+            if (isLoggedIn()) {
                 return expertProvider.getUserInfo().expertsCodeArray;
             } else {
                 return "";
@@ -336,7 +336,7 @@ public class PlanDetailFlutterFragment extends AbcFlutterFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (D()) {
+        if (isLoggedIn()) {
             resetPlayer();
         }
 
