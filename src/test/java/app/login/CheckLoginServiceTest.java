@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J41: another app binds the login check and reads, through the Binder protocol, who is logged in here. */
+/** Another app binds the login check and reads, through the Binder protocol, who is logged in here. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckLoginServiceTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the launcher (splash) and its rules: countdown to home, splash picture show rules, shield switches, first-use flag. */
+/** The launcher (splash) and its rules: countdown to home, splash picture show rules, shield switches, first-use flag. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CaiboActivityTest {

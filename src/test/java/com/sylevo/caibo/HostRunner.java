@@ -61,7 +61,7 @@ public class HostRunner {
         try {
             cls = Class.forName(launcher).asSubclass(Activity.class);
         } catch (ClassNotFoundException | NullPointerException e) {
-            System.out.println("the launcher activity " + launcher + " is not yet in the build");
+            System.out.println("the launcher activity " + launcher + " is not in the build");
             return;
         }
         Activity current = start(cls, main);

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 51: on a phone of 360 x 740 dp the way in from the launcher goes by touch: splash, guide, privacy dialog,
+ * On a phone of 360 x 740 dp the way in from the launcher goes by touch: splash, guide, privacy dialog,
  * the home tabs, 已购 › 会员's way to the log-in screen and the password log-in. Each control is tapped by a finger
  * at its centre, so it fails when a control has no size, lies off its window, is covered or shows its word in the
  * colour of its background.

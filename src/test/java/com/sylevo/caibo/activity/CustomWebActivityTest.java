@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J36: the in-app web page loads its url; the app's own pseudo-urls open native screens instead of
+ * The in-app web page loads its url; the app's own pseudo-urls open native screens instead of
  * loading; the page's CLOSE_WEB bridge closes the screen only after the pay pages 145 and 151.
  */
 @RunWith(RobolectricTestRunner.class)

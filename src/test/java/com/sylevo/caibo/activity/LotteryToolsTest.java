@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: a trend page lists the latest draws and its menu switches the issue shown; the bonus calculator prices a ticket. */
+/** A trend page lists the latest draws and its menu switches the issue shown; the bonus calculator prices a ticket. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LotteryToolsTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J37: the update check against the stand-in server's release, and its version rule: once the user chose not to
+ * The update check against the stand-in server's release, and its version rule: once the user chose not to
  * be reminded ("notupdate"), the dialog comes back only for a version newer than the last one seen (NEWVERSION).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32, WeChat sign-in: WeChat's answer to the sign-in request reaches the log-in screen as its code. */
+/** WeChat sign-in: WeChat's answer to the sign-in request reaches the log-in screen as its code. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

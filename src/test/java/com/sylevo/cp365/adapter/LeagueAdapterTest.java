@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17 league filter: a league's row shows whether it is kept in the filter, also after the row is reused. */
+/** League filter: a league's row shows whether it is kept in the filter, also after the row is reused. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueAdapterTest {
 

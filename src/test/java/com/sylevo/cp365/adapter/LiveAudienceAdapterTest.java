@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 room audience: the three best-ranked viewers wear their medal, everyone else none. */
+/** Room audience: the three best-ranked viewers wear their medal, everyone else none. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAudienceAdapterTest {
 

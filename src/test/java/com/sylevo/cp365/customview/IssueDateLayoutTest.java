@@ -18,7 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16 results/schedule by date: results open on the first date, the schedule on the last; a tapped date is handed on. */
+/** Results/schedule by date: results open on the first date, the schedule on the last; a tapped date is handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueDateLayoutTest {
 

@@ -26,7 +26,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32, after a login: the expert service keeps the user's expert account (the user's own name for a non-expert). */
+/** After a login: the expert service keeps the user's expert account (the user's own name for a non-expert). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ExpertLoginIntentServiceTest {

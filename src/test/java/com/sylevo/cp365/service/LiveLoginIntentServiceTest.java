@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21, first step: a signed-in user gets live IM credentials from the server and signs in to the room SDK. */
+/** A signed-in user gets live IM credentials from the server and signs in to the room SDK. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveLoginIntentServiceTest {

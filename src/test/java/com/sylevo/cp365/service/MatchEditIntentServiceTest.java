@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the edited "mine" match channel list is saved on the server (app/saveMatchEdit) for the logged-in user. */
+/** The edited "mine" match channel list is saved on the server (app/saveMatchEdit) for the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MatchEditIntentServiceTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J38: the push switches of the logged-in user are fetched (app/getPushSync) and kept as boolean settings. */
+/** The push switches of the logged-in user are fetched (app/getPushSync) and kept as boolean settings. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PushSyncIntentServiceTest {

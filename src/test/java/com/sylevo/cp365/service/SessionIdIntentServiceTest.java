@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32, after a login: the session service fetches the user's session from the server's binary answer and keeps it. */
+/** After a login: the session service fetches the user's session from the server's binary answer and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SessionIdIntentServiceTest {

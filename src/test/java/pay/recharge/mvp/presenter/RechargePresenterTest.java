@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: a recharge goes to the billing stand-in, which answers unpaid unless a test says otherwise. */
+/** A recharge goes to the billing stand-in, which answers unpaid unless a test says otherwise. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RechargePresenterTest {

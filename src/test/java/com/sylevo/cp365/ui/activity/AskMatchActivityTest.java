@@ -32,7 +32,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: a question asked of an expert lists under 进行中; an answered one takes the asker's rating. */
+/** A question asked of an expert lists under 进行中; an answered one takes the asker's rating. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AskMatchActivityTest {

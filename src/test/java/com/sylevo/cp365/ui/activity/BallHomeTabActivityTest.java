@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02 privacy consent, J03 guide on first use, J04 the five home tabs and their extras. */
+/** Privacy consent, guide on first use, the five home tabs and their extras. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BallHomeTabActivityTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Lock state of a plan (J09): a paid plan that the viewer has not bought shows its price bar; a free plan opens
+ * Lock state of a plan: a paid plan that the viewer has not bought shows its price bar; a free plan opens
  * without it. P5001 costs 18 coins, P5002 is free.
  */
 @RunWith(RobolectricTestRunner.class)

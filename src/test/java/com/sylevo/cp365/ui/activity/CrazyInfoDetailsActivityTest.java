@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: an article opens from its id and a like goes to the server and shows in the header count. */
+/** An article opens from its id and a like goes to the server and shows in the header count. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CrazyInfoDetailsActivityTest {

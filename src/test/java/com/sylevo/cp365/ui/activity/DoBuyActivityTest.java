@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J09 checkout: the buy page takes the best coupon off the plan's price and pays from the balance only when the
+ * Checkout: the buy page takes the best coupon off the plan's price and pays from the balance only when the
  * balance covers what is due; otherwise it asks for a recharge and places no order.
  * u10001 has 120 coins and coupon Q1 (5 off from 10); plan P5001 costs 18.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 redeem a card code, J15 see the bought card: the seeded code CARD2026 gives u10001 the card M2. */
+/** Redeem a card code, see the bought card: the seeded code CARD2026 gives u10001 the card M2. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ExchangePackageActivityTest {

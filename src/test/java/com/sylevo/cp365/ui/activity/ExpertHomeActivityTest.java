@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J06 find and follow experts: the expert home hosts its tabs; its picker follows the chosen experts in one call;
+ * Find and follow experts: the expert home hosts its tabs; its picker follows the chosen experts in one call;
  * search lists the experts whose name holds the words, and refuses an empty search.
  */
 @RunWith(RobolectricTestRunner.class)

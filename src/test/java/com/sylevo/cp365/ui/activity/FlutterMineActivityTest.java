@@ -21,7 +21,7 @@ import static com.sylevo.cp365.ui.fragment.FlutterPageHarness.call;
 import static com.sylevo.cp365.ui.fragment.FlutterPageHarness.next;
 import static org.junit.Assert.assertEquals;
 
-/** J33: the "my centre" screen hosts the Flutter centre page, whose entries open the bought plans and the feedback. */
+/** The "my centre" screen hosts the Flutter centre page, whose entries open the bought plans and the feedback. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FlutterMineActivityTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: forwarding a post with the "//@author：" title sends it to the server, announces the new post and closes. */
+/** Forwarding a post with the "//@author：" title sends it to the server, announces the new post and closes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ForwardingPostActivityTest {

@@ -27,7 +27,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the goal-alert range is chosen and saved, and shown on return; logged out, a switch asks to log in. */
+/** The goal-alert range is chosen and saved, and shown on return; logged out, a switch asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GoalSettingActivityTest {

@@ -25,7 +25,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: a football league's data page opens on its table, with its shooters beside. */
+/** A football league's data page opens on its table, with its shooters beside. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LeagueDataDetailActivityTest {

@@ -32,7 +32,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: the league filter posts the chosen leagues; the match channel editor saves the channels and shows them again. */
+/** The league filter posts the chosen leagues; the match channel editor saves the channels and shows them again. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LeagueFilterAndChannelsTest {

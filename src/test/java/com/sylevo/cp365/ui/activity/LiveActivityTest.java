@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J22: an anchor's room (message jump 108) shows its anchor, its rank button opens the gift senders' ranking, and its
+ * An anchor's room (message jump 108) shows its anchor, its rank button opens the gift senders' ranking, and its
  * room panel sends chat lines, counts likes and follows the anchor.
  */
 @RunWith(RobolectricTestRunner.class)

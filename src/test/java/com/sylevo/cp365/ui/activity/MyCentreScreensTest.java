@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13, J14, J33, J35: the screens that 我的 opens, each against the stand-in server as the signed-in user. */
+/** The screens that 我的 opens, each against the stand-in server as the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyCentreScreensTest {

@@ -24,7 +24,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the messages screen opens on the interaction notices (others' comments on my posts); its second tab shows the system messages. */
+/** The messages screen opens on the interaction notices (others' comments on my posts); its second tab shows the system messages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyNewsListActivityTest {

@@ -22,7 +22,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: reset the password with an SMS code; the rules a new password must keep. */
+/** Reset the password with an SMS code; the rules a new password must keep. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NewForgetPassWordActivityTest {

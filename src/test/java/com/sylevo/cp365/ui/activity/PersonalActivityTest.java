@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: another user's profile shows its counts; following them from it raises their fans count. */
+/** Another user's profile shows its counts; following them from it raises their fans count. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PersonalActivityTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: a post links to its topic's feed, and forwarding it (share sheet, 转发) opens the forward screen; its comments are liked and replied to. */
+/** A post links to its topic's feed, and forwarding it (share sheet, 转发) opens the forward screen; its comments are liked and replied to. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PostContentActivityTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: settings -> account and privacy; what a logout clears, what clearing the cache removes. */
+/** Settings -> account and privacy; what a logout clears, what clearing the cache removes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07 leaderboards: each ranking shows the channel tabs it offers and the experts of the chosen channel. */
+/** Leaderboards: each ranking shows the channel tabs it offers and the experts of the chosen channel. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RankActivityTest {

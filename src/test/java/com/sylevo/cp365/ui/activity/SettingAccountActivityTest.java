@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: settings -> account and security -> log-in devices; settings -> search records, cleared. */
+/** Settings -> account and security -> log-in devices; settings -> search records, cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingAccountActivityTest {
 

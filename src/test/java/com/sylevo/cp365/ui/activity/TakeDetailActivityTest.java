@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10 subscribe to an expert: the offer is paid from the balance after the agreement is ticked and the payment
+ * Subscribe to an expert: the offer is paid from the balance after the agreement is ticked and the payment
  * confirmed (u10001 holds 120 coins; lilaoshi's subscription costs 30).
  */
 @RunWith(RobolectricTestRunner.class)

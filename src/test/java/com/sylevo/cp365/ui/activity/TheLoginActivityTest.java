@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: log in by SMS code (slider captcha first, the code from the server's log) and by password. */
+/** Log in by SMS code (slider captcha first, the code from the server's log) and by password. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TheLoginActivityTest {

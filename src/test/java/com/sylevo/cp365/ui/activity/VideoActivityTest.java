@@ -22,7 +22,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: a short video opened from home shows its detail, and a like raises its count. */
+/** A short video opened from home shows its detail, and a like raises its count. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VideoActivityTest {

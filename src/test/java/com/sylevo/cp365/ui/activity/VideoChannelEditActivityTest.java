@@ -26,7 +26,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the video channel editor moves a channel to the end of my channels, saves, and shows the new order again. */
+/** The video channel editor moves a channel to the end of my channels, saves, and shows the new order again. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VideoChannelEditActivityTest {

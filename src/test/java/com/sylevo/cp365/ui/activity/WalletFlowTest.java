@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J13/J14: what the wallet screens read: recharge amounts, coins spent on gold beans, the flow by month. */
+/** What the wallet screens read: recharge amounts, coins spent on gold beans, the flow by month. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFlowTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: with no consultations yet, "my consultations" shows its empty state and a link to the experts. */
+/** With no consultations yet, "my consultations" shows its empty state and a link to the experts. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AskAnswerListFragmentTest {

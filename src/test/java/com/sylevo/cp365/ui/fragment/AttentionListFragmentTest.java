@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: a profile's follow list shows whom the user follows; the follow button unfollows on the server. */
+/** A profile's follow list shows whom the user follows; the follow button unfollows on the server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AttentionListFragmentTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: the phone's contacts are listed by pinyin to invite; numbers already invited offer a re-invite. */
+/** The phone's contacts are listed by pinyin to invite; numbers already invited offer a re-invite. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ContactsFragmentTest {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J05 entry, the 推荐 tab: once its pages are built it shows its pager (推荐 and 专家), not the load-failed state; the
+ * The 推荐 tab: once its pages are built it shows its pager (推荐 and 专家), not the load-failed state; the
  * 推荐 page's expert entries show the 专家 page.
  */
 @RunWith(RobolectricTestRunner.class)

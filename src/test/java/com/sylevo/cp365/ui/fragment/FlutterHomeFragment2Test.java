@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05: the home recommendations Flutter page (homepage/zhuanjiacell) opens matches, videos, news, ranks and pages. */
+/** The home recommendations Flutter page (homepage/zhuanjiacell) opens matches, videos, news, ranks and pages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FlutterHomeFragment2Test {

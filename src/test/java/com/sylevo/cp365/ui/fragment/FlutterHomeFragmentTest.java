@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: the plan publishing Flutter page (homepage/fangAn) asks for login and takes only videos of 1 to 5 minutes. */
+/** The plan publishing Flutter page (homepage/fangAn) asks for login and takes only videos of 1 to 5 minutes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FlutterHomeFragmentTest {

@@ -25,7 +25,7 @@ import static com.sylevo.cp365.ui.fragment.FlutterPageHarness.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J23: the guessing (rice) Flutter pages (homepage/Rice) open matches, leagues, the rules and the rice centre. */
+/** The guessing (rice) Flutter pages (homepage/Rice) open matches, leagues, the rules and the rice centre. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FlutterRiceFragmentTest {

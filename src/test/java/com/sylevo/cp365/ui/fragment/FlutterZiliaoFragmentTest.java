@@ -22,7 +22,7 @@ import static com.sylevo.cp365.ui.fragment.FlutterPageHarness.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: the data library Flutter page (homepage/ziliaoku) opens a league's data. */
+/** The data library Flutter page (homepage/ziliaoku) opens a league's data. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FlutterZiliaoFragmentTest {

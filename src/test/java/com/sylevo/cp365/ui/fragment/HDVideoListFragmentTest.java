@@ -28,7 +28,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: a profile's video tab lists the user's short videos (an expert's under his expert name), and a tap opens the swipe player on it. */
+/** A profile's video tab lists the user's short videos (an expert's under his expert name), and a tap opens the swipe player on it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HDVideoListFragmentTest {

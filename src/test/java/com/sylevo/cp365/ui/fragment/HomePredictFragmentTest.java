@@ -20,7 +20,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the AI page's record from the seeded matches: one finished match (9001, 2-1), picked 胜 at 2.10. */
+/** The AI page's record from the seeded matches: one finished match (9001, 2-1), picked 胜 at 2.10. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomePredictFragmentTest {

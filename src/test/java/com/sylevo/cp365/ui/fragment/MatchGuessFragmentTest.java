@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: rice staked on a match's guess topic leaves the balance and shows on the topic; a stake above the balance is refused. */
+/** Rice staked on a match's guess topic leaves the balance and shows on the topic; a stake above the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MatchGuessFragmentTest {

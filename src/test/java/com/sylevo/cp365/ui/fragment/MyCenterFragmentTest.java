@@ -25,7 +25,7 @@ import static com.sylevo.cp365.ui.fragment.FlutterPageHarness.call;
 import static com.sylevo.cp365.ui.fragment.FlutterPageHarness.next;
 import static org.junit.Assert.assertEquals;
 
-/** J33: the personal centre's Flutter page opens settings, privacy and about; the rest asks a guest to log in. */
+/** The personal centre's Flutter page opens settings, privacy and about; the rest asks a guest to log in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyCenterFragmentTest {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the notices tab lists the user's messages, unread ones in bold; a tap opens the message. */
+/** The notices tab lists the user's messages, unread ones in bold; a tap opens the message. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyNewsListFragmentTest {

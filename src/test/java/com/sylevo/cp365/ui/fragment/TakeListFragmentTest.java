@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10 subscription list (已购 -> 已订专家 -> 订阅): under its banner row each row opens its own expert's subscription,
+ * Subscription list (已购 -> 已订专家 -> 订阅): under its banner row each row opens its own expert's subscription,
  * the last row too.
  */
 @RunWith(RobolectricTestRunner.class)

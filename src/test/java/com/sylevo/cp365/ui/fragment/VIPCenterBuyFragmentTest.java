@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11 buy VIP: the VIP center lists the offer; buying it when the coins cover the price pays from the balance
+ * Buy VIP: the VIP center lists the offer; buying it when the coins cover the price pays from the balance
  * (u10001 holds 120 coins, VIP costs 30) and the account becomes VIP.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J19 report tab (战报): a match that has no report shows the empty text instead of the report page. */
+/** Report tab (战报): a match that has no report shows the empty text instead of the report page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ZhanbaoParentFragmentTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the bought-plans Flutter page (homepage/zhuanjiacell) opens the plan, match, comment and feedback screens. */
+/** The bought-plans Flutter page (homepage/zhuanjiacell) opens the plan, match, comment and feedback screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ZhuanjiaFragmentTest {

@@ -28,7 +28,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: the number-lottery expert shuzige (u10003) sees his plan on sale, and his settled plan in the history. */
+/** The number-lottery expert shuzige (u10003) sees his plan on sale, and his settled plan in the history. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AlreadyReleaseNumberActivityTest {

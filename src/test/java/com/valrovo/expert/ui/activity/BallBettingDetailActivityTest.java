@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08: an expert's profile, opened the way the app opens it, and following the expert from it. */
+/** An expert's profile, opened the way the app opens it, and following the expert from it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BallBettingDetailActivityTest {

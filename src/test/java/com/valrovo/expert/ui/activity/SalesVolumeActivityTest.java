@@ -35,7 +35,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: the expert lilaoshi (u10002) sees this month's sale of P5001 to u10001, and deletes the refused plan P5005. */
+/** The expert lilaoshi (u10002) sees this month's sale of P5001 to u10001, and deletes the refused plan P5005. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SalesVolumeActivityTest {
