@@ -10,6 +10,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
 import com.sylevo.caibo.databinding.ActivityPrivacyBinding;
 import com.sylevo.common.wxapi.WeixinUtil;
+import com.sylevo.cp365.event.LoginStateNotifier;
 import com.zuqiu.shijie.R;
 
 import java.io.File;
@@ -78,7 +79,7 @@ public class PrivacySettingActivity extends BaseActivity {
     /** Forgets the logged-in account and tells the open screens. */
     public void onLogoutClick() {
         CaiboApp.getInstance().logout();
-        d.l.c.c.d_2.c();
+        LoginStateNotifier.notifyLoginStateChanged();
         showToast("已退出登录");
         finish();
     }

@@ -57,6 +57,7 @@ import com.sylevo.cp365.caibodata.UserInfo;
 import com.sylevo.cp365.dialog.VerifyCodeView;
 import com.sylevo.cp365.event.HomeRefreshEvent;
 import com.sylevo.cp365.event.WeChatAuthNotifyEvent;
+import com.sylevo.cp365.event.LoginStateNotifier;
 import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.network.OneKeyLoginConfig;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
@@ -818,7 +819,7 @@ public class TheLoginActivity extends BaseActivity {
                         Intent expert_intent = new Intent(b, ExpertLoginIntentService.class);
                         startService(expert_intent);
 
-                        d.l.c.c.d_2.c();
+                        LoginStateNotifier.notifyLoginStateChanged();
                         showToast("登录成功");
 
                         setResult(Activity.RESULT_OK);
@@ -919,7 +920,7 @@ public class TheLoginActivity extends BaseActivity {
                                 startService(expert_intent);
 
 
-                                d.l.c.c.d_2.c();
+                                LoginStateNotifier.notifyLoginStateChanged();
                                 showToast("登录成功");
 
                                 setResult(Activity.RESULT_OK);
@@ -1105,7 +1106,7 @@ public class TheLoginActivity extends BaseActivity {
                               }
                               AppPrefs.putString(b, "key_current_login_type", "2");
                               if (data.type.equals("1")) {
-                                  d.l.c.c.d_2.c();
+                                  LoginStateNotifier.notifyLoginStateChanged();
 
                                   AppPrefs.putString(b, "lastAccout_loginname", data.nickName);
                                   AppPrefs.putString(b, "current_account", data.userId);
@@ -1148,7 +1149,7 @@ public class TheLoginActivity extends BaseActivity {
 
                                   showToast(getString(R.string.login_succeed));
 
-                                  d.l.c.c.d_2.c();
+                                  LoginStateNotifier.notifyLoginStateChanged();
 
                                   if (!TextUtils.isEmpty(pendingWebUrl)) {
                                       startActivity(CustomWebActivity.createUrlIntent(TheLoginActivity.this, pendingWebUrl + (pendingWebUrl.contains("?") ? "&" : "?") + "hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName));

@@ -1,15 +1,13 @@
-package d.l.c.c;
-
-import com.sylevo.cp365.event.LoginStateEvent;
+package com.sylevo.cp365.event;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tells the open screens that the login state changed (called once a login is stored).
  */
-public class d_2 {
+public class LoginStateNotifier {
 
-    public static void c() {
+    public static void notifyLoginStateChanged() {
         EventBus.getDefault().post(new LoginStateEvent());
     }
 }
