@@ -376,7 +376,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     EventBus.getDefault().post(new CloseBuyPageEvent());
-                    SetMealBuyActivity.this.setResult(-1);
+                    SetMealBuyActivity.this.setResult(RESULT_OK);
                     SetMealBuyActivity.this.finish();
                 }
             });

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -151,7 +152,7 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
                     return;
                 }
                 Uri uri = null;
-                if (data != null && resultCode == -1) {
+                if (data != null && resultCode == Activity.RESULT_OK) {
                     uri = data.getData();
                 }
                 this.uploadCallback.onReceiveValue(uri);
@@ -163,7 +164,7 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
             return;
         }
         Uri[] results = null;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data == null || data.getData() == null) {
                 if (this.cameraImagePath != null) {
                     results = new Uri[]{Uri.parse(this.cameraImagePath)};
@@ -430,7 +431,7 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
                                         final Intent intent3 = new Intent("android.intent.action.MAIN");
                                         final ComponentName cn = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                                         intent3.addCategory("android.intent.category.LAUNCHER");
-                                        intent3.addFlags(268435456);
+                                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent3.setComponent(cn);
                                         CustomWebFragment.this.startActivity(intent3);
                                     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -272,9 +273,9 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK and 1151 is the request code set in openImagePicker. Only the
+        // 1151 is the request code set in openImagePicker. Only the
         // first path is sent, because the picker is opened for one image.
-        if (resultCode == -1 && requestCode == 1151) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1151) {
             List<String> imagePathList = data.getStringArrayListExtra("select_result");
             if (flutterChannel != null) {
                 try {

@@ -85,7 +85,7 @@ public class LiveTabFragment extends VisibilityTrackingFragment {
             binding.viewPager.setCurrentItem(0, false);
             // Switching hides the other tab's badge. This tab's badge shows only when its text
             // parses to a count above 0, and unparsable text counts as 0.
-            binding.finishedBadge.setVisibility(8);
+            binding.finishedBadge.setVisibility(View.GONE);
             TextView tv = binding.ongoingBadge;
             tv.setVisibility(NumberUtil.parseInt(tv.getText().toString().trim(), 0) > 0 ? View.VISIBLE : View.GONE);
         });
@@ -100,7 +100,7 @@ public class LiveTabFragment extends VisibilityTrackingFragment {
             binding.ongoingTab.setTextColor(ContextCompat.getColor(binding.ongoingTab.getContext(), R.color.color_999999));
             binding.ongoingTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.viewPager.setCurrentItem(1, false);
-            binding.ongoingBadge.setVisibility(8);
+            binding.ongoingBadge.setVisibility(View.GONE);
             TextView tv = binding.finishedBadge;
             tv.setVisibility(NumberUtil.parseInt(tv.getText().toString().trim(), 0) <= 0 ? View.GONE : View.VISIBLE);
         });
