@@ -372,7 +372,7 @@ public class CaiboActivity extends Activity {
     private void loadShieldConfig() {
         // The request sends the stored "flavors_number" plus one; the stored value itself is not
         // updated in this method.
-        launchCount = PrefsUtil.getInt2(this, "flavors_number", 0);
+        launchCount = PrefsUtil.getInt(this, "flavors_number", 0);
         launchCount += 1;
         CaiboApp.getInstance().getApi()
                 .getShieldConfig(launchCount)

@@ -27,12 +27,4 @@ public class DateUtil2 {
     public static String format(Date date) {
         return date == null ? "" : new SimpleDateFormat(SHORT_PATTERN, Locale.CHINA).format(date);
     }
-
-    public static Date parseTime(String time) {
-        return parse(time);
-    }
-
-    public static String formatTime(Date date) {
-        return format(date);
-    }
 }

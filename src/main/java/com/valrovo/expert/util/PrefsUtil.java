@@ -20,7 +20,7 @@ public class PrefsUtil {
         return prefs(context).getBoolean(key, defaultValue);
     }
 
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         return prefs(context).getInt(key, defaultValue);
     }
 }

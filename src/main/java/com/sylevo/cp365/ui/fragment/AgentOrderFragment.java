@@ -164,7 +164,7 @@ public class AgentOrderFragment extends BaseFragment {
         protected void bindItem(BindingViewHolder<UserCardBinding> holder, int position) {
             AgintOrderBean.DataBean data = items.get(position);
 
-            holder.binding.dateText.setText(DateUtil2.formatTime(DateUtil2.parseTime(data.getMATCH_TIME())));
+            holder.binding.dateText.setText(DateUtil2.format(DateUtil2.parse(data.getMATCH_TIME())));
             holder.binding.countText.setText(data.getLEAGUE_NAME());
             holder.binding.descText.setText(data.getHOME_NAME());
             ImageLoader.loadImage(holder.binding.levelIcon.getContext(), data.getHOST_LOGO(), holder.binding.levelIcon,
