@@ -661,7 +661,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         binding.tipText.setOnClickListener(v -> listener.onPraiseClick(binding.commentIcon, String.valueOf(post.getBlogId()), post.getIsPraised() == 1, position));
 
         // 显示关注按钮
-        if (activityRef.get().getUserName2().equals(post.getUserName())) {
+        if (activityRef.get().getUserName().equals(post.getUserName())) {
             binding.avatarImage.setVisibility(View.GONE);
         } else {
             binding.avatarImage.setVisibility(View.VISIBLE);
@@ -1126,13 +1126,13 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 });
             }
             // authorTag shows on comments written by the current user.
-            if (activityRef.get().getUserName2().equals(item.getUserName())) {
+            if (activityRef.get().getUserName().equals(item.getUserName())) {
                 holder.binding.authorTag.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.authorTag.setVisibility(View.GONE);
             }
             //不是自己的评论且不是管理员
-            if (!activityRef.get().getUserName2().equals(item.getUserName() ) && !AppPrefs.getBoolean(activityRef.get(), "isadmin", false)){
+            if (!activityRef.get().getUserName().equals(item.getUserName() ) && !AppPrefs.getBoolean(activityRef.get(), "isadmin", false)){
                 // posType 1 marks another user's comment seen by a non-admin. 0 is passed for the
                 // user's own comments or when "isadmin" is set. In both branches a tap on
                 // moreButton replies.

@@ -165,7 +165,7 @@ public class AccountDetailActivity extends BaseActivity {
      * options, and no list is loaded from here.
      */
     private void initPresenter() {
-        AccountApi.getAccountDetailDate(getUserName2())
+        AccountApi.getAccountDetailDate(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -305,7 +305,7 @@ public class AccountDetailActivity extends BaseActivity {
     private void loadFlowList(){
         showLoadingDialog(getString(R.string.str_please_wait));
         // sourceType 0 sends "1" and any other value sends "".
-        AccountApi.getGoldFlowList(getUserId2(), getUserName2(), "", "", "0", sourceType==0?"1":"", year, month)
+        AccountApi.getGoldFlowList(getUserId2(), getUserName(), "", "", "0", sourceType==0?"1":"", year, month)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

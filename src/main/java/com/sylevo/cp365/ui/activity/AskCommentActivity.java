@@ -39,7 +39,7 @@ public class AskCommentActivity extends BaseActivity {
         titleText.setText("评价" + getIntent().getStringExtra("expertsName") + "的回答");
         // The list passes the expert's account; the title names him by his nickname, as the list does.
         ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", getIntent().getStringExtra("expertsName"), "001",
-                getUserName2(), "", "0", "", "0", "", "", "1", 1)
+                getUserName(), "", "0", "", "0", "", "", "1", 1)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class AskCommentActivity extends BaseActivity {
                 showToast("请选择评分");
                 return;
             }
-            MatchApi.evaluateAnswer(this, getUserName2(), answerId, String.valueOf(star), contentEdit.getText().toString().trim(), status -> {
+            MatchApi.evaluateAnswer(this, getUserName(), answerId, String.valueOf(star), contentEdit.getText().toString().trim(), status -> {
                 if ("0000".equals(status.getCode())) {
                     showToast("评价成功");
                     EventBus.getDefault().post(new ShareInfoEvent(null, null, null, null));

@@ -63,7 +63,7 @@ public class AskMatchActivity extends BaseActivity {
         expertsName = expertsNickName = getIntent().getStringExtra("expertsName");
         binding.titleText.setText("向" + (expertsName == null ? "" : expertsName) + "咨询");
         // Callers pass the expert's account; the title and the confirmation name him by his nickname, as the lists do.
-        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertsName, "001", getUserName2(),
+        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertsName, "001", getUserName(),
                 "", "0", "", "0", "", "", "1", 1)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -173,7 +173,7 @@ public class AskMatchActivity extends BaseActivity {
     }
 
     void submitAsk() {
-        MatchApi.askExpert(this, getUserName2(), expertsName, content, selectedOption, selectedDay,
+        MatchApi.askExpert(this, getUserName(), expertsName, content, selectedOption, selectedDay,
                 TextUtils.join(",", uploadedUrls), data -> {
                     if ("0000".equals(data.getCode())) {
                         DialogUtils.showConfirmDialog(this, "咨询已提交，专家回复后会通知你", new AskMatchFinishDialogListener(this),

@@ -618,7 +618,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 boolean hide = SharedPrefsHelper
                                         .getBooleanSettingWithDefault(BallPlanDetailActivity.this, "no_show_vip", false);
                                 if (!hide) {
-                                    checkVipMissOut(getUserName2(), bean);
+                                    checkVipMissOut(getUserName(), bean);
                                 } else {
                                     startActivity(
                                             createIntent(BallPlanDetailActivity.this, bean.getER_AGINT_ORDER_ID(),
@@ -679,7 +679,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         initGiftList();
 
         initShareAndService();
-        checkNewUserRedPacket(getUserName2());
+        checkNewUserRedPacket(getUserName());
     }
 
     @Override
@@ -743,7 +743,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void loadPlanDetail() {
         showLoadingDialog(getString(com.zuqiu.shijie.R.string.str_please_wait));
         ExpertApi.getInstance()
-                .getPlanDetail(roomId, placeId, orderId, getUserName2(), isVipUser ? "207" : "")
+                .getPlanDetail(roomId, placeId, orderId, getUserName(), isVipUser ? "207" : "")
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BallPlanDetailBean>() {
@@ -763,7 +763,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                     // bindPlanContent and startCutPriceTimer run, since all three
                                     // read them. Setting them afterwards would lock the author's
                                     // own plan, or a bought plan, behind the pay view.
-                                    isOwnPlan = getUserName2()
+                                    isOwnPlan = getUserName()
                                             .equals(bean.getResult().getExpertInfo().getExpertsName());
                                     // A plan counts as bought when isBuy is "1" or the plan is
                                     // free. Free plans therefore skip the lock layout, the price
@@ -834,7 +834,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * toast.
      */
     private void markPlanRead() {
-        accountApi.reportPlanView(getUserName2(), orderId)
+        accountApi.reportPlanView(getUserName(), orderId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -932,7 +932,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * with isEnjoy "1". Failures are only logged, and the bar keeps its previous state.
      */
     public void loadSubscribeInfo() {
-        accountApi.getSubscribeInfo(this, getUserName2(),
+        accountApi.getSubscribeInfo(this, getUserName(),
                 bean -> {
                     if ("0000".equals(bean.getCode())) {
                         if (isBought || isOwnPlan) {
@@ -1001,7 +1001,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void applyCutPrice() {
         ExpertApi.getInstance()
-                .applyCutPrice(getUserName2(),
+                .applyCutPrice(getUserName(),
                         orderId,
                         AppHelper.getSource(BallPlanDetailActivity.this))
                 .subscribeOn(Schedulers.io())
@@ -1035,7 +1035,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void buySetMealPlan() {
         ExpertApi.getInstance()
                 .buyBySetMeal("",
-                        getUserName2(),
+                        getUserName(),
                         setMealId,
                         orderId,
                         expertName)
@@ -1207,7 +1207,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if (!isFocusRequesting) {
             isFocusRequesting = true;
             ExpertApi.getInstance()
-                    .cancelFocus(expertName, getUserName2(), "001")
+                    .cancelFocus(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(plan -> {
@@ -1230,7 +1230,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         if (!isFocusRequesting) {
             isFocusRequesting = true;
             ExpertApi.getInstance()
-                    .addFocus(expertName, getUserName2(), "001")
+                    .addFocus(expertName, getUserName(), "001")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1354,8 +1354,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         //评分
         binding.ratingBar.setRating(NumberUtil.toFloat(expertInfoBean.getAvg_star(), 0.0F));
         binding.ratingBar.setIsIndicator(true);
-        binding.attentionText.setVisibility(getUserName2().equals(expertInfoBean.getExpertsName()) ? View.GONE : View.VISIBLE);
-        binding.attentionTopView.setVisibility(getUserName2().equals(expertInfoBean.getExpertsName()) ? View.GONE : View.VISIBLE);
+        binding.attentionText.setVisibility(getUserName().equals(expertInfoBean.getExpertsName()) ? View.GONE : View.VISIBLE);
+        binding.attentionTopView.setVisibility(getUserName().equals(expertInfoBean.getExpertsName()) ? View.GONE : View.VISIBLE);
         binding.attentionText.setText(isFocused ? "已关注" : "+关注");
         if (isFocused) {
             binding.attentionTopView.setVisibility(View.GONE);
@@ -1420,7 +1420,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 trackEventIfAllowed("event_plandetail_kefu");
                 // Both placeholders are replaced literally with the signed-in user's nickname
                 // (URL-encoded) and id.
-                url = url.replace("nickNamePlaceholder", Uri.encode(getNickName2()))
+                url = url.replace("nickNamePlaceholder", Uri.encode(getNickName()))
                         .replace("userIdPlaceholder", getUserId2());
                 CustomWebActivity.launchTitledWebPage(getApplicationContext(), url, "客服", true, "TYPE_GAME");
             }
@@ -2391,7 +2391,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     void unlockPlan(final RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String finalOrderId = bean.getER_AGINT_ORDER_ID();
-        accountApi.unlockFreePlan(this, getUserName2(), finalOrderId,
+        accountApi.unlockFreePlan(this, getUserName(), finalOrderId,
                 base -> {
                     if ("0000".equals(base.getCode())) {
                         if (AppHelper.isNumberLottery(bean.getLOTTEY_CLASS_CODE())) {
@@ -2446,7 +2446,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      */
     private void unlockScheme(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         final String finalOrderId = bean.getER_AGINT_ORDER_ID();
-        accountApi.getFreeCount(this, getUserName2(), finalOrderId,
+        accountApi.getFreeCount(this, getUserName(), finalOrderId,
                 base -> {
                     if ("0000".equals(base.getCode())) {
                         if ("0".equals(base.getData().getSurplusCount())) {
@@ -2491,7 +2491,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     private void payForGift(String name, String giftCode, String pay) {
         showProgressDialog();
         accountApi
-                .giveGift(getUserName2(),
+                .giveGift(getUserName(),
                         giftCode,
                         name,
                         orderId,
@@ -2549,7 +2549,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
      * nothing.
      */
     private void loadGiftInfo(BallPlanDetailBean.ResultBean.ExpertInfoBean bean) {
-        accountApi.findGift("101", getUserName2(),
+        accountApi.findGift("101", getUserName(),
                 bean.getExpertsName(), orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

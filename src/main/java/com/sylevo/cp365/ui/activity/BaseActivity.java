@@ -124,7 +124,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         return isLogin() ? (CaiboApp.getInstance().getCurrentUser().mid_image == null ? "" : CaiboApp.getInstance().getCurrentUser().mid_image) : "";
     }
 
-    public String getNickName2() {
+    public String getNickName() {
         return isLogin() ? (CaiboApp.getInstance().getCurrentUser().nickName == null ? "" : CaiboApp.getInstance().getCurrentUser().nickName) : "";
     }
 
@@ -132,7 +132,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
         return isLogin() ? CaiboApp.getInstance().getCurrentUser().userId : "";
     }
 
-    public String getUserName2() {
+    public String getUserName() {
         return isLogin() ? (CaiboApp.getInstance().getCurrentUser().userName == null ? "" : CaiboApp.getInstance().getCurrentUser().userName) : "";
     }
 
@@ -369,7 +369,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
     protected void sendRequestWithToast(String type, String value) {
         appClient.updateUserSetting(
                 this,
-                getUserName2(),
+                getUserName(),
                 type,
                 value,
                 status -> showToast(status.getMessage()),
@@ -395,7 +395,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
                 }
             });
         } else {
-            appClient.getUserSetting(this, getUserName2(), data -> {
+            appClient.getUserSetting(this, getUserName(), data -> {
                 if ("0000".equalsIgnoreCase(data.getCode()) && !"1".equalsIgnoreCase(data.getData().getHd_all_on())) {
                     DialogUtils.showNotificationOpenDialog(BaseActivity.this, new NewsSettingOpenListener(BaseActivity.this), new NewsSettingCloseListener(BaseActivity.this));
                 }
@@ -405,8 +405,8 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
     }
 
     protected void sendRecordedRequest(String url, String type, String value, String remark) {
-        LogUtil.log(";;;;;;;;;;;......." + getUserName2() + "....." + type + ",,,,,,," + url);
-        appClient.postEventRecord(getUserName2(), type, value, remark, url, status -> {
+        LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + type + ",,,,,,," + url);
+        appClient.postEventRecord(getUserName(), type, value, remark, url, status -> {
         }, error -> {
         });
     }
@@ -474,7 +474,7 @@ public class BaseActivity extends RxAppCompatActivity implements ActivityCloseab
      * 上传页面名称
      */
     protected void postRecord(String pageName, String remark) {
-        appClient.postPageRecord(getUserName2(), remark, pageName, status -> {
+        appClient.postPageRecord(getUserName(), remark, pageName, status -> {
 
         }, error -> {
 

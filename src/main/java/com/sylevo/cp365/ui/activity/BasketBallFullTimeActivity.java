@@ -268,7 +268,7 @@ public class BasketBallFullTimeActivity extends BaseStaticsActivity implements I
      */
     public void loadMatches(final boolean isRefresh) {
         final int requestPage = isRefresh ? 1 : page;
-        AccountApi.getBasketballMatchList(this, type2, issue, "0", league, getUserName2(), filterType, requestPage, 20,
+        AccountApi.getBasketballMatchList(this, type2, issue, "0", league, getUserName(), filterType, requestPage, 20,
                 data -> {
                     binding.refreshLayout.refreshComplete();
                     // A non-"0000" code or null data leaves the list and page untouched and shows

@@ -61,7 +61,7 @@ public class BetCommentActivity extends BaseActivity {
             showToast("请输入评价内容");
             return;
         }
-        AccountApi.addComment(getUserName2(), orderId, content, String.valueOf(star), "", "", "")
+        AccountApi.addComment(getUserName(), orderId, content, String.valueOf(star), "", "", "")
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data != null && "0000".equals(data.getCode())) {

@@ -84,7 +84,7 @@ public class CallVideoActivity extends BaseActivity {
 
     /** A sent gift plays over the call; a refused one asks whether to recharge. */
     private void sendGift(LiveGiftBean.DataBean gift) {
-        appClient.sendGift("", String.valueOf(System.currentTimeMillis()), gift.getGIFT_ID(), "", "", getUserName2(), callee, "1")
+        appClient.sendGift("", String.valueOf(System.currentTimeMillis()), gift.getGIFT_ID(), "", "", getUserName(), callee, "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe(new Consumer<com.sylevo.cp365.caibodata.LiveGiftGiveBean>() {
                     @Override

@@ -390,7 +390,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     protected void onInfoCompleteAction() {
         // Blank or whitespace-only input is rejected with a toast; only the trimmed text is sent.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            accountApi.addComment(getUserName2(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
+            accountApi.addComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -414,7 +414,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseNews() {
         // Posts and comments use the same praise call; this one passes "4", praiseComment passes
         // "5".
-        accountApi.praise(this, getUserName2(), "1", postId, "4", new ThrowingConsumer<BaseStatus>() {
+        accountApi.praise(this, getUserName(), "1", postId, "4", new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(@NonNull BaseStatus baseStatus) throws Exception {
 
@@ -478,7 +478,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * 评论点赞
      */
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean bean) {
-        accountApi.praise(this, getUserName2(), "1", bean.getId(), "5", new ThrowingConsumer<BaseStatus>() {
+        accountApi.praise(this, getUserName(), "1", bean.getId(), "5", new ThrowingConsumer<BaseStatus>() {
             @Override
             public void accept(@NonNull BaseStatus baseStatus) throws Exception {
                 // Local state changes only on code "0000": the comment is marked praised and its
@@ -501,7 +501,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void refreshComment(final int position) {
         // Fetches a page of size 1 whose page number is position + 1, i.e. exactly the comment at
         // that index; position 3 requests page 4 and gets the fourth comment.
-        accountApi.getCommentList(this, getUserName2(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
+        accountApi.getCommentList(this, getUserName(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData gameCommentListData) throws Exception {
                 if ("0000".equals(gameCommentListData.getCode())) {
@@ -530,7 +530,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         if (isRefresh) {
             page = 1;
         }
-        accountApi.getCommentList(this, getUserName2(), 20, page, postId, "", "", new CommentLoadCallback(this, isRefresh), new ThrowingConsumer<Throwable>() {
+        accountApi.getCommentList(this, getUserName(), 20, page, postId, "", "", new CommentLoadCallback(this, isRefresh), new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 // Failures while paging show the load-failed state in the footer; a failed refresh
@@ -824,7 +824,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * CommentLoadCallback.
      */
     private void loadPraiseStatus() {
-        accountApi.getCrazyState(postId, getUserName2())
+        accountApi.getCrazyState(postId, getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

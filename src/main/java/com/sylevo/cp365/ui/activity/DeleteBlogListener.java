@@ -16,7 +16,7 @@ class DeleteBlogListener implements WidgetDialog.ButtonClickListener {
     @Override
     public void onClick(WidgetDialog widgetDialog) {
         BaseActivity baseActivity = activity;
-        baseActivity.appClient.deleteBlog(baseActivity, baseActivity.getUserName2(), String.valueOf(activity.postBean.getBlogId()), baseStatus -> {
+        baseActivity.appClient.deleteBlog(baseActivity, baseActivity.getUserName(), String.valueOf(activity.postBean.getBlogId()), baseStatus -> {
             // Only code "0000" counts as deleted. Then a toast shows, TypeEvent(0) is posted and
             // the screen finishes. Other codes are only logged, errors are logged and shown, and the screen
             // stays open.

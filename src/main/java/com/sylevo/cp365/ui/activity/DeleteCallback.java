@@ -19,7 +19,7 @@ class DeleteCallback implements WidgetDialog.ButtonClickListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        activity.appClient.deleteBlog(activity, activity.getUserName2(), blogId, status -> {
+        activity.appClient.deleteBlog(activity, activity.getUserName(), blogId, status -> {
             if ("0000".equals(status.getCode())) {
                 activity.showToast("删除成功");
                 activity.postAdapter.removeItem(position);

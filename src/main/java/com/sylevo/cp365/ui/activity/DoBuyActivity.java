@@ -147,7 +147,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
 
     private void payTypeFive() {
         showLoadingDialog(getString(R.string.str_please_wait));
-        appClient.buyByType(getUserName2(), "5", buyModel.getPrice(), buyModel, data -> {
+        appClient.buyByType(getUserName(), "5", buyModel.getPrice(), buyModel, data -> {
             hideLoadingDialog();
             if ("0000".equals(data.getCode())) {
                 EventBus.getDefault().post(new PaySuccessEvent());
@@ -160,7 +160,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
 
     private void payTypeSix() {
         showLoadingDialog(getString(R.string.str_please_wait));
-        appClient.getNextStep(getUserName2(), "6", buyModel.getSkipUrl(), data -> {
+        appClient.getNextStep(getUserName(), "6", buyModel.getSkipUrl(), data -> {
             hideLoadingDialog();
             if ("0000".equals(data.getCode())) {
                 EventBus.getDefault().post(new PayNextStepEvent(data.getData().getNextStep(), data.getData().getTargetUrl()));
@@ -294,7 +294,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
     private void submitOrder(final String erAgentOrderId, final String lotteryClassCode) {
         try {
             HashMap<String, String> customMap = new HashMap<>();
-            customMap.put("userName", getUserName2());
+            customMap.put("userName", getUserName());
             customMap.put("erAgintOrderId", erAgentOrderId);
             customMap.put("userId", getUserId2());
             customMap.put("orderSource", "10001000");
@@ -468,7 +468,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             binding.footerLayout.setVisibility(View.GONE);
             return;
         }
-        ExpertApi.getInstance().getBestCoupon(getUserName2(), orderId, type).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+        ExpertApi.getInstance().getBestCoupon(getUserName(), orderId, type).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExpertBestCoupon>() {
                     @Override
                     public void accept(ExpertBestCoupon data) {
@@ -521,7 +521,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
 
     //请求优惠方案
     private void loadDiscountTypes(String cutId) {
-        appClient.getPayDiscountType(this, getUserName2(), buyModel.getOrderId(), cutId, data -> {
+        appClient.getPayDiscountType(this, getUserName(), buyModel.getOrderId(), cutId, data -> {
             if ("0000".equals(data.getCode())) {
                 List<PayDiscountTypeData.DataBean> list = data.getData();
                 discountList.clear();
@@ -659,7 +659,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void loadUserBalance(boolean isReload) {
-        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney data) {

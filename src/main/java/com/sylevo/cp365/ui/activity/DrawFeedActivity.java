@@ -61,7 +61,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
             // cache. Any other kind loads a normal page of videos into dataList.
             if (("-10").equals(k)) {
                 if (type == 0 || 1 == type) {
-                    AccountApi.fetchPlaylist(this, getUserName2(),
+                    AccountApi.fetchPlaylist(this, getUserName(),
                             "",
                             "", "",
                             "", type + "",
@@ -90,7 +90,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
 
                     // Same lookup as for types 0 and 1. Only the request arguments differ per
                     // type; the result is parsed identically.
-                    AccountApi.fetchPlaylist(this, getUserName2(),
+                    AccountApi.fetchPlaylist(this, getUserName(),
                             "1",
                             "", "",
                             "", "",
@@ -111,7 +111,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                             });
                 } else if (3 == type) {
 
-                    AccountApi.fetchPlaylist(this, getUserName2(),
+                    AccountApi.fetchPlaylist(this, getUserName(),
                             "",
                             "", "",
                             "2", "",
@@ -132,7 +132,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
                             });
                 } else if (4 == type) {
 
-                    AccountApi.fetchPlaylist(this, getUserName2(),
+                    AccountApi.fetchPlaylist(this, getUserName(),
                             "",
                             "", otherUserId,
                             "2", "",
@@ -169,7 +169,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
             } else {
                 // Requests page currentPage with 20 items. On success it replaces dataList instead
                 // of appending, so indexes into dataList refer to this page only.
-                AccountApi.fetchVideoList(this, getUserName2(), expertName, k, String.valueOf(currentPage), "20", data -> {
+                AccountApi.fetchVideoList(this, getUserName(), expertName, k, String.valueOf(currentPage), "20", data -> {
                     if ("0000".equals(data.getCode()) && data.getData() != null) {
                         dataList.clear();
                         dataList.addAll(data.getData());

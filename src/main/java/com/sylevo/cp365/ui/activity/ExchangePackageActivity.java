@@ -90,7 +90,7 @@ public class ExchangePackageActivity extends BaseActivity {
     }
 
     private void exchangeCode(String code) {
-        ExpertApi.getInstance().exchangeCode(getUserName2(), code)
+        ExpertApi.getInstance().exchangeCode(getUserName(), code)
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeCodeData>() {
             @Override
             public void accept(ExchangeCodeData data) throws Exception {

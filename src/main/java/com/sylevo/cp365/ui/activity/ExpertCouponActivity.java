@@ -433,7 +433,7 @@ public class ExpertCouponActivity extends BaseActivity {
      * is non-empty.
      */
     private void loadExpireCoupons() {
-        ExpertApi.getInstance().getExpireCouponByUserName(getUserName2())
+        ExpertApi.getInstance().getExpireCouponByUserName(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -499,7 +499,7 @@ public class ExpertCouponActivity extends BaseActivity {
         if (refresh) {
             page = 1;
         }
-        ExpertApi.getInstance().getMyCouponList(getUserName2(), type == 0 ? "1" : "4", "0", String.valueOf(page), String.valueOf(20))
+        ExpertApi.getInstance().getMyCouponList(getUserName(), type == 0 ? "1" : "4", "0", String.valueOf(page), String.valueOf(20))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -277,7 +277,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Foc
      */
     public void loadMatches(boolean cleanList) {
         final int requestPage = cleanList ? 1 : page;
-        appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName2(), matchType, requestPage, 20, new ThrowingConsumer<LiveFootballMatchData>() {
+        appClient.getLiveFootballMatch(this, type2, selectedIssue, "0", league, getUserName(), matchType, requestPage, 20, new ThrowingConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
                 binding.ptrFrameLayout.refreshComplete();

@@ -54,7 +54,7 @@ public class ForwardingPostActivity extends BaseActivity {
         // Set before the request so a second tap during the call is dropped. Both callbacks clear
         // it, so failure leaves the button usable again.
         submitting = true;
-        appClient.forwardBlog(this, getUserName2(), String.valueOf(forwardedBlog.getBlogId()), binding.editView.getContent(),
+        appClient.forwardBlog(this, getUserName(), String.valueOf(forwardedBlog.getBlogId()), binding.editView.getContent(),
                 publishOverData -> {
                     // Only "0000" counts as success. It broadcasts the returned data over EventBus
                     // and closes the screen; every other code keeps the screen open so the text

@@ -155,7 +155,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
     private void praiseComment() {
         if (!TextUtils.isEmpty(evaluationId)) {
 
-            appClient.praise(this, getUserName2(), "1", evaluationId, "5", new Consumer<BaseStatus>() {
+            appClient.praise(this, getUserName(), "1", evaluationId, "5", new Consumer<BaseStatus>() {
                 @Override
                 public void accept(BaseStatus data) {
                     // On code "0000" the icon is switched to praised, the count is bumped and the
@@ -191,7 +191,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         // When the reply target is the evaluation itself (replyToId equals evaluationId), the
         // quoted nickname and content are sent as empty strings. For a reply to another reply,
         // that reply's nickname and content are sent. replyToId is passed in both cases.
-        appClient.replyComment(getUserName2(), evaluationId, content, "2", evaluationId.equals(replyToId) ? "" : replyToNickName, evaluationId.equals(replyToId) ? "" : replyToContent,replyToId)
+        appClient.replyComment(getUserName(), evaluationId, content, "2", evaluationId.equals(replyToId) ? "" : replyToNickName, evaluationId.equals(replyToId) ? "" : replyToContent,replyToId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {
                     @Override
@@ -538,7 +538,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         if (TextUtils.isEmpty(evaluationId) || TextUtils.isEmpty(gameId)) {
             return;
         }
-        appClient.getGameAppraisalDetails(evaluationId, gameId, pageSize, pageIndex,getUserName2())
+        appClient.getGameAppraisalDetails(evaluationId, gameId, pageSize, pageIndex,getUserName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GameAppraisalDetailsData>() {
                     @Override
@@ -672,7 +672,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         bean.setPraiseNum(String.valueOf(NumberUtil.toInt(bean.getPraiseNum(),0) + 1));
         headerWrapperAdapter.notifyDataSetChanged();
 
-        appClient.praise(this, getUserName2(), "1", bean.getId(), "6", new Consumer<BaseStatus>() {
+        appClient.praise(this, getUserName(), "1", bean.getId(), "6", new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus data) {
             }

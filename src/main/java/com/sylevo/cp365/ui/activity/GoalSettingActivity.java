@@ -335,7 +335,7 @@ public class GoalSettingActivity extends BaseActivity {
      * server message, and a request error shows a fixed toast.
      */
     private void updateSetting(String settingName, String isOpen) {
-        AccountApi.updatePushSetting(this, getUserName2(), settingName, isOpen,
+        AccountApi.updatePushSetting(this, getUserName(), settingName, isOpen,
                 data -> {
                     if ("0000".equalsIgnoreCase(data.getCode())) {
                         if ("hd_all_on".equalsIgnoreCase(settingName)) {
@@ -420,7 +420,7 @@ public class GoalSettingActivity extends BaseActivity {
      * their current state.
      */
     private void initPresenter() {
-        AccountApi.getPushSettings(this, getUserName2(),
+        AccountApi.getPushSettings(this, getUserName(),
                 data -> {
                     if ("0000".equalsIgnoreCase(data.getCode())) {
                         // Only the exact string "1" counts as on; null or any other value reads as

@@ -56,7 +56,7 @@ public class HaveGettenActivity extends BaseActivity {
         if (isFreshMode) {
             pageNo = 1;
         }
-        AccountApi.getInviteOrderList(this, getUserName2(), pageNo+ "", "20",
+        AccountApi.getInviteOrderList(this, getUserName(), pageNo+ "", "20",
                 data -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(data.getCode())) {

@@ -50,7 +50,7 @@ public class HistoryPlanListActivity extends BaseActivity {
         adapter.setListMode(2);
         adapter.setItemClickListener(position -> checkQuotaAndOpen(plans.get(position)));
         list.setAdapter(adapter);
-        ExpertApi.getInstance().getPlanList(getUserName2(), "", "", 1, 20, "", expertName, "", "")
+        ExpertApi.getInstance().getPlanList(getUserName(), "", "", 1, 20, "", expertName, "", "")
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode()) && data.getResult() != null && data.getResult().getData() != null) {
@@ -63,7 +63,7 @@ public class HistoryPlanListActivity extends BaseActivity {
 
     private void checkQuotaAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
         String orderId = plan.getER_AGINT_ORDER_ID();
-        MatchApi.queryFreeCount(this, getUserName2(), orderId, quota -> {
+        MatchApi.queryFreeCount(this, getUserName(), orderId, quota -> {
             if ("0000".equals(quota.getCode())) {
                 int type = "0".equals(quota.getData().getSurplusCount()) ? 2 : 1;
                 DialogUtils.showCustomDialog(this, type, quota.getData().getTitle(), quota.getData().getSurplusCount(),
@@ -78,7 +78,7 @@ public class HistoryPlanListActivity extends BaseActivity {
 
     /** Spends one free unlock on the plan and opens it. */
     void unlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
-        MatchApi.unlockFreePlan(this, getUserName2(), plan.getER_AGINT_ORDER_ID(), status -> {
+        MatchApi.unlockFreePlan(this, getUserName(), plan.getER_AGINT_ORDER_ID(), status -> {
             if ("0000".equals(status.getCode())) {
                 openPlan(plan);
             } else {

@@ -80,7 +80,7 @@ public class LeagueDataEditActivity extends BaseActivity {
         // Sends the full current order together with the removed ids. The loading dialog is hidden
         // in both callbacks, so it never stays up.
         AccountApi.updateDataChannels(this,
-                getUserName2(),
+                getUserName(),
                 this.buildCurrentIds(),
                 this.buildRemovedIds(),
                 resultData -> {
@@ -129,7 +129,7 @@ public class LeagueDataEditActivity extends BaseActivity {
         }
 
         AccountApi.getDataChannels(this,
-                getUserName2(),
+                getUserName(),
                 type,
                 resultData -> {
                     if ("0000".equals(resultData.getCode())) {

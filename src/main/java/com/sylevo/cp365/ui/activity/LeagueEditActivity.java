@@ -76,7 +76,7 @@ public class LeagueEditActivity extends BaseActivity {
         // Only the current list is sent. Removals are implied by a channel's absence, and
         // removedChannels is not included.
         AccountApi.updateMatchChannels(this,
-                getUserName2(),
+                getUserName(),
                 channelType == 0 ? "football" : "basketball",
                 buildMyChannelIds(),
                 resultData -> {
@@ -103,7 +103,7 @@ public class LeagueEditActivity extends BaseActivity {
 
     private void loadChannels() {
         AccountApi.getMatchChannels(this,
-                getUserName2(),
+                getUserName(),
                 channelType == 0 ? "football" : "basketball",
                 resultData -> {
                     if ("0000".equals(resultData.getCode())) {

@@ -102,7 +102,7 @@ public class LiveActivity extends BaseActivity implements LiveRoomFragment.Host 
     }
 
     private void loadRoom(String roomId, String placeId) {
-        appClient.getLiveDetails(getUserName2(), roomId, placeId)
+        appClient.getLiveDetails(getUserName(), roomId, placeId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -107,7 +107,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * is replaced only when the response carries a list, otherwise it keeps its earlier contents.
      */
     private void loadBonusHint() {
-        appClient.getFirstRechargeHint(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BonusHintBean>() {
+        appClient.getFirstRechargeHint(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BonusHintBean>() {
             @Override
             public void accept(BonusHintBean data) {
                 if (data != null && ("0000").equals(data.getCode()) && data.getData() != null) {
@@ -145,7 +145,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * the gold amount. Network errors leave the balance text as it was.
      */
     private void refreshBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney money) {
                 if (money != null) {
@@ -234,7 +234,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      * An empty list leaves the previous amount and unit unchanged.
      */
     public void loadCrystalList() {
-        appClient.getCrystalList(getUserName2(), presenter.getChargeType(), 20, 1)
+        appClient.getCrystalList(getUserName(), presenter.getChargeType(), 20, 1)
                 .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data != null && "0000".equals(data.getCode())) {
@@ -442,7 +442,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
             String url = AppPrefs.getString(this, "key_fkhd_server", "");
             if (!TextUtils.isEmpty(url)) {
                 CustomWebActivity.launchTitledWebPage(this, url
-                                .replace("nickNamePlaceholder", Uri.encode(getNickName2()))
+                                .replace("nickNamePlaceholder", Uri.encode(getNickName()))
                                 .replace("userIdPlaceholder", getUserId2()),
                         "客服", true, "TYPE_GAME");
             }

@@ -888,7 +888,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      * setup.
      */
     final void checkPurchaseStatus() {
-        appClient.unlockLimitFree(this, getUserName2(), playId, data -> {
+        appClient.unlockLimitFree(this, getUserName(), playId, data -> {
             if ("0000".equals(data.getCode())) {
                 limitFreeIcon.setVisibility(View.GONE);
                 EventBus.getDefault().post(new PageEvent(1));
@@ -898,7 +898,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     }
 
     private void loadMatchTabs() {
-        appClient.getMatchDetail(this, String.valueOf(matchType), playId, getUserName2(), data -> {
+        appClient.getMatchDetail(this, String.valueOf(matchType), playId, getUserName(), data -> {
             if ("0000".equalsIgnoreCase(data.getCode())) {
                 // The weather icon is looked up by the resource name weather_icon_<num>. An
                 // unknown number resolves to 0 and the weather views stay unchanged.
@@ -938,7 +938,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                 // This is the tab-list category sent to the server: matchType 1 goes as "0" and 2
                 // as "1", while any other type goes unchanged, e.g. 3 stays "3". sendPraise uses
                 // the same mapping.
-                appClient.getMatchShowTabs(this, String.valueOf(matchType == 1 || matchType == 2 ? matchType - 1 : matchType), playId, getUserName2(), data2 -> {
+                appClient.getMatchShowTabs(this, String.valueOf(matchType == 1 || matchType == 2 ? matchType - 1 : matchType), playId, getUserName(), data2 -> {
                     if ("0000".equals(data2.getCode())) {
                         dismissProgressDialog();
                         List<MatchShowTabData.DataBean> tabs = data2.getData();
@@ -1160,7 +1160,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     private void loadMatchDetail() {
         if (1 == matchType) {//竞彩足球
             layoutMode = 0;
-            appClient.getFootballMatchDetail(this, playId, getUserName2(), data -> {
+            appClient.getFootballMatchDetail(this, playId, getUserName(), data -> {
                 dismissProgressDialog();
                 if ("0000".equalsIgnoreCase(data.getCode()) && data.getData() != null) {
 
@@ -1385,7 +1385,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
             layoutMode = 0;
             LogUtil.d("___11111111111111111");
             // The issue passed here is the one captured by loadMatchTabs.
-            appClient.getBasketballMatchDetail(this, getUserName2(), playId, issue, data -> {
+            appClient.getBasketballMatchDetail(this, getUserName(), playId, issue, data -> {
                 LogUtil.d("___2222222222222222");
                 dismissProgressDialog();
                 basketballData = data;
@@ -1706,7 +1706,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     }
 
     private void checkLimitFree() {
-        appClient.getLimitFreeStatus(this, getUserName2(), playId, response -> {
+        appClient.getLimitFreeStatus(this, getUserName(), playId, response -> {
             if ("0000".equals(response.getCode())) {
                 // An isLook of "1" posts PageEvent(1), the same event checkPurchaseStatus posts
                 // after an unlock.
@@ -1959,7 +1959,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         if ("0".equals(liveSourceListAndroidBean.getPayType())) {
             playLiveSource(liveSourceListAndroidBean, new PayMatchData(0, "0"));
         } else if (1 == liveSourceListAndroidBean.getLiveStatus()) {
-            appClient.checkLivePay(this, getUserName2(), liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(), "1", data -> {
+            appClient.checkLivePay(this, getUserName(), liveSourceListAndroidBean.getRoomId(), liveSourceListAndroidBean.getPlaceId(), "1", data -> {
                 if ("0000".equals(data.getCode())) {
                     if ("1".equals(data.getAlreadyPay())) {
                         playLiveSource(liveSourceListAndroidBean, new PayMatchData(0, "0"));
@@ -3106,7 +3106,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      * The first scheme with an expert name fills the banner, and the method then returns.
      */
     public void loadOnsaleSchemes(String roomId, String placeId) {
-        CaiboApp.getInstance().getAppClient().getLiveOnsaleList(getUserName2(), roomId, placeId, data -> {
+        CaiboApp.getInstance().getAppClient().getLiveOnsaleList(getUserName(), roomId, placeId, data -> {
             if ("0000".equals(data.getCode())) {
                 LogUtil.d("直播中 - 在售方案 = " + new Gson().toJson(data.getData()));
                 if (!TextUtils.isEmpty(data.getNum())) {
@@ -3352,7 +3352,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
      * played as paid.
      */
     public void purchaseLiveRoom() {
-        appClient.checkLivePay(this, getUserName2(), selectedLiveSource.getRoomId(), selectedLiveSource.getPlaceId(), "2", data -> {
+        appClient.checkLivePay(this, getUserName(), selectedLiveSource.getRoomId(), selectedLiveSource.getPlaceId(), "2", data -> {
             if ("0000".equals(data.getCode())) {
                 if (chatFragment != null) {
                     chatFragment.hidePayPrompt();
@@ -3548,7 +3548,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
     private void sendPraise(String point, String num) {
         // The category uses the same mapping as the tab request: 1 → "0", 2 → "1", and other types
         // are passed through as they are.
-        appClient.praiseTeam(this, getUserName2(), playId, point, String.valueOf(matchType == 1 || matchType == 2 ? matchType - 1 : matchType), num, data -> {
+        appClient.praiseTeam(this, getUserName(), playId, point, String.valueOf(matchType == 1 || matchType == 2 ? matchType - 1 : matchType), num, data -> {
             if ("0000".equals(data.getCode())) {
                 LogUtil.d("点赞完成" + data.getCode());
 

@@ -24,7 +24,7 @@ public class MyAttentionActivity extends BaseActivity {
         setTitle("我的关注");
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, AttentionListFragment.newInstance(getUserName2(), true))
+                    .add(R.id.fragment_container, AttentionListFragment.newInstance(getUserName(), true))
                     .commit();
         }
     }

@@ -42,7 +42,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
 
     private void loadCuts() {
         ExpertApi.getInstance()
-                .getMyCutPriceList(getUserName2())
+                .getMyCutPriceList(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

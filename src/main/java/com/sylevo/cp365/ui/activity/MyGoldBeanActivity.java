@@ -42,7 +42,7 @@ public class MyGoldBeanActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ExpertApi.getInstance().getUserMoney(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(money -> {
                     if ("0000".equals(money.getResultCode())) {
                         balanceText.setText("金豆余额：" + money.getResult().getGoldAmount());

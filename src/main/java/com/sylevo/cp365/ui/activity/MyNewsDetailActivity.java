@@ -153,7 +153,7 @@ public class MyNewsDetailActivity extends BaseActivity {
     private void loadMessageDetail() {
         showLoadingDialog(getString(R.string.str_please_wait));
 
-        appClient.getMessageDetail(getUserName2(), messageId)
+        appClient.getMessageDetail(getUserName(), messageId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

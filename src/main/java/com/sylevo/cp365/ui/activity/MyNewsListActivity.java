@@ -45,7 +45,7 @@ public class MyNewsListActivity extends BaseActivity {
     }
 
     private void initPresenter() {
-        appClient.getMessageList(getUserName2(), 1, 1)
+        appClient.getMessageList(getUserName(), 1, 1)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public class MyNewsListActivity extends BaseActivity {
                 }, error -> {
                 });
 
-        appClient.getNotifyCommunityList(this, getUserName2(), "1", "1", bean -> {
+        appClient.getNotifyCommunityList(this, getUserName(), "1", "1", bean -> {
             if ("0000".equals(bean.getCode())) {
                 if (bean.getData().getNoRead() > 0) {
                     binding.logoImage.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class MyNewsListActivity extends BaseActivity {
         }
 
 
-        appClient.ignoreMessage(getUserName2(), type)
+        appClient.ignoreMessage(getUserName(), type)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

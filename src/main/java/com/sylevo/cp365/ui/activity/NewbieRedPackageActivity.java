@@ -63,7 +63,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
      * result dialog is shown; errors are shown as a toast.
      */
     private void initPresenter() {
-        matchApi.queryPayResult(getUserName2(), fee, queryPayBean -> {
+        matchApi.queryPayResult(getUserName(), fee, queryPayBean -> {
             if ("0000".equalsIgnoreCase(queryPayBean.getCode())) {
                 EventBus.getDefault().post(new RefreshEvent());
                 NewbieRedPacketDialog.showDialog(this, queryPayBean.getData());
@@ -76,7 +76,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
     }
 
     private void loadValidFee() {
-        ExpertApi.getInstance().getUserMoney(getUserName2())
+        ExpertApi.getInstance().getUserMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
         binding.commentList.setAdapter(adapter);
         binding.contentView.setOnClickListener(v -> {
             trackClickEvent("new_red_package_first_charge");
-            checkNewUser(getUserName2());
+            checkNewUser(getUserName());
         });
     }
 

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class PersonalActivity extends BaseActivity {
     /**
-     * The profile being shown. It is compared with getUserName2() throughout to decide whether the
+     * The profile being shown. It is compared with getUserName() throughout to decide whether the
      * viewer owns this profile, which controls the publish bar, the follow button and the admin
      * ban option.
      */
@@ -148,14 +148,14 @@ public class PersonalActivity extends BaseActivity {
      * the tabs keep their plain titles.
      */
     private void initPresenter() {
-        appClient.getUserMsg(this, getUserName2(), targetUserName, bean -> {
+        appClient.getUserMsg(this, getUserName(), targetUserName, bean -> {
             if ("0000".equals(bean.getCode())&&bean.getData()!=null) {
                 
                 ImageLoader.loadImage(PersonalActivity.this, bean.getData().getHeadImage(), binding.imageView3, R.drawable.icon_head_default, R.drawable.icon_head_default);
                 binding.textView2.setText(bean.getData().getNickName());
                 binding.textView1.setText(bean.getData().getNickName());
                 // The owner cannot follow themselves, so the follow button is hidden.
-                if (getUserName2().equals(targetUserName))
+                if (getUserName().equals(targetUserName))
                     binding.imageView1.setVisibility(View.INVISIBLE);
                 // Only 1 means followed. Any other value resets the state to not followed.
                 if (bean.getData().getIsAttentioned() == 1) {
@@ -226,7 +226,7 @@ public class PersonalActivity extends BaseActivity {
      * whose custom view is not built yet are skipped.
      */
     private void refreshTabCounts() {
-        appClient.getUserMsg(this, getUserName2(), targetUserName, bean -> {
+        appClient.getUserMsg(this, getUserName(), targetUserName, bean -> {
             if ("0000".equals(bean.getCode())) {
                 int shift = shieldVideo ? 1 : 0;
                 XTabLayout.Tab publishTab = shieldVideo ? null : binding.tabLayout.getTabAt(0);
@@ -286,7 +286,7 @@ public class PersonalActivity extends BaseActivity {
      * failed call leaves the button as it was.
      */
     private void toggleAttention() {
-        appClient.changeAttention(this, getUserName2(), targetUserName,
+        appClient.changeAttention(this, getUserName(), targetUserName,
                 attentioned ? "0" : "1", bean -> {
                     if ("0000".equals(bean.getCode())) {
                         attentioned = !attentioned;
@@ -304,7 +304,7 @@ public class PersonalActivity extends BaseActivity {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 touchStartY = event.getY();
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                if (event.getY() - touchStartY > 0 && getUserName2().equals(targetUserName) && selectedTab <= 1) {
+                if (event.getY() - touchStartY > 0 && getUserName().equals(targetUserName) && selectedTab <= 1) {
                     binding.relativeLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.relativeLayout.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class PersonalActivity extends BaseActivity {
             }
         });
         // Initial bar state: shown for the owner only.
-        if (getUserName2().equals(targetUserName))
+        if (getUserName().equals(targetUserName))
             binding.relativeLayout.setVisibility(View.VISIBLE);
         else
             binding.relativeLayout.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class PersonalActivity extends BaseActivity {
                     if (binding.imageView3.getVisibility() == View.INVISIBLE) {
                         binding.imageView3.setVisibility(View.VISIBLE);
                         binding.textView2.setVisibility(View.VISIBLE);
-                        if (getUserName2().equals(targetUserName))
+                        if (getUserName().equals(targetUserName))
                             binding.imageView1.setVisibility(View.GONE);
                         else
                             binding.imageView1.setVisibility(View.VISIBLE);
@@ -368,10 +368,10 @@ public class PersonalActivity extends BaseActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 selectedTab = tab.getPosition();
                 // The bar stays only for the owner on page 0 or 1.
-                if (!(selectedTab <= 1 && getUserName2().equals(targetUserName))) {
+                if (!(selectedTab <= 1 && getUserName().equals(targetUserName))) {
                     binding.relativeLayout.setVisibility(View.GONE);
                 } else {
-                    if (getUserName2().equals(targetUserName))
+                    if (getUserName().equals(targetUserName))
                         binding.relativeLayout.setVisibility(View.VISIBLE);
                 }
                 try {
@@ -443,7 +443,7 @@ public class PersonalActivity extends BaseActivity {
 
         // The ban option is shown only to admins viewing someone else's profile.
         if (AppPrefs.getBoolean(this,"isadmin", false) &&
-                !targetUserName.equals(getUserName2())) {
+                !targetUserName.equals(getUserName())) {
             binding.imageView4.setVisibility(View.VISIBLE);
         } else {
             binding.imageView4.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class PersonalAuthErrorListener implements BottomListPopup.ItemSelectListener {
     @Override
     public void onItemSelected(int position, CharSequence itemString) {
         BaseActivity baseActivity = activity;
-        baseActivity.appClient.operateUser(baseActivity, baseActivity.getUserName2(), "", activity.targetUserName, baseStatus -> {
+        baseActivity.appClient.operateUser(baseActivity, baseActivity.getUserName(), "", activity.targetUserName, baseStatus -> {
             activity.showToast(baseStatus.getMessage());
             activity.finish();
         }, throwable -> {

@@ -144,7 +144,7 @@ public class PersonalServiceActivity extends BaseActivity {
      */
     public void loadCustomerInfo() {
         // Failures are only logged, and the screen keeps its empty fields.
-        appClient.getExclusiveCustomerInfo(this, getUserName2(), bean -> {
+        appClient.getExclusiveCustomerInfo(this, getUserName(), bean -> {
             LogUtil.log("专属客服 = " + new Gson().toJson(bean));
             showCustomerInfo(bean);
         }, e -> {

@@ -70,7 +70,7 @@ public class PostContentActivity extends BaseStaticsActivity {
 
     private boolean loadingComments = false;
     private void loadPostDetail() {
-        appClient.getCommunityById(this, getUserName2(), blogId, bean -> {
+        appClient.getCommunityById(this, getUserName(), blogId, bean -> {
                     if ("0000".equals(bean.getCode())) {
                         if (bean.getData() != null) {
                             postBean = bean.getData();
@@ -151,7 +151,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     return;
                 }
 
-                appClient.praiseCommunity(PostContentActivity.this, getUserName2(), blogId, isPraise ? "0" : "1"
+                appClient.praiseCommunity(PostContentActivity.this, getUserName(), blogId, isPraise ? "0" : "1"
                         , data -> {
                             if ("0000".equals(data.getCode())) {
                                 adapter.updatePraise(position, !isPraise);
@@ -198,7 +198,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     Navigator.goLogin(PostContentActivity.this);
                     return;
                 }
-                appClient.followUser(PostContentActivity.this, getUserName2(), communityData.getUserName()
+                appClient.followUser(PostContentActivity.this, getUserName(), communityData.getUserName()
                         , isFollow ? "0" : "1", simpleBean -> {
                             if ("0000".equals(simpleBean.getCode())) {
                                 refreshPost();
@@ -282,7 +282,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     DialogUtils.showTipsPopup(view, "", new BottomListPopup.ItemSelectListener() {
                         @Override
                         public void onItemSelected(int position, CharSequence content) {
-                            appClient.deleteComment(PostContentActivity.this, getUserName2(),
+                            appClient.deleteComment(PostContentActivity.this, getUserName(),
                                     postBean.getBlogId() + "",
                                     commentBean.getCommentId() + "",
                                     status -> {
@@ -304,7 +304,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         @Override
                         public void onItemSelected(int position, CharSequence content) {
 
-                            appClient.reportContent(PostContentActivity.this, getUserName2(), postBean.getBlogId() + "", "2", status -> {
+                            appClient.reportContent(PostContentActivity.this, getUserName(), postBean.getBlogId() + "", "2", status -> {
                                 showToast(status.getMessage());
                             }, error -> showToast("举报失败"));
                         }
@@ -321,7 +321,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 }
 
                 trackEventWithValue("community_detial_to_comment_like", expertsCode);
-                appClient.praiseComment(PostContentActivity.this, getUserName2(), commentBean.getCommentId() + "", isPraise ? "0" : "1",
+                appClient.praiseComment(PostContentActivity.this, getUserName(), commentBean.getCommentId() + "", isPraise ? "0" : "1",
                         data -> {
                             if ("0000".equals(data.getCode())) {
                                 refreshPost();
@@ -400,7 +400,7 @@ public class PostContentActivity extends BaseStaticsActivity {
             String content = binding.searchInput.getText().toString().trim();
             hideInputBar();
             binding.searchInput.setText("");
-            appClient.sendComment(PostContentActivity.this, getUserName2(),
+            appClient.sendComment(PostContentActivity.this, getUserName(),
                     blogId + "",
                     replyCommentId,
                     replyParentId,
@@ -427,7 +427,7 @@ public class PostContentActivity extends BaseStaticsActivity {
     }
 
     private void saveLookRecord(String aritlcId) {
-        appClient.saveLookData(this, getUserName2(), "1", aritlcId,
+        appClient.saveLookData(this, getUserName(), "1", aritlcId,
                 status -> LogUtil.log("saveLookData......" + status.getCode()),
                 throwable -> {
                 });
@@ -474,13 +474,13 @@ public class PostContentActivity extends BaseStaticsActivity {
                 return false;
             }
 
-            if (writer.equals(getUserName2()) || AppPrefs.getBoolean(PostContentActivity.this, "isadmin", false)) {
+            if (writer.equals(getUserName()) || AppPrefs.getBoolean(PostContentActivity.this, "isadmin", false)) {
                 DialogUtils.showDeleteCommunityMenu(this, binding.toolbar,
                         v -> DialogUtils.showConfirmDialog(PostContentActivity.this,
                                 "",
                                 null
                                 ,dialog -> {
-                                    appClient.operateBlog(PostContentActivity.this, getUserName2(), String.valueOf(postBean.getBlogId()), "1", status -> {
+                                    appClient.operateBlog(PostContentActivity.this, getUserName(), String.valueOf(postBean.getBlogId()), "1", status -> {
                                         if ("0000".equals(status.getCode())) {
                                             showToast("删除成功");
 
@@ -557,7 +557,7 @@ public class PostContentActivity extends BaseStaticsActivity {
     }
 
     public void submitVote(String articleId, String optionId) {
-        appClient.vote(PostContentActivity.this, getUserName2(), articleId, optionId, data -> {
+        appClient.vote(PostContentActivity.this, getUserName(), articleId, optionId, data -> {
             if ("0000".equals(data.getCode())) {
                 hasNewComment = true;
                 ToastUtil.showToast(this, "");
@@ -581,7 +581,7 @@ public class PostContentActivity extends BaseStaticsActivity {
         if (isRefresh) {
             pageNo = 1;
         }
-        appClient.getCommentList(this, getUserName2(), String.valueOf(blogId), "1", String.valueOf(pageNo), String.valueOf(20),
+        appClient.getCommentList(this, getUserName(), String.valueOf(blogId), "1", String.valueOf(pageNo), String.valueOf(20),
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         if(data.getData()!=null){

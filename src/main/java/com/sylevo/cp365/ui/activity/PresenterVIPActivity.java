@@ -39,7 +39,7 @@ public class PresenterVIPActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PrivilegeParentAdapter(privileges, 2);
         list.setAdapter(adapter);
-        ExpertApi.getInstance().getPrivileges(getUserName2(), "0", "0")
+        ExpertApi.getInstance().getPrivileges(getUserName(), "0", "0")
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data != null && data.getResult() != null && data.getResult().getPrivilege() != null) {

@@ -122,7 +122,7 @@ public class PublishPostActivity extends BaseActivity {
             return;
         }
         submitting = true;
-        appClient.publishPost(this, getUserName2(), content, topicId, matchType, playId, data -> {
+        appClient.publishPost(this, getUserName(), content, topicId, matchType, playId, data -> {
             submitting = false;
             if ("0000".equals(data.getCode())) {
                 showToast("发表成功");

@@ -84,7 +84,7 @@ public class RedpacketDetailActivity extends BaseActivity {
 
     /** The first page of what the invited friends brought in, one row each, and the reward in total. */
     private void loadRecords() {
-        AccountApi.getInviteOrderList(this, getUserName2(), "1", "20", data -> {
+        AccountApi.getInviteOrderList(this, getUserName(), "1", "20", data -> {
             List<HdInviteOrderListData.DataBean> rows = "0000".equals(data.getCode()) ? data.getData() : null;
             mRecordContentLl.removeAllViews();
             BigDecimal total = BigDecimal.ZERO;

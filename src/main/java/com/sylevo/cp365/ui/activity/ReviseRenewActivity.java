@@ -33,7 +33,7 @@ public class ReviseRenewActivity extends BaseActivity {
         statusText = findViewById(R.id.status_text);
         expireText = findViewById(R.id.expire_text);
         termsText = findViewById(R.id.terms_text);
-        ExpertApi.getInstance().getVipCenterInfo(getUserName2())
+        ExpertApi.getInstance().getVipCenterInfo(getUserName())
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (data != null && data.getResult() != null) {

@@ -62,7 +62,7 @@ public class RoastActivity extends BaseActivity {
             showToast("请输入反馈内容");
             return;
         }
-        appClient.submitFeedback(this, getUserName2(), content, mailEdit.getText().toString().trim(),
+        appClient.submitFeedback(this, getUserName(), content, mailEdit.getText().toString().trim(),
                 mobileEdit.getText().toString().trim(), status -> {
                     if ("0000".equals(status.getCode())) {
                         showToast("提交成功，感谢您的反馈");

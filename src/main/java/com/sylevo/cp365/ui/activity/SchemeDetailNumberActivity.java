@@ -248,7 +248,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         // When the plan belongs to someone else and is not free, the subscription benefit goes in
         // the bottom bar. For the owner, a buyer or a free plan, it goes in the header card. Only
         // a "0000" reply changes anything; errors are ignored.
-        AccountApi.fetchSubscribeInfo(this, getUserName2(), data->{//查询包月权益
+        AccountApi.fetchSubscribeInfo(this, getUserName(), data->{//查询包月权益
             if("0000".equals(data.getCode())){
                 if(!isOwnedPlan && !isFree){//他人
                     if("1".equals(data.getData().getIsEnjoy())){
@@ -325,7 +325,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             if (!TextUtils.isEmpty(fkhd_server)) {
                 trackEventIfAllowed("event_plandetail_kefu");
                 final String key_web_title = "客服";
-                String requestUrl = fkhd_server.replace("nickNamePlaceholder", Uri.encode(getNickName2()))
+                String requestUrl = fkhd_server.replace("nickNamePlaceholder", Uri.encode(getNickName()))
                         .replace("userIdPlaceholder", getUserId2());
                 CustomWebActivity.launchTitledWebPage(getApplicationContext(), requestUrl, key_web_title, true, "TYPE_GAME");
             }
@@ -367,7 +367,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void loadSchemeData() {
         showLoadingDialog(getString(R.string.str_please_wait));
         // A VIP launch sends an extra fixed parameter; every other launch sends an empty one.
-        ExpertApi.getInstance().requestSchemeDetail(orderId, lotteryCode, getUserName2(), isVip ? "207" : "")
+        ExpertApi.getInstance().requestSchemeDetail(orderId, lotteryCode, getUserName(), isVip ? "207" : "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -460,12 +460,12 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                     shareTitleWechat = planInfo.getRecommendTitle();
                                     shareTitle = planInfo.getRecommendTitle();
                                     //账号不等于专家账户时显示关注按钮
-                                    binding.detailAttentionIv.setVisibility(getUserName2().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) ? View.GONE : View.VISIBLE);
-                                    binding.detailAttentionIvTop.setVisibility(getUserName2().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) ? View.GONE : View.VISIBLE);
+                                    binding.detailAttentionIv.setVisibility(getUserName().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) ? View.GONE : View.VISIBLE);
+                                    binding.detailAttentionIvTop.setVisibility(getUserName().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) ? View.GONE : View.VISIBLE);
                                     // isOwnedPlan must be set before showSubscribeCard runs on the
                                     // next line. That call and startExpireCountdown read it to
                                     // choose between the header card and the bottom bar.
-                                    isOwnedPlan = getUserName2().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) || "1".equals(planInfo.getIsBuy());
+                                    isOwnedPlan = getUserName().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) || "1".equals(planInfo.getIsBuy());
 
                                     showSubscribeCard();
 
@@ -473,7 +473,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                     // bought plan, or when opened as free. isOwnedPlan covers only
                                     // the first two, so checks meant to include free plans add
                                     // isFree themselves.
-                                    if (getUserName2().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) || "1".equals(planInfo.getIsBuy()) || isFree) {
+                                    if (getUserName().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) || "1".equals(planInfo.getIsBuy()) || isFree) {
                                         headerBinding.lockLayout.setVisibility(View.GONE);
                                         // The "key_shield_reward" preference hides the reward area
                                         // even on an unlocked plan.
@@ -516,7 +516,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                             && schemeDetailData.getResult().getOtherOrderList().size()>0){
                                         //其他推荐
                                         //非专家账号 && 非已购 && 非免费 时显示历史战绩
-                                        if (getUserName2().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) || "1".equals(planInfo.getIsBuy()) || isFree) {
+                                        if (getUserName().equals(schemeDetailData.getResult().getExpertInfo().getExpertsName()) || "1".equals(planInfo.getIsBuy()) || isFree) {
                                             headerBinding.otherTitleTv.setText("其他推荐");
                                         } else {
                                             headerBinding.otherTitleTv.setText("历史战绩");
@@ -552,7 +552,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         // response arrives or the request fails.
         if (!isRequesting) {
             isRequesting = true;
-            ExpertApi.getInstance().unfollowExpert(expertName, getUserName2(), "002")
+            ExpertApi.getInstance().unfollowExpert(expertName, getUserName(), "002")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -584,7 +584,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     private void followExpert() {
         if (!isRequesting) {
             isRequesting = true;
-            ExpertApi.getInstance().followExpert(expertName, getUserName2(), "002")
+            ExpertApi.getInstance().followExpert(expertName, getUserName(), "002")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -615,7 +615,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      * This marks the plan as viewed. Its result is not used; errors go to ErrorToastConsumer.
      */
     private void markViewed() {
-        AccountApi.markViewed(getUserName2(), orderId)
+        AccountApi.markViewed(getUserName(), orderId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -627,7 +627,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void applyForCut(){
-        ExpertApi.getInstance().requestCutPrice(getUserName2(),orderId, AppHelper.getDeviceId(this))
+        ExpertApi.getInstance().requestCutPrice(getUserName(),orderId, AppHelper.getDeviceId(this))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -656,7 +656,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      * switches this page to the unlocked view.
      */
     private void buySetMeal(){
-        ExpertApi.getInstance().requestSetMealBuy("",getUserName2(),setMealId,orderId,expertName)
+        ExpertApi.getInstance().requestSetMealBuy("",getUserName(),setMealId,orderId,expertName)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1682,7 +1682,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         if (isRefresh) {
             pageIndex = 1;
         }
-        AccountApi.fetchAppraises(this, getUserName2(),"",orderId, pageIndex, 20, data -> {
+        AccountApi.fetchAppraises(this, getUserName(),"",orderId, pageIndex, 20, data -> {
             binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (isRefresh) {
@@ -1741,7 +1741,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
     private void payAndUnlock(String expertNickName,String userId,String giftCode) {
         showLoading();
-        AccountApi.payOrder(getUserName2(),userId,expertNickName, orderId, lotteryCode, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<GiftAccountBean>() {
+        AccountApi.payOrder(getUserName(),userId,expertNickName, orderId, lotteryCode, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<GiftAccountBean>() {
             @Override
             public void accept(GiftAccountBean giftAccountBean) {
                 // The pending reward is cleared before anything else. Otherwise the loadSchemeData
@@ -1790,7 +1790,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
     void unlockPlanDirect(RecommendedProgramListData.BallPlanEntity.DataBean ballPlan) {
         String orderId = ballPlan.getER_AGINT_ORDER_ID();
-        AccountApi.unlockOrder(this, getUserName2(), orderId, status -> {
+        AccountApi.unlockOrder(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if(AppHelper.isSpecialLotteryCode(ballPlan.getLOTTEY_CLASS_CODE())){
                     // The activity is started from the application context, which is why
@@ -1814,7 +1814,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      */
     private void checkUnlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean ballPlan) {
         String orderId = ballPlan.getER_AGINT_ORDER_ID();
-        AccountApi.fetchUnlockPlanInfo(this, getUserName2(), orderId, data -> {
+        AccountApi.fetchUnlockPlanInfo(this, getUserName(), orderId, data -> {
             if ("0000".equals(data.getCode())) {
                 if("0".equals(data.getData().getSurplusCount())){
                     DialogUtils.showCustomDialog(this,2,data.getData().getTitle(),data.getData().getSurplusCount(),new SchemeNumberVipCloseListener(this,ballPlan,orderId),new SchemeNumberVipOpenListener(this,ballPlan,orderId));
@@ -1841,7 +1841,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      * nickname and avatar are copied in for the popups.
      */
     private void loadGiftInfo(SchemeDetailNumberData.ResultBean.ExpertInfoBean expertInfo) {//查询可打赏礼物
-        AccountApi.findGift("101", getUserName2(), expertInfo.getExpertsName(), orderId)
+        AccountApi.findGift("101", getUserName(), expertInfo.getExpertsName(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

@@ -318,7 +318,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
      */
     private void pay() {
         if(TextUtils.isEmpty(videoId)) {
-            ExpertApi.getInstance().buySetMeal(getUserId2(), getUserName2(), setMealId, setMealPrice, "", "1", classCode).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
+            ExpertApi.getInstance().buySetMeal(getUserId2(), getUserName(), setMealId, setMealPrice, "", "1", classCode).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
                 @Override
                 public void accept(SetMealPay setMealPay) throws Exception {
                     if (setMealPay != null && setMealPay.getResult() != null) {
@@ -332,7 +332,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
                 }
             }, new ErrorToastConsumer());
         }else{
-            ExpertApi.getInstance().buySetMealForVideo(getUserId2(), getUserName2(), setMealId, setMealPrice, "", "1", classCode, videoId).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
+            ExpertApi.getInstance().buySetMealForVideo(getUserId2(), getUserName(), setMealId, setMealPrice, "", "1", classCode, videoId).compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetMealPay>() {
                 @Override
                 public void accept(SetMealPay setMealPay) throws Exception {
                     if (setMealPay != null && setMealPay.getResult() != null) {
@@ -391,7 +391,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
      * null check on that path.
      */
     private void loadBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName2())
+        ExpertApi.getInstance().getUserMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -451,7 +451,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeCallback
      * visibility unchanged and shows no toast.
      */
     private void loadPayMonthStatus() {
-        ExpertApi.getInstance().isPayMonth(getUserId2(), getUserName2(), "2", classCode)
+        ExpertApi.getInstance().isPayMonth(getUserId2(), getUserName(), "2", classCode)
                 .compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -322,7 +322,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
         // No video id: plain expert subscription. Otherwise the video-specific call, which also
         // reports success for that video.
         if (TextUtils.isEmpty(videoId)) {
-            ExpertApi.getInstance().subscribeExpert(getUserName2(), expertName, CaiboApp.getInstance().getChannel(), selectedPrice.getSubscribeParam(), expertClassCode, discountFlag)
+            ExpertApi.getInstance().subscribeExpert(getUserName(), expertName, CaiboApp.getInstance().getChannel(), selectedPrice.getSubscribeParam(), expertClassCode, discountFlag)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -372,7 +372,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                         }
                     }, new ErrorHandler(this));
         } else {
-            ExpertApi.getInstance().subscribeVideoExpert(getUserName2(), expertName, CaiboApp.getInstance().getChannel(), selectedPrice.getSubscribeParam(), expertClassCode, videoId, discountFlag)
+            ExpertApi.getInstance().subscribeVideoExpert(getUserName(), expertName, CaiboApp.getInstance().getChannel(), selectedPrice.getSubscribeParam(), expertClassCode, videoId, discountFlag)
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -499,7 +499,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * first.
      */
     public void loadActivityInfo() {
-        appClient.getMeetSubscribe(this, getUserName2(), bean -> {
+        appClient.getMeetSubscribe(this, getUserName(), bean -> {
             //1 表示享受活动
             if ("0000".equals(bean.getCode())) {
                 String isEnjoy = bean.getData().getIsEnjoy();

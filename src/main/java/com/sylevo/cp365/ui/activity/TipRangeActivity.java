@@ -47,7 +47,7 @@ public class TipRangeActivity extends BaseActivity {
     }
 
     private void save() {
-        AccountApi.updatePushSetting(this, getUserName2(), ARRANGE, arrange,
+        AccountApi.updatePushSetting(this, getUserName(), ARRANGE, arrange,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         finish();

@@ -129,7 +129,7 @@ public class TopicActivity extends BaseActivity {
             maxTime = "";
             pageIndex = 1;
         }
-        appClient.getTopicPosts(this, true, maxTime, getUserName2(), String.valueOf(pageSize), String.valueOf(pageIndex), topicId, data -> {
+        appClient.getTopicPosts(this, true, maxTime, getUserName(), String.valueOf(pageSize), String.valueOf(pageIndex), topicId, data -> {
             binding.refreshLayout.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 // maxTime is captured only from page 1, so later pages keep the first page's
@@ -324,7 +324,7 @@ public class TopicActivity extends BaseActivity {
                     BaseActivity activity = TopicActivity.this;
                     // Sends "0" when the post is currently praised and "1" otherwise; on success
                     // the item at position flips its state.
-                    activity.appClient.praisePost(activity, activity.getUserName2(), blogId, String.valueOf(selct ? 0 : 1), obj -> {
+                    activity.appClient.praisePost(activity, activity.getUserName(), blogId, String.valueOf(selct ? 0 : 1), obj -> {
                         if ("0000".equals(obj.getCode())) {
                             postAdapter.updatePostPraise(position, !selct);
                         } else {
@@ -343,7 +343,7 @@ public class TopicActivity extends BaseActivity {
                 } else {
                     BaseActivity activity = TopicActivity.this;
                     // Same toggle rule for a hot comment: "0" when already praised, "1" otherwise.
-                    activity.appClient.praiseComment(activity, activity.getUserName2(), blogId, selct ? "0" : "1", obj -> {
+                    activity.appClient.praiseComment(activity, activity.getUserName(), blogId, selct ? "0" : "1", obj -> {
                         if ("0000".equals(obj.getCode())) {
                             postAdapter.updateHotCommentPraise(position, !selct);
                         } else {
@@ -362,7 +362,7 @@ public class TopicActivity extends BaseActivity {
                 }
                 // Content from other users gets shield and report; the user's own content, or any
                 // content for an admin, gets delete.
-                if (!userName.equals(getUserName2()) && !AppPrefs.getBoolean(TopicActivity.this, "isadmin", false)) {
+                if (!userName.equals(getUserName()) && !AppPrefs.getBoolean(TopicActivity.this, "isadmin", false)) {
                     DialogUtils.showShieldingCommunityMenu(TopicActivity.this, imageView, (menuView) -> {
                         DialogUtils.showConfirmDialog(TopicActivity.this, "确定屏蔽？", null, new ShieldCallback(TopicActivity.this, userName, type));
                     }, (menuView) -> {

@@ -103,7 +103,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
             trackClickEvent("vip_center_buy_customer_service");
             // The stored URL is a template. Every occurrence of the literal tokens is replaced,
             // e.g. "...&uid=userIdPlaceholder" becomes "...&uid=1024" for user id 1024.
-            fkhd_server = fkhd_server.replace("nickNamePlaceholder", Uri.encode(getNickName2()));
+            fkhd_server = fkhd_server.replace("nickNamePlaceholder", Uri.encode(getNickName()));
             fkhd_server = fkhd_server.replace("userIdPlaceholder", getUserId2());
             CustomWebActivity.launchTitledWebPage(this,
                     fkhd_server, "客服", true, "TYPE_GAME");

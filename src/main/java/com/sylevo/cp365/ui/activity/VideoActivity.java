@@ -222,7 +222,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         DialogUtils.showConfirmDialog(this, "确认删除？", dialog -> dialog.dismiss(),
                 dialog -> {
                     dialog.dismiss();
-                    appClient.deleteVideo(getUserName2(), videoId)
+                    appClient.deleteVideo(getUserName(), videoId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<PublishVideoData>() {
@@ -435,7 +435,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
     }
 
     private void loadBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName2())
+        ExpertApi.getInstance().getUserMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -638,7 +638,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
             return;
         }
 
-        appClient.likeVideo(this, getUserName2(), videoId, status -> {
+        appClient.likeVideo(this, getUserName(), videoId, status -> {
             if (status.getCode().equals("0000")) {
                 liked = !liked;
                 if (liked) {
@@ -660,7 +660,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         DialogUtils.showConfirmDialog(this, "确认举报?", dialog -> dialog.dismiss(),
                 dialog -> {
                     dialog.dismiss();
-                    appClient.reportVideo(getUserName2(), videoId)
+                    appClient.reportVideo(getUserName(), videoId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<PublishVideoData>() {
@@ -707,7 +707,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                 .create()
                 .show(binding.tipText);
 
-        appClient.addShareCount(this, getUserName2(), currentVideo.getID(),
+        appClient.addShareCount(this, getUserName(), currentVideo.getID(),
                 data -> LogUtil.log(""), error -> {
                 });
     }
@@ -863,7 +863,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                             }
                             //拉取上一页的数据
                             currentPage--;
-                            appClient.getVideoList(this, getUserName2(), expertName, kind, String.valueOf(currentPage), "20",
+                            appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
                                     data -> {
                                         if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                                             List<HDVideoListData.DataBean> itemList = data.getData();
@@ -914,7 +914,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         if (curPosition >= videoItems.size()) {
                             //拉取下一页的数据
                             currentPage++;
-                            appClient.getVideoList(this, getUserName2(), expertName, kind, String.valueOf(currentPage), "20",
+                            appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
                                     data -> {
                                         if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                                             List<HDVideoListData.DataBean> itemList = data.getData();
@@ -1081,7 +1081,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         // request and leaves playlist null.
         if ("-10".equals(kind)) {
             if (type == 0 || 1 == type) {
-                appClient.getVideoIdList(this, getUserName2(), "", "", "", "", String.valueOf(type),
+                appClient.getVideoIdList(this, getUserName(), "", "", "", "", String.valueOf(type),
                         data -> {
                             if ("0000".equals(data.getCode())) {
                                 CaiboApp.getInstance().videoIdList = data.getData();
@@ -1098,7 +1098,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         }, error -> {
                         });
             } else if (2 == type) {
-                appClient.getVideoIdList(this, getUserName2(), "1", "", "", "", "",
+                appClient.getVideoIdList(this, getUserName(), "1", "", "", "", "",
                         data -> {
                             if ("0000".equals(data.getCode())) {
                                 CaiboApp.getInstance().videoIdList = data.getData();
@@ -1113,7 +1113,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         }, error -> {
                         });
             } else if (3 == type) {
-                appClient.getVideoIdList(this, getUserName2(), "", "", "", "2", "",
+                appClient.getVideoIdList(this, getUserName(), "", "", "", "2", "",
                         data -> {
                             if ("0000".equals(data.getCode())) {
                                 CaiboApp.getInstance().videoIdList = data.getData();
@@ -1128,7 +1128,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         }, error -> {
                         });
             } else if (4 == type) {
-                appClient.getVideoIdList(this, getUserName2(), "", "", "", "", "",
+                appClient.getVideoIdList(this, getUserName(), "", "", "", "", "",
                         data -> {
                             if ("0000".equals(data.getCode())) {
                                 CaiboApp.getInstance().videoIdList = data.getData();
@@ -1143,7 +1143,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                         }, error -> {
                         });
             } else if (5 == type) {
-                appClient.getVideoIdList(this, getUserName2(), "", expertName, "", "", "",
+                appClient.getVideoIdList(this, getUserName(), "", expertName, "", "", "",
                         data -> {
                             if ("0000".equals(data.getCode())) {
                                 CaiboApp.getInstance().videoIdList = data.getData();
@@ -1171,7 +1171,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         } else {
             // Any other kind loads page currentPage, in pages of 20, into videoItems for paged
             // swiping.
-            appClient.getVideoList(this, getUserName2(), expertName, kind, String.valueOf(currentPage), "20",
+            appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
                     data -> {
                         if ("0000".equals(data.getCode()) && data.getData() != null) {
                             videoItems.clear();
@@ -1270,7 +1270,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
     }
 
     private void saveLookRecord(String videoId) {
-        appClient.saveLookData(this, getUserName2(), "2", videoId,
+        appClient.saveLookData(this, getUserName(), "2", videoId,
                 status -> LogUtil.log("saveLookData......" + status.getCode()), error -> {
                 });
     }
@@ -1283,7 +1283,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
         if ("-11".equals(kind) || "-10".equals(kind) || "-9".equals(kind)) {
             kind = "";
         }
-        appClient.getVideoDetail(this, getUserName2(), kind, videoId, data -> {
+        appClient.getVideoDetail(this, getUserName(), kind, videoId, data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                 HDVideoListData.DataBean videoInfo = data.getData().get(0);
                 currentVideo = videoInfo;
@@ -1445,7 +1445,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
     private void giveGift(LiveGiftBean.DataBean gift) {
         final String timestamp = String.valueOf(System.currentTimeMillis());
         appClient.sendGift(videoId, timestamp, String.valueOf(gift.getGIFT_ID()), "", "",
-                getUserName2(), currentVideo.getUSER_NAME(), gift.getGIFT_COUNT())
+                getUserName(), currentVideo.getUSER_NAME(), gift.getGIFT_COUNT())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -1464,7 +1464,7 @@ public class VideoActivity extends BaseStaticsActivity implements OnClickListene
                                     gift.setLuckGiftLotteryList(bean.getLuckGiftLotteryList());
                                 }
                                 String nickName = CaiboApp.getInstance().getCurrentUser().nickNameNew;
-                                showGiftSend(createGiftSend(TextUtils.isEmpty(nickName) ? getNickName2() : nickName, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(gift.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) bean.getLuckGiftLotteryList(), gift.getGIFT_ISCONTINUE()));
+                                showGiftSend(createGiftSend(TextUtils.isEmpty(nickName) ? getNickName() : nickName, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(gift.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) bean.getLuckGiftLotteryList(), gift.getGIFT_ISCONTINUE()));
                                 // The balance is reloaded after every successful send, and gifts
                                 // with an SVGA url also get a full-screen animation queued.
                                 loadBalance();

@@ -70,7 +70,7 @@ public class VideoChannelEditActivity extends BaseActivity {
     ArrayList<VideoChannelListData.DataBean.ListBean> recommendChannels = new ArrayList<>();
 
     private void loadChannels() {
-        accountApi.getVideoChannelList(this, getUserName2(), videoChannelListData -> {
+        accountApi.getVideoChannelList(this, getUserName(), videoChannelListData -> {
             // Only code "0000" counts as success. Any other code shows the server message and
             // leaves the views as they are.
             if ("0000".equals(videoChannelListData.getCode())) {
@@ -143,7 +143,7 @@ public class VideoChannelEditActivity extends BaseActivity {
         // The loading dialog is hidden on success, on a non-"0000" code and on a network error
         // alike.
         showLoadingDialog(getString(R.string.str_please_wait));
-        accountApi.saveVideoChannels(this, getUserName2(), collectShownIds(), collectHiddenIds(), baseStatus -> {
+        accountApi.saveVideoChannels(this, getUserName(), collectShownIds(), collectHiddenIds(), baseStatus -> {
             hideLoadingDialog();
             if ("0000".equals(baseStatus.getCode())) {
                 //通知刷新

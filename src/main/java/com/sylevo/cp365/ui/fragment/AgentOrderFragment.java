@@ -46,7 +46,7 @@ public class AgentOrderFragment extends BaseFragment {
      * the list as it was.
      */
     private void loadOrders() {
-        appClient.getAgentOrderList(this, getUserName3(), bean -> {
+        appClient.getAgentOrderList(this, getUserName(), bean -> {
                     if ("0000".equals(bean.getCode())) {
                         // After this line the adapter and this field hold the same list, so
                         // clearing orders also empties the adapter's rows.

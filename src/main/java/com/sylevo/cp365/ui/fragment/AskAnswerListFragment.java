@@ -85,7 +85,7 @@ public class AskAnswerListFragment extends BaseFragment {
                 // getExperts_name() must be non-null here.
                 if ("0".equals(data.getStatus())) {
                     //专家查看自己的
-                    if (data.getExperts_name().equals(getUserName3())) {
+                    if (data.getExperts_name().equals(getUserName())) {
                         data.setStatus("8");
                         adapter.notifyDataSetChanged();
                         openConversation(data);
@@ -138,7 +138,7 @@ public class AskAnswerListFragment extends BaseFragment {
             pageIndex = 1;
         }
         // The page size 20 sent here must match the 20 used for the last-page check below.
-        MatchApi.getAskAnswerList(this,getUserName3(), state, pageIndex + "", 20 + "", response -> {
+        MatchApi.getAskAnswerList(this,getUserName(), state, pageIndex + "", 20 + "", response -> {
             binding.refreshLayout.refreshComplete();
             // The list is only touched for code "0000" with non-null data. On any other response
             // the list stays as it was, and only the flags are reset.
@@ -159,7 +159,7 @@ public class AskAnswerListFragment extends BaseFragment {
                 // Advanced after a success, so a refresh requests page 1 and the next load-more
                 // requests page 2.
                 pageIndex++;
-                adapter.setExpertsName(getUserName3());
+                adapter.setExpertsName(getUserName());
                 adapter.notifyDataSetChanged();
                 // A short page marks the end. For example, 20 rows means more may follow, while 7
                 // rows shows the footer text and stops loading more.

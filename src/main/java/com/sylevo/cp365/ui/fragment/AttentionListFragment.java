@@ -84,7 +84,7 @@ public class AttentionListFragment extends LazyLoadFragment {
                 return;
             }
 
-            appClient.attentionUser(this, getUserName3(), attentionList.get(position).getUserName(),
+            appClient.attentionUser(this, getUserName(), attentionList.get(position).getUserName(),
                     attention?"0":"1",
                     (BaseStatus status) -> {
                         // On "0000" only the local flag is flipped. The list is not reloaded, so
@@ -144,7 +144,7 @@ public class AttentionListFragment extends LazyLoadFragment {
         if (appClient == null) appClient = new AppClient();
 
         // The page size of 20 must match the last-page check below.
-        appClient.getAttentionList(this, getUserName3(), authorName, String.valueOf(refresh ? 1 : pageNum),
+        appClient.getAttentionList(this, getUserName(), authorName, String.valueOf(refresh ? 1 : pageNum),
                 String.valueOf(20),
                 (UserAttentionBean bean1) -> {
                     binding.refreshLayout.refreshComplete();
@@ -241,9 +241,9 @@ public class AttentionListFragment extends LazyLoadFragment {
             // Captured at bind time. After a successful toggle the row is rebound, which refreshes
             // this value.
             final boolean attentionFlag;
-            // The follow button is hidden on the viewer's own row. getUserName3() must not return
+            // The follow button is hidden on the viewer's own row. getUserName() must not return
             // null here.
-            if (getUserName3().equals(bean.getUserName())) {
+            if (getUserName().equals(bean.getUserName())) {
                 holder.binding.leftIcon.setVisibility(View.GONE);
             } else {
                 holder.binding.leftIcon.setVisibility(View.VISIBLE);

@@ -99,18 +99,14 @@ public class BaseFragment extends RxFragment {
     return isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userId : "";
   }
 
-  public String getUserName3() {
-    return isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
-  }
-
   public String getUserName() {
-    return getUserName3();
+    return isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
   }
 
   /** The signed-in user as the JSON parameter string of requests that take one parameter argument. */
   protected String buildParams() {
     JsonObject params = new JsonObject();
-    params.addProperty("userName", getUserName3());
+    params.addProperty("userName", getUserName());
     params.addProperty("userId", getUserId());
     return params.toString();
   }
@@ -235,10 +231,10 @@ public class BaseFragment extends RxFragment {
   }
 
   protected void uploadLog(String type, String source) {
-    LogUtil.log(";;;;;;;;;;;......." + getUserName3() + "....." + source + ",,,,,,," + type);
+    LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + source + ",,,,,,," + type);
     // Fire-and-forget: the result and any error are both ignored. This needs appClient to have
     // been injected.
-    appClient.sendLog(getUserName3(), source, type, (BaseStatus baseStatus) -> {
+    appClient.sendLog(getUserName(), source, type, (BaseStatus baseStatus) -> {
     }, (Throwable throwable) -> {
     });
   }
@@ -453,8 +449,8 @@ public class BaseFragment extends RxFragment {
   }
 
   protected void uploadEventLog(String type, String source, String code, String betid) {
-    LogUtil.log(";;;;;;;;;;;......." + getUserName3() + "....." + source + ",,,,,,," + type);
-    appClient.sendBetLog(getUserName3(), source, code, betid, type, (BaseStatus baseStatus) -> {
+    LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + source + ",,,,,,," + type);
+    appClient.sendBetLog(getUserName(), source, code, betid, type, (BaseStatus baseStatus) -> {
     }, (Throwable throwable) -> {
     });
   }

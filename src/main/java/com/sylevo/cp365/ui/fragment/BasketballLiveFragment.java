@@ -453,7 +453,7 @@ public class BasketballLiveFragment extends BaseDateFragment implements DeleteLi
                 , ""
                 , status == 0 ? String.valueOf(DefaultIntHolder.defaultValue) : "0"
                 , TextUtils.isEmpty(leagueId) ? footballLeagueId : leagueId
-                , getUserName3()
+                , getUserName()
                 , matchType
                 , page
                 , 50

@@ -88,7 +88,7 @@ public class CommunityExpertsFragment extends BaseFragment{
         }
         // Only a "0000" code with non-null data updates the tabs. Any other response leaves the
         // plain titles in place, and errors are only logged.
-        appClient.getUserMsg(this, getUserName3(), targetUserName, (b) -> {
+        appClient.getUserMsg(this, getUserName(), targetUserName, (b) -> {
                     if ("0000".equals(b.getCode()) && b.getData() != null) {
                         tabCounts[0] = b.getData().getVideoCount();
                         tabCounts[1] = b.getData().getPublishCount();

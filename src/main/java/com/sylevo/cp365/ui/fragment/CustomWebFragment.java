@@ -120,7 +120,7 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
     protected void onUserChanged() {
         super.onUserChanged();
         if ("1".equalsIgnoreCase(this.needLogin)) {
-            String encodeUrl = "javascript:toH5Info('" + getUserName3() + "','" + "198" + "','" + "android_" + "11.2" + "')";
+            String encodeUrl = "javascript:toH5Info('" + getUserName() + "','" + "198" + "','" + "android_" + "11.2" + "')";
             binding.webView.evaluateJavascript(encodeUrl, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
@@ -267,17 +267,17 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
             if (!TextUtils.isEmpty(this.needLogin)) {
                 if ("1".equalsIgnoreCase(this.needLogin)) {
                     if (this.url.contains("?")) {
-                        this.binding.webView.loadUrl(this.url + "&userName=" + this.getUserName3());
+                        this.binding.webView.loadUrl(this.url + "&userName=" + this.getUserName());
                     } else {
-                        this.binding.webView.loadUrl(this.url + "?userName=" + this.getUserName3());
+                        this.binding.webView.loadUrl(this.url + "?userName=" + this.getUserName());
                     }
                 } else {
                     this.binding.webView.loadUrl(this.url);
                 }
             } else if (this.url.contains("?")) {
-                this.binding.webView.loadUrl(this.url + "&userName=" + this.getUserName3());
+                this.binding.webView.loadUrl(this.url + "&userName=" + this.getUserName());
             } else {
-                this.binding.webView.loadUrl(this.url + "?userName=" + this.getUserName3());
+                this.binding.webView.loadUrl(this.url + "?userName=" + this.getUserName());
             }
         }
     }
@@ -342,7 +342,7 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
                 try {
                     LogUtil.d("customwebfragment -> Android 回调内容：url = " + url);
                     if (url.startsWith("http://kkviewrelogin")) {
-                        CustomWebFragment.this.binding.webView.loadUrl(NetworkConfig.CPAPI_URL + "forward.jsp?type=1&userName=" + CustomWebFragment.this.getUserName3());
+                        CustomWebFragment.this.binding.webView.loadUrl(NetworkConfig.CPAPI_URL + "forward.jsp?type=1&userName=" + CustomWebFragment.this.getUserName());
                         return true;
                     }
                     if (url.startsWith("http://skiptabtype")) {

@@ -77,7 +77,7 @@ public class DataHomeFragment extends VisibilityTrackingFragment {
      * An empty list or an error leaves the current tabs untouched.
      */
     private void loadChannels() {
-        appClient.getHdChannel(this, getUserName3(), "data_bank_hot", (data) -> {
+        appClient.getHdChannel(this, getUserName(), "data_bank_hot", (data) -> {
                     if ("0000".equals(data.getCode()) && data.getData().size() > 0) {
                         channelList.clear();
                         channelList.addAll(data.getData());

@@ -28,7 +28,7 @@ class DeletePublishListener implements WidgetDialog.ButtonClickListener {
 
         BaseFragment fragment = this.fragmentHolder.fragment;
 
-        fragment.appClient.deletePublish(fragment, fragment.getUserName3(), personId,
+        fragment.appClient.deletePublish(fragment, fragment.getUserName(), personId,
                 (BaseStatus baseStatus) -> {
                     if ("0000".equals(baseStatus.getCode())) {
                         EventBus.getDefault().post(new TypeEvent(0));

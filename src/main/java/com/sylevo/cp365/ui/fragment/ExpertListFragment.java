@@ -52,7 +52,7 @@ public class ExpertListFragment extends BaseFragment {
     }
 
     private void loadExperts() {
-        ExpertApi.getInstance().getExpertList(false, 1, PAGE_SIZE, getUserName3(), "")
+        ExpertApi.getInstance().getExpertList(false, 1, PAGE_SIZE, getUserName(), "")
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

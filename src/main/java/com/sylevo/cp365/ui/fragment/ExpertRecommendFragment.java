@@ -74,7 +74,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     }
 
     private void loadPlans() {
-        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "001", getUserName3(),
+        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "001", getUserName(),
                 orderId, "1", lotteryClassCode, "0", "", "", "1", 20)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -105,7 +105,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             return;
         }
         String planOrderId = plan.getErAgintOrderId();
-        MatchApi.queryFreeCount(this, getUserName3(), planOrderId, quota -> {
+        MatchApi.queryFreeCount(this, getUserName(), planOrderId, quota -> {
             if ("0000".equals(quota.getCode())) {
                 if ("0".equals(quota.getData().getSurplusCount())) {
                     DialogUtils.showCustomDialog(getActivity(), 2, quota.getData().getTitle(), quota.getData().getSurplusCount(),
@@ -124,7 +124,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
     /** Spends one free unlock on the plan and opens it. */
     void unlockPlan(BettingExpertDetailBean.ResultEntity.NewPlanListEntity plan) {
-        MatchApi.unlockFreePlan(this, getUserName3(), plan.getErAgintOrderId(), status -> {
+        MatchApi.unlockFreePlan(this, getUserName(), plan.getErAgintOrderId(), status -> {
             if ("0000".equals(status.getCode())) {
                 openPlan(plan);
             } else {

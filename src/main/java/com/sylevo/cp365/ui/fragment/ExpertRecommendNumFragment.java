@@ -72,7 +72,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     }
 
     private void loadPlans() {
-        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "002", getUserName3(),
+        ExpertApi.getInstance().getExpertDetail("erHdService,getRedPlatExpertDetail", expertName, "002", getUserName(),
                 orderId, "1", lotteryClassCode, "0", "", "", "1", 20)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())

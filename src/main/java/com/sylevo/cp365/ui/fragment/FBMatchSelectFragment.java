@@ -133,7 +133,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     private void fetchMatchList() {
         // Always requests page 1 with 20 rows. A failed request keeps the current rows and shows a
         // toast.
-        LiveApi.getMatchList(this, "1", "", "0", dateFilter, getUserName3(), "2", 1, 20, 0
+        LiveApi.getMatchList(this, "1", "", "0", dateFilter, getUserName(), "2", 1, 20, 0
                 , data -> {
                     if ("0000".equals(data.getCode())) {
                         Iterator<LiveFootballMatchData.DataBean> iterator = data.getData().iterator();
@@ -180,7 +180,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     private void fetchMatchesByType() {
         // Uses the page field with 100 rows. Errors are ignored, leaving the current rows on
         // screen.
-        LiveApi.getMatchesByType(this, "5", "", "0", dateFilter, getUserName3(), "", page, 100, 0
+        LiveApi.getMatchesByType(this, "5", "", "0", dateFilter, getUserName(), "", page, 100, 0
                 , data -> {
                     if ("0000".equals(data.getCode())) {
                         Iterator<LiveFootballMatchData.DataBean> iterator = data.getData().iterator();

@@ -214,7 +214,7 @@ public class FlutterHomeFragment extends AbcFlutterFragment {
      * dropped.
      */
     private void loadUserMoney() {
-        moneyDisposable = ExpertApi.getInstance().getUserMoney(getUserName3())
+        moneyDisposable = ExpertApi.getInstance().getUserMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {

@@ -268,7 +268,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
                                         if ("1".equals(map.get("vipMissOut"))) {
                                             if (isLoggedIn()) {
                                                 if (!SharedPrefsHelper.getBooleanSettingWithDefault(getActivity(), "no_show_vip", false)) {
-                                                    String userName = getUserName3();
+                                                    String userName = getUserName();
                                                     checkVipMissOut(userName, map);
                                                 } else {
                                                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
@@ -490,9 +490,9 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
     private void openWebPage(String url, String needLogin, String headFlag, String title) {
         String param = url;
         if (param.contains("?")) {
-            param = param + "&userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName3())+"&source=198";
+            param = param + "&userid=" + getUserId() + "&username=" + Uri.encode(getUserName()) + "&newversion=android_11.2&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName())+"&source=198";
         } else {
-            param = param + "?userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName3())+"&source=198";
+            param = param + "?userid=" + getUserId() + "&username=" + Uri.encode(getUserName()) + "&newversion=android_11.2&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName())+"&source=198";
         }
         // When needLogin is "1" and isLoggedIn() is false, the login screen opens instead of the page.
         // headFlag "1" picks the variant with a header, and any other value, including null, picks
@@ -518,7 +518,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
 
 
     void openOrderDetail(HashMap<String, String> map) {
-        String userName = getUserName3();
+        String userName = getUserName();
         String orderId = map.get("ER_AGINT_ORDER_ID");
         MatchApi.unlockFreeOrder(this, userName, orderId, it -> {
             // The detail page opens only on code "0000". Any other code passes the server message
@@ -549,7 +549,7 @@ public class FlutterHomeFragment2 extends AbcFlutterFragment {
      */
     private void checkAndOpenOrder(HashMap<String, String> map) {
 
-        String userName = getUserName3();
+        String userName = getUserName();
         String orderId = map.get("ER_AGINT_ORDER_ID");
         MatchApi.getFreeCount(this, userName, orderId, dataBean -> {
             if ("0000".equals(dataBean.getCode())) {

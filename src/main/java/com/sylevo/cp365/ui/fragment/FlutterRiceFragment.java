@@ -76,7 +76,7 @@ public class FlutterRiceFragment extends FlutterPageFragment {
                         HashMap params = (HashMap) methodCall.arguments();
                         FlutterRiceFragment.this.trackEvent((String) params.get("eventid"), (String) params.get("label"));
                     } else if (methodCall.method.equals("goShop")) {
-                        CustomWebActivity.launchUrl(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?userName=" + Uri.encode(FlutterRiceFragment.this.getUserName3()));
+                        CustomWebActivity.launchUrl(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?userName=" + Uri.encode(FlutterRiceFragment.this.getUserName()));
                     } else if (methodCall.method.equals("goRule")) {
                         FlutterRiceFragment.this.startActivity(CustomWebActivity.createTitledIntent(FlutterRiceFragment.this.getContext(), AppConfig.WEB_BASE_URL + "guize_8_1/jcguize.html", "竞猜规则"));
                     } else if (methodCall.method.equals("goMatchInfo")) {
@@ -91,7 +91,7 @@ public class FlutterRiceFragment extends FlutterPageFragment {
                             // Set before leaving the page, so that onResume on return sends
                             // "RefreshRice" to Dart.
                             FlutterRiceFragment.this.pendingRefresh = true;
-                            CustomWebActivity.launchWithoutTitle(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(FlutterRiceFragment.this.getUserName3()) + "&userName=" + Uri.encode(FlutterRiceFragment.this.getUserName3()) + "&userid=" + FlutterRiceFragment.this.getUserId() + "&userId=" + FlutterRiceFragment.this.getUserId() + "&newversion=android_11.2&source=198", "", false, "");
+                            CustomWebActivity.launchWithoutTitle(FlutterRiceFragment.this.getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(FlutterRiceFragment.this.getUserName()) + "&userName=" + Uri.encode(FlutterRiceFragment.this.getUserName()) + "&userid=" + FlutterRiceFragment.this.getUserId() + "&userId=" + FlutterRiceFragment.this.getUserId() + "&newversion=android_11.2&source=198", "", false, "");
                         } else {
                             Navigator.goLogin(FlutterRiceFragment.this.getContext());
                         }

@@ -116,7 +116,7 @@ public class FollowHadFragment extends BaseFragment {
      */
     private void followSelectedExperts(String experts, String classCode) {
         ExpertApi.getInstance()
-                .followExperts(experts, getUserName3(), classCode)
+                .followExperts(experts, getUserName(), classCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -161,7 +161,7 @@ public class FollowHadFragment extends BaseFragment {
         // user's own name is skipped.
         StringBuilder stringBuilder = new StringBuilder();
         for (MoreAttentionBean.ExpertInfo expertInfo : masterList) {
-            if (getUserName3().equals(expertInfo.getEXPERTS_NAME())) continue;
+            if (getUserName().equals(expertInfo.getEXPERTS_NAME())) continue;
             if (expertInfo.isChosenState()) {
                 if (!TextUtils.isEmpty(stringBuilder)) {
                     stringBuilder.append(",");
@@ -178,7 +178,7 @@ public class FollowHadFragment extends BaseFragment {
 
         StringBuilder classCodeBuilder = new StringBuilder();
         for (MoreAttentionBean.ExpertInfo expertInfo : masterList) {
-            if (getUserName3().equals(expertInfo.getEXPERTS_NAME())) continue;
+            if (getUserName().equals(expertInfo.getEXPERTS_NAME())) continue;
             if (expertInfo.isChosenState()) {
                 if (!TextUtils.isEmpty(classCodeBuilder)) {
                     classCodeBuilder.append(",");
@@ -263,7 +263,7 @@ public class FollowHadFragment extends BaseFragment {
                     }
                     if ("1".equals(data.getVipMissOut())) {
                         if (!SharedPrefsHelper.getBooleanSettingWithDefault(getActivity(), "no_show_vip", false)) {
-                            checkVipAndOpen(getUserName3(), data);
+                            checkVipAndOpen(getUserName(), data);
                         } else {
                             startActivity(BallPlanDetailActivity.createIntent(getContext(), data.getER_AGINT_ORDER_ID(), data.getLOTTEY_CLASS_CODE()));
                         }
@@ -334,7 +334,7 @@ public class FollowHadFragment extends BaseFragment {
             masterPage = 1;
         }
         ExpertApi.getInstance()
-                .getMoreAttentionExperts(getUserName3(), "", String.valueOf(masterPage), "9")
+                .getMoreAttentionExperts(getUserName(), "", String.valueOf(masterPage), "9")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -376,7 +376,7 @@ public class FollowHadFragment extends BaseFragment {
 
         ExpertApi
                 .getInstance()
-                .getAttentionExperts(isExpertTagPage, getUserName3(), "", 1, 8)
+                .getAttentionExperts(isExpertTagPage, getUserName(), "", 1, 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -490,7 +490,7 @@ public class FollowHadFragment extends BaseFragment {
         // A "0000" code opens the plan, using the number view for special lottery codes. Any other
         // code shows the server message.
         String orderId = data.getER_AGINT_ORDER_ID();
-        MatchApi.unlockFreePlan(this, getUserName3(), orderId, tBaseStatuss -> {
+        MatchApi.unlockFreePlan(this, getUserName(), orderId, tBaseStatuss -> {
             if ("0000".equals(tBaseStatuss.getCode())) {
                 if (AppHelper.isSpecialLotteryCode(data.getLOTTEY_CLASS_CODE())) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, data.getLOTTEY_CLASS_CODE(), false));
@@ -515,7 +515,7 @@ public class FollowHadFragment extends BaseFragment {
         }
 
         ExpertApi.getInstance()
-                .getAttentionPlans(isExpertTagPage, getUserName3(), planPage)
+                .getAttentionPlans(isExpertTagPage, getUserName(), planPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -585,7 +585,7 @@ public class FollowHadFragment extends BaseFragment {
      */
     private void checkSurplusAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean data) {
         String orderId = data.getER_AGINT_ORDER_ID();
-        MatchApi.queryFreeCount(this, getUserName3(), orderId, freeAgintOrderFreeCountData -> {
+        MatchApi.queryFreeCount(this, getUserName(), orderId, freeAgintOrderFreeCountData -> {
             if ("0000".equals(freeAgintOrderFreeCountData.getCode())) {
                 //免费次数已用完
                 if ("0".equals(freeAgintOrderFreeCountData.getData().getSurplusCount())) {

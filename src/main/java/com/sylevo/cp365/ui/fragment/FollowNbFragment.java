@@ -100,7 +100,7 @@ public class FollowNbFragment extends BaseFragment {
      * it. A failed call leaves the visibility as it was.
      */
     public void loadActivityBanner() {
-        appClient.getMeetSubscribe(this, getUserName3(), data -> {
+        appClient.getMeetSubscribe(this, getUserName(), data -> {
             if ("0000".equals(data.getCode())) {
                 if ("1".equals(data.getData().getIsEnjoy())) {
                     layoutActivity.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class FollowNbFragment extends BaseFragment {
         }
         // The page size 20 must match the check in setNoMore below. The current type goes as a
         // string.
-        request = ExpertApi.getInstance().getExpertList(isUseCache, page, 20, getUserName3(), String.valueOf(tabIndex))
+        request = ExpertApi.getInstance().getExpertList(isUseCache, page, 20, getUserName(), String.valueOf(tabIndex))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -90,7 +90,7 @@ public class FootballDataFragment extends LazyLoadFragment {
     }
 
     private void requestAreaList() {
-        appClient.getAllLeagues( this, getUserName3(), leagueId, bean -> {
+        appClient.getAllLeagues( this, getUserName(), leagueId, bean -> {
             // Responses with empty data leave the previous areas and pager untouched.
             if ("0000".equals(bean.getCode()) && bean.getData().size() > 0) {
                 areaList.clear();

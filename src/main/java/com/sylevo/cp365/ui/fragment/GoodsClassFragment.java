@@ -125,7 +125,7 @@ public class GoodsClassFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        adapter = new GoodsClassAdapter(dataList, getUserName3());
+        adapter = new GoodsClassAdapter(dataList, getUserName());
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {

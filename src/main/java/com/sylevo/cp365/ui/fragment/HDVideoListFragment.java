@@ -278,7 +278,7 @@ public class HDVideoListFragment extends VisibilityTrackingFragment {
         }
         // The "20" sent here must match the 20 used to detect the last page below.
         appClient.getHDVideoList(this, showDialog,
-                getUserName3(),
+                getUserName(),
                 typeName, playId, matchType, expertName,
                 String.valueOf(pageIndex),
                 String.valueOf(20), data -> {

@@ -59,7 +59,7 @@ public class HomePredictFragment extends LazyLoadFragment {
         if (!isLoggedIn()) {
             return;
         }
-        ExpertApi.getInstance().getMineVipInfo(getUserName3()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApi.getInstance().getMineVipInfo(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MineVipInfo>() {
                     @Override
                     public void accept(MineVipInfo vipInfo) throws Exception {
@@ -96,7 +96,7 @@ public class HomePredictFragment extends LazyLoadFragment {
         // This local value only stands until the response arrives and overwrites it.
         isVip = AppHelper.isVip(getActivity());
 
-        ExpertApi.getInstance().getVipCenterInfo(getUserName3())
+        ExpertApi.getInstance().getVipCenterInfo(getUserName())
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VIPCenterBean>() {
             @Override
             public void accept(VIPCenterBean vipCenterBean) throws Exception {

@@ -199,7 +199,7 @@ public class InterestSelectFragment extends BaseFragment {
     private void initData() {
         if (1 == type) {
             ExpertApi.getInstance()
-                    .getExpertList(true, 1, 15, getUserName3(), String.valueOf(0))
+                    .getExpertList(true, 1, 15, getUserName(), String.valueOf(0))
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -280,7 +280,7 @@ public class InterestSelectFragment extends BaseFragment {
     private void submitExperts(String expertsName, final String expertsCode) {
         showLoadingDialog();
         //API提交专家关注
-        ExpertApi.getInstance().followExperts(expertsName, getUserName3(), expertsCode)
+        ExpertApi.getInstance().followExperts(expertsName, getUserName(), expertsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {

@@ -82,7 +82,7 @@ public class LiveBasketballAttentionFragment extends LazyLoadFragment implements
                 page = 1;
             }
             // The page size 20 must match the setNoMore check below.
-            appClient.getLiveBasketballMatches(this,"5", "", "0", "", getUserName3(), "", page, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
+            appClient.getLiveBasketballMatches(this,"5", "", "0", "", getUserName(), "", page, 20, 0, new ThrowingConsumer<LiveBasketballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveBasketballMatchData matchList) {
                     // The refresh indicator stops on every response, even a non-"0000" code.

@@ -79,7 +79,7 @@ public class LiveFootballAttentionFragment extends VisibilityTrackingFragment im
             binding.loginLayout.setVisibility(View.GONE);
             binding.infoLayout.setVisibility(View.VISIBLE);
             if (refresh) pageIndex = 1;
-            appClient.getLiveFootballMatchList(this, "5", "", "0", "", getUserName3(), "", pageIndex, 20, 0,
+            appClient.getLiveFootballMatchList(this, "5", "", "0", "", getUserName(), "", pageIndex, 20, 0,
                     new ThrowingConsumer<LiveFootballMatchData>() {
                         @Override
                         public void accept(@NonNull LiveFootballMatchData data) {

@@ -714,7 +714,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void refreshBalance() {
-        ExpertApi.getInstance().getUserMoney(getUserName3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserMoney>() {
                 @Override
                 public void accept(UserMoney bean) {
@@ -749,7 +749,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void loadRoomDetail() {
-        appClient.getLiveDetails(getUserName3(), roomId, groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        appClient.getLiveDetails(getUserName(), roomId, groupId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(new Consumer<LiveDetailsData>() {
                 @Override
                 public void accept(@NonNull LiveDetailsData data) throws Exception {
@@ -1157,7 +1157,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         case "4004": {
                             // Entrance banners for 4004 appear only in roomType 0 and never to the
                             // anchor of the room.
-                            if (roomType == 0 && !getUserName3().equalsIgnoreCase(roomDetail.getUser_name())) {
+                            if (roomType == 0 && !getUserName().equalsIgnoreCase(roomDetail.getUser_name())) {
                                 JSONArray jsonArray0 = paramsJson.optJSONArray("user_label");
                                 List<ChatEntity.ChatImg> userImgUrlList0 = new ArrayList<>();
                                 if (jsonArray0 != null && jsonArray0.length() > 0) {
@@ -1258,7 +1258,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                         case "4017": {
                             int num1 = NumberUtil.getInt(paramsJson.optString("num", ""), 1);
                             String userName1 = paramsJson.optString("user_name", "");
-                            if (!getUserName3().equalsIgnoreCase(userName1)) {
+                            if (!getUserName().equalsIgnoreCase(userName1)) {
                                 // A remote like queues num entries, with num taken as 1 when it is
                                 // missing or not a number. Likes from the current user are
                                 // skipped, because the tap handler already counted them.
@@ -1484,7 +1484,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void showPayDialog(String price) {
-        ExpertApi.getInstance().getUserMoney(getUserName3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserMoney>() {
                 @Override
                 public void accept(UserMoney userMoney) {
@@ -1534,7 +1534,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                 attentionAnchor(userName1);
             }
         });
-        appClient.getAttentionState(getUserName3(), userName1, attentionBean -> {
+        appClient.getAttentionState(getUserName(), userName1, attentionBean -> {
             if ("0000".equals(attentionBean.getCode())) {
                 if ("1".equals(String.valueOf(attentionBean.getData().getIsAttentioned()))) {
                     attentioned = true;
@@ -1568,7 +1568,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void reportAction(String action) {
-        appClient.reportLiveAction(getUserName3(), action, roomId, groupId, status -> {}, error -> {});
+        appClient.reportLiveAction(getUserName(), action, roomId, groupId, status -> {}, error -> {});
     }
 
     public void goToLogin() {
@@ -1686,7 +1686,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
 
     private void attentionAnchor(String userName) {
         if (isLoggedIn()) {
-            appClient.addAttention(this, groupId, getUserName3(), userName, "1"
+            appClient.addAttention(this, groupId, getUserName(), userName, "1"
                 , attentionResultBean -> {
                     if ("0000".equals(attentionResultBean.getCode())) {
                         logEvent("match_analysis_live_attentioin");
@@ -1716,7 +1716,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         trackEventAndLog("live_scheme_button_check_num", btnText);
         trackEventAndLog("live_scheme_button_check_num_1", roomId + "-" + groupId);
         LiveOnsalePopup pop = new LiveOnsalePopup(getContext());
-        pop.loadPlansWithType(getNickName(), getUserId(), getUserName3(), roomId, groupId, videoId);
+        pop.loadPlansWithType(getNickName(), getUserId(), getUserName(), roomId, groupId, videoId);
         pop.setPlanType(5);
         pop.show(binding.bottomPanel);
         reportAction("8");
@@ -1795,7 +1795,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             likeDisposable = null;
         }
         if (isLoggedIn()) {
-            appClient.sendLike(this, getUserName3(), String.valueOf(likeCount), roomId, groupId,
+            appClient.sendLike(this, getUserName(), String.valueOf(likeCount), roomId, groupId,
                 status -> {}, t -> {});
         } else {
             Navigator.goLogin(getContext());
@@ -1866,7 +1866,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
     }
 
     private void accessRoom(String isOpen) {
-        appClient.accessRoom(getUserId(), getUserName3(), roomDetail != null ? roomDetail.getUser_name() : "", roomId, groupId, isOpen,
+        appClient.accessRoom(getUserId(), getUserName(), roomDetail != null ? roomDetail.getUser_name() : "", roomId, groupId, isOpen,
             derailsId, roomDetail != null ? roomDetail.getEventId() : "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<AccessRoomData>() {
                 @Override
@@ -2010,7 +2010,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
             inputDialog.setInputMode(inputValue, isDpType, schemeIcon.getVisibility() == View.VISIBLE);
         } else {
             inputDialog = new QuickReplyDialog(getActivity(), appClient, R.style.inputdialog, this,
-                inputCallback, getNickName(), getUserId(), getUserName3(), CurLiveInfo.getChatRoomId(),
+                inputCallback, getNickName(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(),
                 groupId);
             Display display = getActivity().getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams params = inputDialog.getWindow().getAttributes();
@@ -2445,7 +2445,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         // roomType 0 sends an empty flag, other rooms "1". "0000" clears the input. "0007" shows
         // the returned message locally through the same two paths as pushes. "0005" opens a tip
         // dialog, and anything else shows a toast.
-        appClient.sendText(this, groupId, roomId, getUserName3(), inputText, roomType == 0 ? "" : "1", sendTexData -> {
+        appClient.sendText(this, groupId, roomId, getUserName(), inputText, roomType == 0 ? "" : "1", sendTexData -> {
             if ("0000".equals(sendTexData.getCode())) {
                 if (dialog != null) {
                     dialog.clearInput();
@@ -2458,7 +2458,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     userImgList.addAll(pushParamsBean.getUser_label());
                 }
                 if (layoutManager.findLastVisibleItemPosition() >= chatList.size() - 1) {
-                    addChatMessage(dataBean.getPush_status(), getUserName3(), pushParamsBean.getShow_name(),
+                    addChatMessage(dataBean.getPush_status(), getUserName(), pushParamsBean.getShow_name(),
                         pushParamsBean.getNick_color(), pushParamsBean.getContent(), 0,
                         userImgList, "", pushParamsBean.getExperts_status(), pushParamsBean.getContent_color());
                 } else {
@@ -2520,7 +2520,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
         // roomType 2 sends through giveGift with type "3" and playId. Rooms of type 0 and 1 use
         // giveLiveGift.
         if (2 == roomType) {
-            appClient.giveGift(getUserName3(), String.valueOf(dataBean.getGIFT_ID()), "3", groupId, roomId,
+            appClient.giveGift(getUserName(), String.valueOf(dataBean.getGIFT_ID()), "3", groupId, roomId,
                 CurLiveInfo.getUserName(), videoId, dataBean.getGIFT_COUNT(), sig, playId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe(new Consumer<LiveGiftGiveBean>() {
@@ -2560,7 +2560,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
                     }
                 }, t -> {});
         } else {
-            appClient.giveLiveGift(videoId, sig, String.valueOf(dataBean.getGIFT_ID()), roomId, groupId, getUserName3(),
+            appClient.giveLiveGift(videoId, sig, String.valueOf(dataBean.getGIFT_ID()), roomId, groupId, getUserName(),
                 CurLiveInfo.getUserName(), dataBean.getGIFT_COUNT()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<LiveGiftGiveBean>() {
@@ -2648,7 +2648,7 @@ public class LiveRoomFragment extends VisibilityTrackingFragment implements Room
      * response. On any other code chatList is left as it was.
      */
     private void loadChatHistory() {
-        appClient.getChatHistory(this, getUserName3(), roomId, groupId, roomType == 1 ? "0" : "1",
+        appClient.getChatHistory(this, getUserName(), roomId, groupId, roomType == 1 ? "0" : "1",
             hdTencentMsgListBean -> {
                 if ("0000".equalsIgnoreCase(hdTencentMsgListBean.getCode())) {
                     chatList.clear();

@@ -118,7 +118,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
     public void onResume() {
         super.onResume();
         if (isLoggedIn()) {
-             appClient.getAccountRiceDetail(this, getUserName3(), "1",  "1", data -> {
+             appClient.getAccountRiceDetail(this, getUserName(), "1",  "1", data -> {
                  if ("0000".equals(data.getCode())) {
                      binding.shareImage.setVisibility(View.VISIBLE);
                      binding.infoText.setText(data.getUser_map().getRice_num());
@@ -190,7 +190,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
         binding.infoText.setOnClickListener(view1 -> {
             if (isLoggedIn()) {
                 trackEvent("matchanalysis_guess_get_rice_" + source);
-                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             } else {
                 trackEvent("matchanalysis_guess_login_" + source);
@@ -229,12 +229,12 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
             selectAllText = inflate.findViewById(R.id.select_all);
             inflate.findViewById(R.id.get_rice).setOnClickListener(view -> {
                 trackEvent("matchanalysis_guess_popu_get_rice_" + source);
-                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             });
             moneyRiceText.setOnClickListener(view -> {
                 trackEvent("matchanalysis_guess_popu_rice_" + source);
-                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
+                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198",
                         "", false, "");
             });
             inflate.findViewById(R.id.gift_close_view)
@@ -421,7 +421,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
             if (!TextUtils.isEmpty(betAmount)) {
                 trackEventAndLog("matchanalysis_guess_popu_betting_" + source, betAmount);
                 commitButton.setEnabled(false);
-                appClient.placeRiceGuessBet(this, id, id2, betAmount, getUserName3(), entity -> {
+                appClient.placeRiceGuessBet(this, id, id2, betAmount, getUserName(), entity -> {
                     commitButton.setEnabled(true);
                     if ("0000".equals(entity.getCode())) {
                         betPopup.dismiss();
@@ -447,7 +447,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
      * leave the previous content in place.
      */
     private void loadData(boolean isScroll) {
-        appClient.getRiceGuessTopics(this, playType, playId, getUserName3(), matchGuessTipsData -> {
+        appClient.getRiceGuessTopics(this, playType, playId, getUserName(), matchGuessTipsData -> {
             if ("0000".equals(matchGuessTipsData.getCode())) {
                 // Clears and refills the list the adapter holds, then notifies it.
                 topicList.clear();
@@ -474,7 +474,7 @@ public class MatchGuessFragment extends VisibilityTrackingFragment {
         }, ex -> {
         });
         if (isLoggedIn()) {
-             appClient.getAccountRiceDetail(this, getUserName3(), "1",  "1", data -> {
+             appClient.getAccountRiceDetail(this, getUserName(), "1",  "1", data -> {
                  if ("0000".equals(data.getCode())) {
                      binding.shareImage.setVisibility(View.VISIBLE);
                      binding.infoText.setText(data.getUser_map().getRice_num());

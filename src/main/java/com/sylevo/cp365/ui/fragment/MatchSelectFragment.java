@@ -61,7 +61,7 @@ public class MatchSelectFragment extends LazyLoadFragment {
      */
     private void loadBasketballData() {
         appClient.getBasketballMatchList(this, "4", "", "0",
-                matchFilter, getUserName3(), "1", page, 20,
+                matchFilter, getUserName(), "1", page, 20,
                 dataBean -> {
                     if ("0000".equals(dataBean.getCode())) {
                         Iterator<LiveBasketballMatchData.DataBean> iterator = dataBean.getData().iterator();
@@ -117,7 +117,7 @@ public class MatchSelectFragment extends LazyLoadFragment {
      */
     private void loadFootballData() {
         appClient.getFootballMatchList(this, "4", "", "0",
-                matchFilter, getUserName3(), "1", page, 20,
+                matchFilter, getUserName(), "1", page, 20,
                 dataBean -> {
                     if ("0000".equals(dataBean.getCode())) {
                         Iterator<LiveFootballMatchData.DataBean> iterator = dataBean.getData().iterator();

@@ -111,7 +111,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
     private void loadVipStatus() {
 
         ExpertApi.getInstance()
-                .getVipStatus(getUserName3())
+                .getVipStatus(getUserName())
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
@@ -138,9 +138,9 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
         // of them goes to showNoData. The four appClient requests below run independently, and
         // their failures are ignored; each only fills its own section.
         Observable.zip(ExpertApi.getInstance()
-                .getVipBigData(getUserName3(), playId),
-                ExpertApi.getInstance().getInfoStation(getUserName3(), playId), ExpertApi.getInstance()
-                        .getLastThreeLables(getUserName3(), playId), VipContentMergeData::new)
+                .getVipBigData(getUserName(), playId),
+                ExpertApi.getInstance().getInfoStation(getUserName(), playId), ExpertApi.getInstance()
+                        .getLastThreeLables(getUserName(), playId), VipContentMergeData::new)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -640,7 +640,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
 
         binding.vipHintLayout.setVisibility(View.VISIBLE);
 
-        ExpertApi.getInstance().getVipCenter(getUserName3())
+        ExpertApi.getInstance().getVipCenter(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -671,7 +671,7 @@ public class MatchVipFragment extends VisibilityTrackingFragment {
                     }
                 });
 
-        ExpertApi.getInstance().getPrivileges(getUserName3(), "0", "1")
+        ExpertApi.getInstance().getPrivileges(getUserName(), "0", "1")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -170,13 +170,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 MyNewsListActivity.start(getActivity());
                                                 break;
                                             case "3":
-                                                PersonalActivity.startAtPosition(getActivity(), getUserName3(), 1);
+                                                PersonalActivity.startAtPosition(getActivity(), getUserName(), 1);
                                                 break;
                                             case "4": //我的关注
                                                 MyAttentionActivity.start(getActivity());
                                                 break;
                                             case "5":
-                                                PersonalActivity.startAtPosition(getActivity(), getUserName3(), 4);
+                                                PersonalActivity.startAtPosition(getActivity(), getUserName(), 4);
                                                 break;
                                             case "6": //购买VIP
                                                 VIPCenterBuyActivity.start(getActivity());
@@ -195,7 +195,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 }
                                                 break;
                                             case "9":
-                                                CustomWebActivity.launchUrlWithoutRefresh(getContext(), AppConfig.getAltModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(getUserName3()) + "&lcode=" + getExpertsCode() + "&source=198&version=1.9&channel=" + CaiboApp.getInstance().getChannel());
+                                                CustomWebActivity.launchUrlWithoutRefresh(getContext(), AppConfig.getAltModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(getUserName()) + "&lcode=" + getExpertsCode() + "&source=198&version=1.9&channel=" + CaiboApp.getInstance().getChannel());
                                                 break;
                                             case "10": //我的充值
                                                 startActivity(LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity()));
@@ -225,7 +225,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 RedpacketDetailActivity.start(getContext());
                                                 break;
                                             case "18":
-                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "", false, "");
                                                 break;
                                             case "19":
                                                 GameListActivity.start(getContext());
@@ -234,7 +234,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 InterestSelectActivity.start(getContext(), 0);
                                                 break;
                                             case "21":
-                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), AppConfig.getAltModuleUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "", false, "");
                                                 break;
                                             case "22":
                                                 ExchangePackageActivity.start(getContext());
@@ -273,7 +273,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 NewbieRedPackageActivity.start(getContext(), AppPrefs.getString(getContext(), "key_red_package_amount", "388"));
                                                 break;
                                             case "31": //我订阅的专家
-                                                CustomWebActivity.launchTitledWebPage(getContext(), AppConfig.getAltModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "已订专家", false, "");
+                                                CustomWebActivity.launchTitledWebPage(getContext(), AppConfig.getAltModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=198", "已订专家", false, "");
                                                 break;
                                             case "32": //语音专项设置
                                                 VoiceSettingActivity.start(getContext());
@@ -297,7 +297,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                                 openExchangeWeb();
                                                 break;
                                             case "39": //开奖信息
-                                                CustomWebActivity.launchWithoutTitle(getContext(), "http://t.lotteryhall.example/module/8_1hdlothall/index.html#/?userid=" + getUserId() + "&userId=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&source=198", "开奖信息", false, "");
+                                                CustomWebActivity.launchWithoutTitle(getContext(), "http://t.lotteryhall.example/module/8_1hdlothall/index.html#/?userid=" + getUserId() + "&userId=" + getUserId() + "&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&newversion=android_11.2&source=198", "开奖信息", false, "");
                                                 break;
                                             case "40"://奖金计算器
                                                 startActivity(BounsCalActivity.newIntent(getContext(), "001"));
@@ -399,12 +399,12 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
 
     /**
-     * Fetches the balance for getUserName3() and pushes it as "updateQiuBi". Each call disposes the previous
+     * Fetches the balance for getUserName() and pushes it as "updateQiuBi". Each call disposes the previous
      * balanceDisposable before replacing it, and onDestroyView disposes the latest one.
      */
     private void refreshBalance() {
         if (balanceDisposable != null) balanceDisposable.dispose();
-        balanceDisposable = ExpertApi.getInstance().getUserMoney(getUserName3())
+        balanceDisposable = ExpertApi.getInstance().getUserMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {

@@ -60,7 +60,7 @@ public class MyNewsListFragment extends BaseFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
-        appClient.getMessageList(getUserName3(), 1, PAGE_SIZE)
+        appClient.getMessageList(getUserName(), 1, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

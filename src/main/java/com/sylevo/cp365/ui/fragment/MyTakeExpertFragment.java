@@ -78,7 +78,7 @@ public class MyTakeExpertFragment extends BaseFragment {
         if (refresh) {
             page = 1;
         }
-        ExpertApi.getInstance().getTakeList(getUserName3(), expertClassCode, page, PAGE_SIZE)
+        ExpertApi.getInstance().getTakeList(getUserName(), expertClassCode, page, PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

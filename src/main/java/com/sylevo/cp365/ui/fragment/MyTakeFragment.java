@@ -77,7 +77,7 @@ public class MyTakeFragment extends VisibilityTrackingFragment {
      */
     private void loadIsHaveTakes()
     {
-        ExpertApi.getApi().checkHaveTakes(getUserName3())
+        ExpertApi.getApi().checkHaveTakes(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<IsHaveTakes>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

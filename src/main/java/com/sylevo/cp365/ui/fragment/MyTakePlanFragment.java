@@ -93,7 +93,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     public void loadActivityBanner() {
 
-        MatchApi.fetchActivityBanner(this, getUserName3(),
+        MatchApi.fetchActivityBanner(this, getUserName(),
                 responseinfo -> {
                     if ("0000".equals(responseinfo.getCode())) {
                         if ("1".equals(responseinfo.getData().getIsEnjoy())) {
@@ -273,7 +273,7 @@ public class MyTakePlanFragment extends BaseFragment {
     void unlockAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean bean) {
         String plamID = bean.getER_AGINT_ORDER_ID();
 
-        MatchApi.fetchPlanStatus(this, getUserName3(), plamID,
+        MatchApi.fetchPlanStatus(this, getUserName(), plamID,
                 responseinfo -> {
                     if ("0000".equals(responseinfo.getCode())) {
                         if (AppHelper.isSpecialLotteryCode(bean.getLOTTEY_CLASS_CODE())) {
@@ -304,7 +304,7 @@ public class MyTakePlanFragment extends BaseFragment {
             pageIndex = 1;
         }
 
-        ExpertApi.getApi().getRecommendedPlans(getUserName3(), pageIndex, 20)
+        ExpertApi.getApi().getRecommendedPlans(getUserName(), pageIndex, 20)
                 .subscribeOn(Schedulers.io())
                 .compose(this.<RecommendedProgramListData>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -360,7 +360,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void showUnlockDialog(RecommendedProgramListData.BallPlanEntity.DataBean item) {
         String plamId = item.getER_AGINT_ORDER_ID();
-        MatchApi.fetchUnlockInfo(this, getUserName3(), plamId,
+        MatchApi.fetchUnlockInfo(this, getUserName(), plamId,
                 data -> {
                     if ("0000".equals(data.getCode())) {
                         if ("0".equals(data.getData().getSurplusCount())) {

@@ -81,7 +81,7 @@ public class NotifyCommunityFragment extends BaseFragment {
             public void onItemClick(NotifyCommunityBean.DataBean.OldNoticeListBean notice) {
                 trackEventAndLog("message_hongdan_to_detail", "互动");
                 appClient.readNotice(NotifyCommunityFragment.this,
-                        getUserName3(),
+                        getUserName(),
                         String.valueOf(notice.getBlogIdStr()),
                         String.valueOf(notice.getType()),
                         readSuccess -> {
@@ -123,7 +123,7 @@ public class NotifyCommunityFragment extends BaseFragment {
         if (isRefresh) {
             page = 1;
         }
-        appClient.getNotifyCommunity(NotifyCommunityFragment.this, getUserName3(),
+        appClient.getNotifyCommunity(NotifyCommunityFragment.this, getUserName(),
                 String.valueOf(page), String.valueOf(20), bean -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(bean.getCode()) && bean.getData() != null) {

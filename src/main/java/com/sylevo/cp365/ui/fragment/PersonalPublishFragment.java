@@ -118,7 +118,7 @@ public class PersonalPublishFragment extends BaseFragment {
                 }
                 // Sends "1" to praise an unpraised post and "0" to withdraw; the adapter flips its
                 // state only on code "0000".
-                appClient.praisePost(PersonalPublishFragment.this,getUserName3(), postId, String.valueOf((!isPraise ? 1 : 0)), status -> {
+                appClient.praisePost(PersonalPublishFragment.this,getUserName(), postId, String.valueOf((!isPraise ? 1 : 0)), status -> {
                     if ("0000".equals(status.getCode())) {
                         adapter.updatePostPraise(position, !isPraise);
                     } else {
@@ -138,7 +138,7 @@ public class PersonalPublishFragment extends BaseFragment {
                 }
 
                 // Same mapping for the hot comment: "1" praises, "0" withdraws.
-                appClient.praiseHotComment(PersonalPublishFragment.this,getUserName3(), postId, isPraise ? "0" : "1", status -> {
+                appClient.praiseHotComment(PersonalPublishFragment.this,getUserName(), postId, isPraise ? "0" : "1", status -> {
                     if ("0000".equals(status.getCode())) {
                         adapter.updateHotCommentPraise(position, !isPraise);
                     } else {
@@ -156,7 +156,7 @@ public class PersonalPublishFragment extends BaseFragment {
                 }
                 // Block and report are offered only when id differs from the current user name and
                 // the user is not an admin; otherwise the delete menu is shown.
-                if (!(id.equals(getUserName3()))&&!AppPrefs.getBoolean(getActivity(),"isadmin",false)){
+                if (!(id.equals(getUserName()))&&!AppPrefs.getBoolean(getActivity(),"isadmin",false)){
                     DialogUtils.showShieldingCommunityMenu(getActivity(), v, v1 -> {
                         DialogUtils.showConfirmDialog(getActivity(), "确定屏蔽？", null,
                                 new PersonalPublishBlockListener(this,id,type));
@@ -257,7 +257,7 @@ public class PersonalPublishFragment extends BaseFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
-        appClient.getCommunityPosts(this,true, isRefresh ? "" : maxTime, postName, getUserName3(), String.valueOf(20), String.valueOf(page),authorUserName, dataBeanPagingBean -> {
+        appClient.getCommunityPosts(this,true, isRefresh ? "" : maxTime, postName, getUserName(), String.valueOf(20), String.valueOf(page),authorUserName, dataBeanPagingBean -> {
             // Stops the header on every response, including load-more responses.
             binding.refreshLayout.refreshComplete();
             if ("0000".equals(dataBeanPagingBean.getCode())) {

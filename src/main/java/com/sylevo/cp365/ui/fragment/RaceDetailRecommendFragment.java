@@ -230,7 +230,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
                                     ballPlanEntity.getER_AGINT_ORDER_ID(),
                                     ballPlanEntity.getLOTTEY_CLASS_CODE()));
                         }else {
-                            checkVipMissOut(getUserName3(),ballPlanEntity);
+                            checkVipMissOut(getUserName(),ballPlanEntity);
                         }
                     }
                     else
@@ -294,7 +294,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
                 page = 1;
             // Page size is 20, and the "< 20" checks below depend on it. Change all three
             // together.
-            Observable<RecommendedProgramListData> ordersDatas = ExpertApi.getInstance().getRecommendedPlans(getUserName3(), lotteryClassCode, playType, page, 20, "8", "", playId, "");
+            Observable<RecommendedProgramListData> ordersDatas = ExpertApi.getInstance().getRecommendedPlans(getUserName(), lotteryClassCode, playType, page, 20, "8", "", playId, "");
             ordersDatas.subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -354,7 +354,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
     void unlockAndOpen(RecommendedProgramListData.BallPlanEntity.DataBean ballPlanEntity) {
         String orderId = ballPlanEntity.getER_AGINT_ORDER_ID();
         // A "0000" reply opens the plan. Any other code shows the server message.
-        MatchApi.unlockFreePlan(this, getUserName3(), orderId, status -> {
+        MatchApi.unlockFreePlan(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if(AppHelper.isSpecialLotteryCode(ballPlanEntity.getLOTTEY_CLASS_CODE()))
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
@@ -422,7 +422,7 @@ public class RaceDetailRecommendFragment extends VisibilityTrackingFragment {
         }
     private void showUnlockDialog(final RecommendedProgramListData.BallPlanEntity.DataBean ballPlanEntity) {
         final String orderId = ballPlanEntity.getER_AGINT_ORDER_ID();
-        MatchApi.getFreeCount(this, getUserName3(), orderId, unlockInfoEntity -> {
+        MatchApi.getFreeCount(this, getUserName(), orderId, unlockInfoEntity -> {
             if ("0000".equals(unlockInfoEntity.getCode())) {
                 // A surplus count of "0" shows dialog type 2 with close and VIP-unlock listeners.
                 // Any other count shows type 1 with confirm and cancel.

@@ -123,7 +123,7 @@ public class RankFragment extends BaseFragment {
 
         final String finalChooseTab = chooseTab;
 
-        appClient.getChannelTabs(this, getUserName3(), finalChooseTab, data -> {
+        appClient.getChannelTabs(this, getUserName(), finalChooseTab, data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                 List<HdChannelData.DataBean> channels = data.getData();
 

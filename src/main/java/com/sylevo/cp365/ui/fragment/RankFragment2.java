@@ -212,7 +212,7 @@ public class RankFragment2 extends BaseFragment {
 
         MatchApi.getChannelList(
                 this,
-                getUserName3(),
+                getUserName(),
                 channel_type,
                 new Consumer<HdChannelData>() {
                     @Override

@@ -711,7 +711,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
     private void loadPlanListPage(boolean isRefresh, String typeCode) {
         pageSubscription = ExpertApi.getInstance()
-                .getSpecialPlanList(getUserName3(), "", "", "", pageNo, 20, typeCode)
+                .getSpecialPlanList(getUserName(), "", "", "", pageNo, 20, typeCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -797,11 +797,11 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
                             Navigator.goLogin(getActivity());
                             return;
                         }
-                        startActivity(CustomWebActivity.createUrlIntent(getActivity(), event.getAd().getIntegralUrl() + "?hdapp=hd&userName=" + Uri.encode(getUserName3())));
+                        startActivity(CustomWebActivity.createUrlIntent(getActivity(), event.getAd().getIntegralUrl() + "?hdapp=hd&userName=" + Uri.encode(getUserName())));
                     } else if (event.getAd().getUrl().contains("?")) {
-                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "&userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&source=198", "活动详情"));
+                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "&userid=" + getUserId() + "&username=" + Uri.encode(getUserName()) + "&newversion=android_11.2&source=198", "活动详情"));
                     } else {
-                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "?userid=" + getUserId() + "&username=" + Uri.encode(getUserName3()) + "&newversion=android_11.2&source=198", "活动详情"));
+                        startActivity(CustomWebActivity.createTitledIntent(getActivity(), event.getAd().getUrl() + "?userid=" + getUserId() + "&username=" + Uri.encode(getUserName()) + "&newversion=android_11.2&source=198", "活动详情"));
                     }
                 }
             });
@@ -822,7 +822,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         String id = bean.getER_AGINT_ORDER_ID();
 
         appClient.getFreeOrderCount(this,
-                getUserName3(),
+                getUserName(),
                 id,
                 data -> {
                     if ("0000".equals(data.getCode())) {
@@ -888,7 +888,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
         String id = bean.getER_AGINT_ORDER_ID();
 
         appClient.unlockFreeOrder(this,
-                getUserName3(),
+                getUserName(),
                 id,
                 data -> {
                     // The detail screen opens only when the unlock call returns "0000". Any other
@@ -917,7 +917,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
     private void loadPlanListPageWithSource(boolean isRefresh, String typeCode) {
         planListSubscription = ExpertApi.getInstance()
-                .getSourcePlanList("1", "1", getUserName3(), pageNo, 20, "1", typeCode)
+                .getSourcePlanList("1", "1", getUserName(), pageNo, 20, "1", typeCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1028,7 +1028,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
     private void loadPlansByFilter(String lotteryCode, boolean isRefresh, String typeCode) {
 
         filterSubscription = ExpertApi.getInstance()
-                .getPlanList(getUserName3(), lotteryCode, "", pageNo, 20, planTypeCode, "", "", typeCode)
+                .getPlanList(getUserName(), lotteryCode, "", pageNo, 20, planTypeCode, "", "", typeCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1084,7 +1084,7 @@ public class RecommendHomeFragment extends VisibilityTrackingFragment {
 
     public void loadAllPlans(boolean isRefresh, String typeCode) {
         allPlansSubscription = ExpertApi.getInstance()
-                .getAllPlanList("", pageNo, 20, getUserName3(), typeCode)
+                .getAllPlanList("", pageNo, 20, getUserName(), typeCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -66,7 +66,7 @@ public class ReplyListFragment extends BaseFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
-        appClient.getUserReplyList(this, getUserName3(), targetUserName, "1", String.valueOf(PAGE_SIZE), bean -> {
+        appClient.getUserReplyList(this, getUserName(), targetUserName, "1", String.valueOf(PAGE_SIZE), bean -> {
             if ("0000".equals(bean.getCode()) && bean.getData() != null && bean.getData().getCommentList() != null) {
                 replies.clear();
                 replies.addAll(bean.getData().getCommentList());

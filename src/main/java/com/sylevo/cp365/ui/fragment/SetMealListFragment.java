@@ -214,7 +214,7 @@ public class SetMealListFragment extends BaseFragment {
             page = 1;
         }
         // The page size 20 must match the threshold used for setNoMoreData below.
-        ExpertApi.getInstance().getSetMealList(tabType, getUserName3(), page, 20)
+        ExpertApi.getInstance().getSetMealList(tabType, getUserName(), page, 20)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

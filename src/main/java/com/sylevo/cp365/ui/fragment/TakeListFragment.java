@@ -184,7 +184,7 @@ public class TakeListFragment extends VisibilityTrackingFragment {
     }
 
     public void loadActivityStatus() {
-        MatchApi.getActivityStatus(this, getUserName3(), activiyStatusCommonResult -> {
+        MatchApi.getActivityStatus(this, getUserName(), activiyStatusCommonResult -> {
             if ("0000".equals(activiyStatusCommonResult.getCode())) {
                 if ("1".equals(activiyStatusCommonResult.getData().getIsEnjoy())) {
                     layoutActivity.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class TakeListFragment extends VisibilityTrackingFragment {
             page = 1;
         }
         // The page size is fixed at 20. It must match the setNoMore threshold below.
-        ExpertApi.getInstance().getTakeList(getUserName3(), expertClass, page, 20).subscribeOn(Schedulers.io())
+        ExpertApi.getInstance().getTakeList(getUserName(), expertClass, page, 20).subscribeOn(Schedulers.io())
                 .compose(this.<TakeListBean>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TakeListBean>() {

@@ -84,7 +84,7 @@ public class UserAttentionFragment extends BaseFragment {
                     return;
                 }
                 // "0" cancels the attention, "1" adds it
-                appClient.changeAttention(UserAttentionFragment.this, getUserName3(), dataList.get(position).getUserName()
+                appClient.changeAttention(UserAttentionFragment.this, getUserName(), dataList.get(position).getUserName()
                         , isAttentioned ? "0" : "1"
                         , userAttentionBean -> {
                             if ("0000".equals(userAttentionBean.getCode())) {
@@ -159,7 +159,7 @@ public class UserAttentionFragment extends BaseFragment {
         // only after a "0000" reply with non-null data, so a failed or empty load-more asks for
         // the same page again. For example, 45 rows arrive as 20, 20 and 5; the third page sets
         // no-more and leaves pageIndex at 4.
-        appClient.getUserAttentionList(this, getUserName3(), authorUserName, page + "", 20 + "",
+        appClient.getUserAttentionList(this, getUserName(), authorUserName, page + "", 20 + "",
                 userFocusInfo -> {
                     // The refresh header is closed on every reply, whether or not it came from a
                     // load-more.
@@ -245,7 +245,7 @@ public class UserAttentionFragment extends BaseFragment {
 
             // The attention button is hidden on the viewer's own row, so a user cannot toggle
             // attention on themselves.
-            if (item.getUserName().equals(getUserName3())) {
+            if (item.getUserName().equals(getUserName())) {
                 holder.binding.leftIcon.setVisibility(View.GONE);
             } else {
                 holder.binding.leftIcon.setVisibility(View.VISIBLE);

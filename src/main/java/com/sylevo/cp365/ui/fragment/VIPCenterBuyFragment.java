@@ -128,7 +128,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
      * does nothing.
      */
     private void showPayPopup() {
-        ExpertApi.getInstance().getUserMoney(getUserName3())
+        ExpertApi.getInstance().getUserMoney(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<UserMoney>() {
@@ -190,7 +190,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
      */
     private void submitVipOrder() {
         if (TextUtils.isEmpty(videoId)) {
-            ExpertApi.getInstance().buyVip(getUserName3(), payOrderNo, payChannel, CaiboApp.getInstance().getChannelId())
+            ExpertApi.getInstance().buyVip(getUserName(), payOrderNo, payChannel, CaiboApp.getInstance().getChannelId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     new Consumer<BaseModel>() {
@@ -230,7 +230,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                     }
             );
         } else {
-            ExpertApi.getInstance().buyVipWithVideo(getUserName3(), payOrderNo, payChannel, CaiboApp.getInstance().getChannelId(), videoId)
+            ExpertApi.getInstance().buyVipWithVideo(getUserName(), payOrderNo, payChannel, CaiboApp.getInstance().getChannelId(), videoId)
                     .subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new Consumer<BaseModel>() {
@@ -280,7 +280,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
      * body or result leaves the old vipInfo in place.
      */
     private void loadVipInfo() {
-        ExpertApi.getInstance().getVipCenterInfo(getUserName3())
+        ExpertApi.getInstance().getVipCenterInfo(getUserName())
                 .subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<VIPCenterBean>() {
@@ -298,7 +298,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void loadPrivileges() {
         // The selected price index is sent as the privilege query, so privileges follow the
         // highlighted price.
-        ExpertApi.getInstance().getPrivileges(getUserName3(), String.valueOf(selectedPosition), "0")
+        ExpertApi.getInstance().getPrivileges(getUserName(), String.valueOf(selectedPosition), "0")
                 .subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<PreviledgeData>() {
@@ -819,7 +819,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             return;
         }
 
-        MatchApi.getAccountSkimInfo(getUserName3())
+        MatchApi.getAccountSkimInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(

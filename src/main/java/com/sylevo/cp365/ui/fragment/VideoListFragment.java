@@ -84,7 +84,7 @@ public class VideoListFragment extends VisibilityTrackingFragment {
             appClient = new AppClient();
         }
 
-        appClient.getExpertVideos(this, this.expertName, getUserName3(), String.valueOf(page), String.valueOf(20), this.playId, data -> {
+        appClient.getExpertVideos(this, this.expertName, getUserName(), String.valueOf(page), String.valueOf(20), this.playId, data -> {
             if (data.getCode().equals("0000")) {
                 videos.addAll(data.getData());
                 page++;

@@ -68,7 +68,7 @@ public class WorldCupMatchFragment extends BaseFragment {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> MatchAnalysisActivity.launchMatch(getContext(),
                 "1".equals(navigator) ? 1 : 2, matches.get(position).getPaly_id()));
-        MatchApi.getLeagueFootballList(this, "6", "", "", leagueId, getUserName3(), navigator, 1, 50, 0,
+        MatchApi.getLeagueFootballList(this, "6", "", "", leagueId, getUserName(), navigator, 1, 50, 0,
                 new ThrowingConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(LiveFootballMatchData data) {

@@ -209,7 +209,7 @@ public class ZhuanjiaFragment extends FlutterPageFragment {
      * onDestroyView reaches only the latest one.
      */
     private void refreshQiuBi() {
-        moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
+        moneySubscription = ExpertApi.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 // "0000" is the only accepted result code. Null responses and other codes are

@@ -116,7 +116,7 @@ public class DataTabsFragment extends VisibilityTrackingFragment {
         // twice, under two spellings of the parameter name, and the version and source values are
         // fixed.
         String netHost = AppPrefs.getString(getActivity(), "key_data_model_url", "");
-        CustomWebActivity.launchWithoutTitle(getActivity(), netHost + "?hdapp=hd&username=" + Uri.encode(getUserName3()) + "&userName=" + Uri.encode(getUserName3()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion="
+        CustomWebActivity.launchWithoutTitle(getActivity(), netHost + "?hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion="
                 + "android_11.2" + "&source=" + "198", "数据模型", false, "");
     }
 

@@ -65,7 +65,7 @@ public class BoughtPackageFragment extends BaseFragment {
             emptyText.setVisibility(View.VISIBLE);
             return;
         }
-        ExpertApi.getInstance().getSetMealList("000", getUserName3(), 1, PAGE_SIZE)
+        ExpertApi.getInstance().getSetMealList("000", getUserName(), 1, PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
