@@ -34,8 +34,8 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_already_release_number);
         setTitle("已发布数字彩方案");
-        listView = (ListView) findViewById(R.id.released_number_list);
-        emptyView = (TextView) findViewById(R.id.released_number_empty);
+        listView = findViewById(R.id.released_number_list);
+        emptyView = findViewById(R.id.released_number_empty);
         findViewById(R.id.released_number_return).setOnClickListener(v -> finish());
         ((RadioGroup) findViewById(R.id.released_number_radioGroup)).setOnCheckedChangeListener(this);
         loadNewPlans();
