@@ -1531,7 +1531,7 @@ public class CustomWebActivity extends BaseActivity {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId("REWARD_VIDEO_CODE_ID")
                     .setSupportDeepLink(true)
-                    .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth((Context) this), ScreenUtil.getScreenHeight(CustomWebActivity.this)-DensityUtil.dpToPx(35))
+                    .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth(this), ScreenUtil.getScreenHeight(CustomWebActivity.this)-DensityUtil.dpToPx(35))
                     .setUserID(getUserName())
                     .setMediaExtra(object.toString())
                     .setOrientation(TTAdConstant.VERTICAL)

@@ -2,11 +2,8 @@ package com.valrovo.expert.bought;
 
 import com.sylevo.cp365.caibodata.*;
 import com.sylevo.cp365.network.ApiCalls;
-import com.sylevo.cp365.network.ErrorToastConsumer;
-import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;

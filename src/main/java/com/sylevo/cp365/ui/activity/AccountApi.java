@@ -2,7 +2,6 @@ package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.cp365.caibodata.*;
 import com.sylevo.cp365.network.ApiCalls;
-import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;

@@ -938,7 +938,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 .setCodeId(isFullScreen() ? "YOUR_TT_CODE_ID_A" : "YOUR_TT_CODE_ID_B")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(ScreenUtils.getScreenWidthDp((Context) this), 270f)
+                .setExpressViewAcceptedSize(ScreenUtils.getScreenWidthDp(this), 270f)
                 .build();
         //请求模板广告
         if (adNative != null) {
@@ -977,7 +977,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         }
 
         // Width is screen width minus 30dp and height is width / 2.3, e.g. 390dp gives 360 x 156.
-        int device = (int) (ScreenUtils.getScreenWidthDp((Context) this) - 30f);
+        int device = (int) (ScreenUtils.getScreenWidthDp(this) - 30f);
         double dGet = device / 2.3;
         LogUtil.log("BannerAd = " + device + "  -- " + dGet);
         JadPlacementParams slot = new JadPlacementParams.Builder()

@@ -2734,7 +2734,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
                     binding.chatBar.chatDisabledMask.setVisibility(View.VISIBLE);
                 } else {
                     VideoPlayerController.getInstance().attachVideoView(binding.videoContainer,
-                            view -> VideoFullScreenActivity.a(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
+                            view -> VideoFullScreenActivity.startForResult(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
                     if (floatConnection != null) {
                         unbindService(floatConnection);
                     }
@@ -2904,7 +2904,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
             if (requestCode == 1001) {
                 binding.videoContainer.setVisibility(View.VISIBLE);
                 VideoPlayerController.getInstance().attachVideoView(binding.videoContainer,
-                        view -> VideoFullScreenActivity.a(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
+                        view -> VideoFullScreenActivity.startForResult(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
             }
         } else {
             // The method is retried 500 ms after returning from the permission screen. floatShown
@@ -3185,7 +3185,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements L
         }
 
         VideoPlayerController.getInstance().play(type, currentUrl, "", videoView,
-                view -> VideoFullScreenActivity.a(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
+                view -> VideoFullScreenActivity.startForResult(this, binding.liveSourceName.getText().toString().trim(), currentRoomId, 1001));
         // After play() has been called, the page may hand the stream to the float window.
         // handleFloatWindow requires floatEnabled together with playType 0.
         floatEnabled = true;

@@ -106,7 +106,7 @@ public class TreasureQQActivity extends BaseActivity {
      * unconditionally.
      */
     protected void hideKeyboard2(EditText editText) {
-        ((InputMethodManager) getSystemService("input_method"))
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(editText.getWindowToken(),
                         0);
     }

@@ -109,7 +109,7 @@ public class VideoFullScreenActivity extends BaseActivity implements TxMessageLi
      * Opens for a result. The caller receives RESULT_OK when the user leaves through
      * exitFullScreen.
      */
-    public static void a(Activity activity, String title,String roomId, int requestCode) {
+    public static void startForResult(Activity activity, String title,String roomId, int requestCode) {
         Intent intent = new Intent(activity, VideoFullScreenActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
