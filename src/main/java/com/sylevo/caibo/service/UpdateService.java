@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Message;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -717,7 +716,7 @@ public class UpdateService extends CaiboActivity {
                         }
                         updateFile = new File(CaiboApp.getInstance().getCacheDir() + "/updatefile", fileName);
                     } else {
-                        updateFile = new File(Environment.getExternalStorageDirectory(), fileName);
+                        updateFile = new File(CaiboApp.getInstance().getCacheDir(), fileName);
                     }
 
                     if (updateFile.exists()) {
@@ -762,6 +761,7 @@ public class UpdateService extends CaiboActivity {
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             context.startActivity(intent);
         } else {
+            new File(apkPath).setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse("file://" + apkPath),
                     "application/vnd.android.package-archive");

@@ -2,6 +2,7 @@ package com.sylevo.caibo.service;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StandInServer;
 
@@ -107,5 +109,25 @@ public class UpdateServiceTest {
         AppPrefs.putString(CaiboApp.getInstance(), "NEWVERSION", "12.0");
         Dialog dialog = check("12.5");
         assertTrue(dialog != null && dialog.isShowing());
+    }
+
+    @Test
+    public void belowApi24TheUpdateIsKeptInTheAppsOwnCache() throws Exception {
+        startServer("12.0");
+        UpdateService service = UpdateService.getInstance();
+        service.detachContext();
+        service.apkPath = null;
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            service.startDownload(server.url() + "app/download?file=release-12.0.apk");
+            long end = System.currentTimeMillis() + 8000;
+            while (service.apkPath == null && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(service.apkPath, service.apkPath.startsWith(CaiboApp.getInstance().getCacheDir().getPath()));
     }
 }
