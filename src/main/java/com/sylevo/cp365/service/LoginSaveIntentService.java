@@ -10,6 +10,7 @@ import com.sylevo.cp365.caibodata.LoginSaveData;
 import com.sylevo.cp365.event.InfoSavedEvent;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,13 +31,13 @@ public class LoginSaveIntentService extends BaseIntentService {
 
         appClient.getLoginSaveData(userName)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LoginSaveData>() {
                     @Override
                     public void accept(LoginSaveData response) {
                         if (!TextUtils.isEmpty(response.user_status) && response.user_status.equals("0")) {
                             CaiboApp.getInstance().logout();
-                            startActivity(new Intent(LoginSaveIntentService.this, TheLoginActivity.class));
+                            startActivity(new Intent(LoginSaveIntentService.this, TheLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             Toast.makeText(LoginSaveIntentService.this, "您的账号已被锁定，请联系客服", Toast.LENGTH_LONG).show();
                         } else {
                             CaiboApp.getInstance().saveLoginData(response);

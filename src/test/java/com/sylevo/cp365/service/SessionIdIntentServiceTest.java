@@ -6,7 +6,9 @@ import android.preference.PreferenceManager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
+import com.google.gson.JsonObject;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -24,7 +27,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** After a login: the session service fetches the user's session from the server's binary answer and keeps it. */
+/**
+ * After a login: the session service fetches the user's session from the server's binary answer and keeps it; the
+ * login-save service sends an account that the server reports locked back to the log-in screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SessionIdIntentServiceTest {
@@ -82,5 +88,21 @@ public class SessionIdIntentServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("earlier", CaiboApp.getInstance().getSessionId());
+    }
+
+    @Test
+    public void lockedAccountIsSentToTheLoginScreen() throws Exception {
+        java.lang.reflect.Field db = server.store.getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        ((JsonObject) db.get(server.store)).getAsJsonArray("users").get(0).getAsJsonObject().addProperty("locked", "true");
+        signIn("10001", "u10001");
+
+        Robolectric.buildIntentService(LoginSaveIntentService.class, new Intent()).create().handleIntent();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertFalse(CaiboApp.getInstance().isLogin());
+        assertEquals("您的账号已被锁定，请联系客服", ShadowToast.getTextOfLatestToast());
+        assertEquals(TheLoginActivity.class.getName(),
+                shadowOf(CaiboApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 }
