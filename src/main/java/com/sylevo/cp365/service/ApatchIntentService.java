@@ -36,6 +36,10 @@ public class ApatchIntentService extends BaseIntentService {
         Request request = builder.build();
         try {
             Response response = new OkHttpClient().newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return false;
+            }
             File file = PatchFileUtil.getPatchFile(this);
             if (file.exists()) {
                 file.delete();

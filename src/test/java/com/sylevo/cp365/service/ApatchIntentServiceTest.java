@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.caibodata.ApatchData;
 import com.sylevo.cp365.util.PatchFileUtil;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Start: the newest patch record is fetched (app/getPatchInfo), its file downloaded and its version kept. */
@@ -51,5 +53,17 @@ public class ApatchIntentServiceTest {
         }
         assertTrue(PatchFileUtil.getPatchFile(app).exists());
         assertEquals("android_11.2-1", AppPrefs.getString(app, "APATCHVERSION", ""));
+    }
+
+    @Test
+    public void anErrorAnswerIsNotKeptAsThePatch() {
+        CaiboApp app = CaiboApp.getInstance();
+        ApatchIntentService service = Robolectric.buildIntentService(ApatchIntentService.class, new Intent()).create().get();
+        ApatchData data = new ApatchData();
+        data.version = "2";
+        data.downLoad_url = server.url() + "app/download-missing";
+        assertFalse(service.downloadPatch(data));
+        assertFalse(PatchFileUtil.getPatchFile(app).exists());
+        assertFalse(AppPrefs.getString(app, "APATCHVERSION", "").equals("android_11.2-2"));
     }
 }
