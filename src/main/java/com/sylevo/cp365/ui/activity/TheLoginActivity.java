@@ -688,10 +688,10 @@ public class TheLoginActivity extends BaseActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            if (result.equals("error"))
+            if (result.equals("error") || result.equals("exception")) {
+                hideLoadingDialog();
                 return;
-            if (result.equals("exception"))
-                return;
+            }
             try {
                 JsonObject o = new JsonObject(result);
 
@@ -724,17 +724,20 @@ public class TheLoginActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoadingDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        hideLoadingDialog();
                     }
                 });
 
 
             } catch (JsonException e) {
                 e.printStackTrace();
+                hideLoadingDialog();
             }
         }
     }

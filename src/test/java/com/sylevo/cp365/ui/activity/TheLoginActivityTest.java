@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -167,5 +168,17 @@ public class TheLoginActivityTest {
         activity.findViewById(R.id.wechat_iv).performClick();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         assertFalse(CaiboApp.getInstance().isLogin());
+    }
+
+    @Test
+    public void failedWeChatTokenRequestClosesTheLoadingDialog() {
+        TheLoginActivity activity = open();
+        for (String answer : new String[]{"exception", "{\"errcode\":40029,\"errmsg\":\"invalid code\"}"}) {
+            activity.showLoadingDialog("");
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            activity.new WechatTokenTask().onPostExecute(answer);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 }
