@@ -174,10 +174,9 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     }
 
     /**
-     * This requires commentAdapter to exist, which happens only once the all-comments row has been
-     * bound. The hot adapter is checked for null because that row exists only when there are hot
-     * comments. The nested adapters receive the current lists here because they hold their own
-     * references.
+     * Each nested adapter exists only once its row has been bound, so both are checked for null;
+     * a row bound later gets the current list then. The nested adapters receive the current lists
+     * here because they hold their own references.
      */
     public void refreshComments(){
         notifyDataSetChanged();
@@ -185,8 +184,10 @@ public class PostDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             hotCommentAdapter.setComments(hotComments);
             hotCommentAdapter.notifyDataSetChanged();
         }
-        commentAdapter.setComments(comments);
-        commentAdapter.notifyDataSetChanged();
+        if (commentAdapter!=null) {
+            commentAdapter.setComments(comments);
+            commentAdapter.notifyDataSetChanged();
+        }
     }
 
     /**

@@ -283,7 +283,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         @Override
                         public void onItemSelected(int position, CharSequence content) {
                             appClient.deleteComment(PostContentActivity.this, getUserName(),
-                                    postBean.getBlogId() + "",
+                                    blogId,
                                     commentBean.getCommentId() + "",
                                     status -> {
                                         if ("0000".equals(status.getCode())) {
@@ -304,7 +304,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         @Override
                         public void onItemSelected(int position, CharSequence content) {
 
-                            appClient.reportContent(PostContentActivity.this, getUserName(), postBean.getBlogId() + "", "2", status -> {
+                            appClient.reportContent(PostContentActivity.this, getUserName(), commentBean.getCommentId() + "", "2", status -> {
                                 showToast(status.getMessage());
                             }, error -> showToast("举报失败"));
                         }
@@ -377,7 +377,7 @@ public class PostContentActivity extends BaseStaticsActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (count > 0) {
+                if (s.length() > 0) {
                     binding.cancelText.setTextColor(getResources().getColor(R.color.color_F92E2D));
                     binding.cancelText.setClickable(true);
                 } else {
@@ -604,7 +604,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                                 hotCommentList = hotBean;
                             }
 
-                            if(bean.size() < 20){
+                            if(bean == null || bean.size() < 20){
                                 adapter.setFooterState(1);
                             }
 

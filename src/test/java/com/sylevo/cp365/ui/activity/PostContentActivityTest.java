@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AppPrefs;
+import com.sylevo.cp365.adapter.PostDetailAdapter;
+import com.sylevo.cp365.caibodata.CommentsListBean;
 import com.sylevo.cp365.caibodata.Account;
 import com.zuqiu.shijie.R;
 
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -175,5 +180,41 @@ public class PostContentActivityTest {
         Intent page = shadowOf(post).getNextStartedActivity();
         assertEquals(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("u10002", page.getExtras().getString("EXPERTSNAME"));
+    }
+
+    /** Deleting one character of a longer comment leaves the send button on. */
+    @Test
+    public void sendStaysOnWhileTextRemains() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B2");
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        EditText input = post.findViewById(R.id.search_input);
+        input.setText("主场");
+        input.getText().delete(1, 2);
+        assertTrue(post.findViewById(R.id.cancel_text).isClickable());
+    }
+
+    /** Reporting another user's comment (long press, then the popup's entry) reports that comment. */
+    @Test
+    public void reportingACommentSendsTheCommentsId() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B2");
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        row(post.findViewById(R.id.recycler_view), "勇士主场稳").findViewById(R.id.more_button).performLongClick();
+        View popup = shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView();
+        popup.measure(0, 0);
+        popup.layout(0, 0, 1080, 1920);
+        ((RecyclerView) popup.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.title_tv).performClick();
+        waitFor(() -> server.store.all("reports").size() > 0);
+        assertEquals("C4", server.store.all("reports").get(0).getAsJsonObject().getAsJsonObject("params").get("reportTargetId").getAsString());
+    }
+
+    /** Comments that arrive before their row was ever laid out are taken without a failure. */
+    @Test
+    public void commentsRefreshBeforeTheirRowIsBound() {
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class,
+                new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B2")).get();
+        PostDetailAdapter adapter = new PostDetailAdapter(post, null, new ArrayList<>(), new ArrayList<>(), null);
+        adapter.setComments(Collections.singletonList(new CommentsListBean.DataBean.CommentListBean()));
+        adapter.refreshComments();
+        assertEquals(3, adapter.getItemCount());
     }
 }
