@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -63,7 +64,8 @@ public class RankFragment extends BaseFragment {
     }
 
     /**
-     * A "0000" reply with at least one expert replaces the list. Any other reply, including an
+     * A "0000" reply with at least one expert replaces the list and puts its first three experts
+     * on the podium (a slot with no expert gets the placeholder). Any other reply, including an
      * empty list, clears it and resets the three podium slots to a placeholder name and the
      * default head image. Request errors leave the list and podium unchanged.
      */
@@ -75,6 +77,9 @@ public class RankFragment extends BaseFragment {
                 experts.clear();
                 experts.addAll(experts1);
                 adapter.notifyDataSetChanged();
+                showPodium(binding.firstInfoView, binding.firstNameText, binding.firstHeadImage, experts1.get(0));
+                showPodium(binding.secondInfoView, binding.secondNameText, binding.secondHeadImage, experts1.size() > 1 ? experts1.get(1) : null);
+                showPodium(binding.thirdInfoView, binding.thirdNameText, binding.thirdHeadImage, experts1.size() > 2 ? experts1.get(2) : null);
             } else {
                 experts.clear();
                 adapter.notifyDataSetChanged();
@@ -91,6 +96,13 @@ public class RankFragment extends BaseFragment {
         }, error -> {
 
         });
+    }
+
+    /** One podium slot: the expert's name and head, or, with no expert, the placeholder of an empty reply. */
+    private void showPodium(View infoView, TextView nameText, ImageView headImage, ExpertListData.DataBean expert) {
+        infoView.setVisibility(expert == null ? View.INVISIBLE : View.VISIBLE);
+        nameText.setText(expert == null ? "暂无" : expert.getExpertsNickName());
+        ImageLoader.loadCircleImage(headImage.getContext(), expert == null ? null : expert.getHead_portrait(), headImage, R.drawable.icon_head_non, R.drawable.icon_head_non);
     }
 
     /**

@@ -80,6 +80,10 @@ public class RankActivityTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("老李说球", ((TextView) rows.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
         assertEquals("在售方案：1", ((TextView) rows.getChildAt(0).findViewById(R.id.on_sale_text)).getText().toString());
+        // The podium shows the top experts; a place with no expert keeps the placeholder.
+        assertEquals("老李说球", ((TextView) returns.getView().findViewById(R.id.first_name_text)).getText().toString());
+        assertEquals("王盘口", ((TextView) returns.getView().findViewById(R.id.second_name_text)).getText().toString());
+        assertEquals("暂无", ((TextView) returns.getView().findViewById(R.id.third_name_text)).getText().toString());
         // The active ranking offers the football channel only.
         TabLayout active = page(activity, "3").getView().findViewById(R.id.tab_layout);
         waitFor(() -> active.getTabCount() > 0);
