@@ -74,7 +74,6 @@ public class SetMealListFragment extends BaseFragment {
      * first page.
      */
     private void refreshTab() {
-        tabType = "001";
             if ("000".equals(tabType)) {
                 mealAdapter.setType(0);
             } else {

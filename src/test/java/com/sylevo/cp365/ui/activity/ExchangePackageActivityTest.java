@@ -68,6 +68,8 @@ public class ExchangePackageActivityTest {
         CardActivity cards = Robolectric.buildActivity(CardActivity.class, started).setup().get();
         RecyclerView list = cards.findViewById(R.id.meal_recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // The cards open on the default type, the first tab's.
+        assertEquals(0, ((SetMealListActivity.MealAdapter) list.getAdapter()).getType());
         assertEquals("1", ExpertApi.getInstance().getSetMealList("001", "u10001", 1, 20).blockingFirst().getResult().getData().get(1).getIs_pay());
     }
 
