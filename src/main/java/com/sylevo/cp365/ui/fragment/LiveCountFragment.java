@@ -292,7 +292,7 @@ public class LiveCountFragment extends BaseFragment {
             String host = parseFirstPart(zqBean.getJgcs());
             String guest = parseSecondPart(zqBean.getJgcs());
             int progress = 0;
-            if (!host.equals(guest)) {
+            if (NumberUtil.toInt(host, 0) != NumberUtil.toInt(guest, 0)) {
                 progress = NumberUtil.toInt(guest, 0) * 100 / (NumberUtil.toInt(host, 0) + NumberUtil.toInt(guest, 0));
             } else {
                 progress = 50;
@@ -310,7 +310,7 @@ public class LiveCountFragment extends BaseFragment {
             String host = parseFirstPart(zqBean.getWxjgcs());
             String guest = parseSecondPart(zqBean.getWxjgcs());
             int progress = 0;
-            if (!host.equals(guest)) {
+            if (NumberUtil.toInt(host, 0) != NumberUtil.toInt(guest, 0)) {
                 progress = NumberUtil.toInt(guest, 0) * 100 / (NumberUtil.toInt(host, 0) + NumberUtil.toInt(guest, 0));
             } else {
                 progress = 50;
@@ -334,8 +334,8 @@ public class LiveCountFragment extends BaseFragment {
             binding.fifthValueText.setText("0");
             binding.sixthValueText.setText("0");
         }
-        binding.fifthValueText.setTextColor("-".equals(binding.fifthValueText.getText()) ? Color.parseColor("") : Color.parseColor(""));
-        binding.sixthValueText.setTextColor("-".equals(binding.sixthValueText.getText()) ? Color.parseColor("") : Color.parseColor(""));
+        binding.fifthValueText.setTextColor("-".equals(binding.fifthValueText.getText()) ? Color.parseColor("#999999") : Color.parseColor("#333333"));
+        binding.sixthValueText.setTextColor("-".equals(binding.sixthValueText.getText()) ? Color.parseColor("#999999") : Color.parseColor("#333333"));
 
         if (!TextUtils.isEmpty(zqBean.getRed_card())) {
             String host = parseFirstPart(zqBean.getRed_card());
@@ -346,8 +346,8 @@ public class LiveCountFragment extends BaseFragment {
             binding.seventhValueText.setText("0");
             binding.eighthValueText.setText("0");
         }
-        binding.seventhValueText.setTextColor("-".equals(binding.seventhValueText.getText()) ? Color.parseColor("") : Color.parseColor(""));
-        binding.eighthValueText.setTextColor("-".equals(binding.eighthValueText.getText()) ? Color.parseColor("") : Color.parseColor(""));
+        binding.seventhValueText.setTextColor("-".equals(binding.seventhValueText.getText()) ? Color.parseColor("#999999") : Color.parseColor("#333333"));
+        binding.eighthValueText.setTextColor("-".equals(binding.eighthValueText.getText()) ? Color.parseColor("#999999") : Color.parseColor("#333333"));
 
         if (!TextUtils.isEmpty(zqBean.getYellow_card())) {
             String host = parseFirstPart(zqBean.getYellow_card());
@@ -358,8 +358,8 @@ public class LiveCountFragment extends BaseFragment {
             binding.ninthValueText.setText("0");
             binding.tenthValueText.setText("0");
         }
-        binding.ninthValueText.setTextColor("-".equals(binding.ninthValueText.getText()) ? Color.parseColor("") : Color.parseColor(""));
-        binding.tenthValueText.setTextColor("-".equals(binding.tenthValueText.getText()) ? Color.parseColor("") : Color.parseColor(""));
+        binding.ninthValueText.setTextColor("-".equals(binding.ninthValueText.getText()) ? Color.parseColor("#999999") : Color.parseColor("#333333"));
+        binding.tenthValueText.setTextColor("-".equals(binding.tenthValueText.getText()) ? Color.parseColor("#999999") : Color.parseColor("#333333"));
     }
 
 

@@ -136,6 +136,16 @@ public class MatchAnalysisActivityTest {
         assertEquals("比赛时间：" + server.store.find("matches", "playId", "9003").get("matchTime").getAsString(), page.binding.matchDate.getText().toString());
     }
 
+    /** The 赛况 tab shows the match's figures: the cards from its events and the rows of its data list. */
+    @Test
+    public void theLiveTabShowsTheMatchFigures() throws Exception {
+        View live = open("9001").fragments.get(0).getView();
+        androidx.recyclerview.widget.RecyclerView rows = live.findViewById(R.id.item_list);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) live.findViewById(R.id.tenth_value_text)).getText().toString());
+    }
+
     /** The 数据 tab compares the two sides from their finished matches: strength share, record and goals per game. */
     @Test
     public void theDataTabComparesBothSides() throws Exception {
