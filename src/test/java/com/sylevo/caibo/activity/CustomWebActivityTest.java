@@ -72,6 +72,16 @@ public class CustomWebActivityTest {
     }
 
     @Test
+    public void theTabLinkOfAWebTabOpensTheAskedHomeTab() {
+        com.sylevo.cp365.ui.fragment.FragmentHostActivity host = Robolectric.buildActivity(com.sylevo.cp365.ui.fragment.FragmentHostActivity.class).setup().get();
+        com.sylevo.cp365.ui.fragment.CustomWebFragment tab = com.sylevo.cp365.ui.fragment.CustomWebFragment.newInstance(server.url() + "h5/help.html");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        android.webkit.WebView web = tab.getView().findViewById(com.zuqiu.shijie.R.id.web_view);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://skiptabtype?type=2"));
+        assertEquals(2, shadowOf(host).getNextStartedActivity().getIntExtra("tab_position", -1));
+    }
+
+    @Test
     public void backToClientLinksClose() {
         CustomWebActivity page = open(CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/pay.html"));
         shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "http://backtoclient.com/?r=1");

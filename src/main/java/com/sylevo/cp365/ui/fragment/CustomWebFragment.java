@@ -346,10 +346,10 @@ public class CustomWebFragment extends VisibilityTrackingFragment {
                         return true;
                     }
                     if (url.startsWith("http://skiptabtype")) {
-                        Uri.parse(url);
-                        if (!"-1".equals("0")) {
+                        final String tabType = Uri.parse(url).getQueryParameter("type");
+                        if (!"-1".equals(tabType)) {
                             final Intent ballHomeIntent = BallHomeTabActivity.getHomeIntent(CustomWebFragment.this.getContext());
-                            ballHomeIntent.putExtra("tab_position", NumberUtil.getInt("0", 0));
+                            ballHomeIntent.putExtra("tab_position", NumberUtil.getInt(tabType, 0));
                             ballHomeIntent.putExtra("tab_position_item", NumberUtil.getInt("0", 0));
                             CustomWebFragment.this.startActivity(ballHomeIntent);
                         }
