@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sylevo.caibo.databinding.FragmentGifListBinding;
 import com.sylevo.caibo.databinding.RingProgressItemBinding;
 import com.sylevo.cp365.caibodata.MatchGifListData;
+import com.sylevo.cp365.network.ErrorToastConsumer;
 import com.sylevo.cp365.util.NumberUtil;
 import com.valrovo.corelib.adapter.HeaderAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
@@ -86,7 +87,7 @@ public class GifListFragment extends LazyLoadFragment {
     /**
      * Pages hold 20 items. The list is cleared only on a "0000" refresh, so a failed refresh keeps
      * the old items. page advances only on success. The first item of a refresh goes to the
-     * preview. Errors end the refresh and reset the load-more state.
+     * preview. Errors end the refresh, reset the load-more state and show the error message.
      */
     @SuppressLint("CheckResult")
     private void loadGifs(boolean isRefresh) {
@@ -121,6 +122,7 @@ public class GifListFragment extends LazyLoadFragment {
         }, error -> {
             binding.ptrLayout.refreshComplete();
             loadMoreHelper.setLoadComplete(false);
+            new ErrorToastConsumer().accept(error);
         });
     }
 
