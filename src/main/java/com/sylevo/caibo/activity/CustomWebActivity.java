@@ -1051,8 +1051,7 @@ public class CustomWebActivity extends BaseActivity {
                     }else if(url.startsWith("http://kkviewrelogin")){
                         webView.loadUrl(AppConfig.CPAPI_URL + "forward.jsp?type=1&userName=" + getUserName());
                     }else if (url.startsWith("http://skiptabtype")){
-                        Uri.parse(url);
-                        String str="0";
+                        String str=Uri.parse(url).getQueryParameter("type");
                         if (!"-1".equals(str)){
                             Intent intent = BallHomeTabActivity.getHomeIntent(CustomWebActivity.this);
                             intent.putExtra("tab_position", NumberUtil.parseInt(str,0));

@@ -79,6 +79,9 @@ public class CustomWebActivityTest {
         android.webkit.WebView web = tab.getView().findViewById(com.zuqiu.shijie.R.id.web_view);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://skiptabtype?type=2"));
         assertEquals(2, shadowOf(host).getNextStartedActivity().getIntExtra("tab_position", -1));
+        CustomWebActivity page = open(CustomWebActivity.createUrlIntent(CaiboApp.getInstance(), server.url() + "h5/help.html"));
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "http://skiptabtype?type=3");
+        assertEquals(3, shadowOf(page).getNextStartedActivity().getIntExtra("tab_position", -1));
     }
 
     @Test
