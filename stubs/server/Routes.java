@@ -1110,13 +1110,19 @@ final class Routes {
             return out;
         }, "expert/getMyCutPriceList");
         s.on(c -> page(c, "plans", p -> store.marked(name(needMe(c)), "plan", str(p, "orderId"))), "expert/getBoughtBettingInfo");
-        // OrderApi's caller sends the buyer as expertsName (its own name in the expert system).
+        // OrderApi's caller sends the buyer as expertsName (its own name in the expert system); pageInfo.totalPage beside data.
         s.on(c -> {
             JsonObject me = store.user(c.get("expertsName", "userName"));
             if (me == null) {
                 throw new Refusal("9999", "请先登录");
             }
-            return page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId")));
+            int bought = 0;
+            for (JsonElement e : store.all("plans")) {
+                bought += store.marked(name(me), "plan", str(e.getAsJsonObject(), "orderId")) ? 1 : 0;
+            }
+            int size = Math.max(1, c.number(20, "pageSize"));
+            return obj("data", page(c, "plans", p -> store.marked(name(me), "plan", str(p, "orderId"))),
+                    "pageInfo", obj("totalPage", (bought + size - 1) / size));
         }, "order/getBoughtBettingInfo");
     }
 

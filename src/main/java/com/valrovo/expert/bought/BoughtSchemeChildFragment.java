@@ -346,7 +346,18 @@ public class BoughtSchemeChildFragment extends ExpertDetailFragment {
                     }
                 }
             }
-        }, new ErrorHandler(getActivity()));
+        }, new ErrorHandler(getActivity()) {
+            @Override
+            public void accept(Throwable throwable) {
+                super.accept(throwable);
+                // A failed later page is asked again on the next stop at the bottom.
+                if (!"1".equals(pageNo) && BoughtSchemeChildFragment.this.pageNo > 1) {
+                    BoughtSchemeChildFragment.this.pageNo--;
+                }
+                refreshLayout.refreshComplete();
+                hideFooter(listView, footer);
+            }
+        });
 
     }
 }
