@@ -87,7 +87,7 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
             super(fm);
             if ("001".equals(AppHelper.getInstance().getChannelCode(context))) {
                 titles = new String[]{"单关", "篮球", "双料", "足球", "调料包", "任选九", "特价抢购"};
-                codes = new String[]{"0", "1", "2", "4", "6", "7", "8"};
+                codes = new String[]{"0", "1", "2", "4", "6", "7", "6"};
             } else if ("002".equals(AppHelper.getInstance().getChannelCode(context))) {
                 titles = new String[]{"数字彩"};
                 codes = new String[]{"5"};
