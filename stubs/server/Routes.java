@@ -717,13 +717,14 @@ final class Routes {
             return obj("data", bets, "user_map", obj("rice_num", String.valueOf(num(rice(me), "rice"))));
         }, "app/getAccountRiceDetail");
         // The wallet's flow of one month ("year", "month" as the date lists give them), newest last, as integralList.
+        // All flows are coin flows, so the gold type (arg6 "") has none.
         s.flat(c -> {
             String me = name(needMe(c));
             String prefix = c.need("year") + "-" + String.format("%02d", c.number(0, "month"));
             JsonArray list = new JsonArray();
             for (JsonElement e : store.all("goldFlow")) {
                 JsonObject f = e.getAsJsonObject();
-                if (str(f, "userName").equals(me) && str(f, "time").startsWith(prefix)) {
+                if (str(f, "userName").equals(me) && str(f, "time").startsWith(prefix) && !"".equals(c.params.get("arg6"))) {
                     list.add(obj("create_time", str(f, "time").substring(0, 16), "goal_amount", str(f, "amount"),
                             "opt_type3_info", str(f, "remark")));
                 }

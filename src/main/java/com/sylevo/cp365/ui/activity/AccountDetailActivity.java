@@ -299,13 +299,11 @@ public class AccountDetailActivity extends BaseActivity {
     }
 
     /**
-     * The type argument comes from sourceType, not typeFilter. A type change therefore only
-     * changes which dates are offered.
+     * The type argument is typeFilter, so a type change reloads that type's flows.
      */
     private void loadFlowList(){
         showLoadingDialog(getString(R.string.str_please_wait));
-        // sourceType 0 sends "1" and any other value sends "".
-        AccountApi.getGoldFlowList(getUserId2(), getUserName(), "", "", "0", sourceType==0?"1":"", year, month)
+        AccountApi.getGoldFlowList(getUserId2(), getUserName(), "", "", "0", typeFilter, year, month)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
