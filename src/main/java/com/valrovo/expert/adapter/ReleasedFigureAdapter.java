@@ -59,7 +59,7 @@ public class ReleasedFigureAdapter extends BaseAdapter {
             }
 
 
-            vh.timeView.setText("发布时间 " + TimeFormatUtil.formatTime(newData.get(position).getCreateTime(), "MM-dd hh:mm"));
+            vh.timeView.setText("发布时间 " + TimeFormatUtil.formatTime(newData.get(position).getCreateTime(), "MM-dd HH:mm"));
 
             // Price times discount in float, so both must parse or NumberFormatException is
             // thrown. "10" and "0.8" give 8.0 plus the unit, and only exactly 0.0 reads as 免费.
@@ -78,7 +78,7 @@ public class ReleasedFigureAdapter extends BaseAdapter {
             vh.nameView.setText(lotteryClassCode.equals("002") ? "3D" : lotteryClassCode.equals("108") ? "排列三" : lotteryClassCode.equals("001") ? "双色球" : "大乐透");
             vh.periodView.setText(hisData.get(position).getErIssue());
             vh.stateView.setVisibility(View.GONE);
-            vh.timeView.setText("发布时间 " + TimeFormatUtil.formatTime(hisData.get(position).getCreateTime(), "MM-dd hh:mm"));
+            vh.timeView.setText("发布时间 " + TimeFormatUtil.formatTime(hisData.get(position).getCreateTime(), "MM-dd HH:mm"));
 
 
             // History rows hide moneyView and show the price in doubleMoneyView instead. A hit

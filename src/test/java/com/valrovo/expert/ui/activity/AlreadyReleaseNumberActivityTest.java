@@ -82,6 +82,16 @@ public class AlreadyReleaseNumberActivityTest {
         assertEquals("8.0元", rowText(list, R.id.tv_item_act_figure_money_double));
     }
 
+    /** A plan published at 15:00 shows that hour, not 03:00. */
+    @Test
+    public void afternoonPlanShowsItsHour() throws Exception {
+        server.store.find("plans", "orderId", "N6001").addProperty("publishTime", "2026-12-14 15:00");
+        AlreadyReleaseNumberActivity activity = Robolectric.buildActivity(AlreadyReleaseNumberActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.released_number_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("发布时间 12-14 15:00", rowText(list, R.id.tv_item_act_figure_time));
+    }
+
     /** The history answer arriving after the user went back to new plans (whose reload fails) must not replace them. */
     @Test
     public void lateHistoryAnswerKeepsNewPlans() throws Exception {
