@@ -38,6 +38,7 @@ public class GiftPopDialog extends AlertDialog {
      */
     public GiftPopDialog(Context context, String url, int index) {
         super(context, index);
+        this.context = context;
         this.url = url;
     }
 

@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +92,21 @@ public class SchemeDetailNumberActivityTest {
         assertEquals(13, numbers.getAdapter().getCount());
         assertEquals("03 17 25", ((Map<?, ?>) numbers.getAdapter().getItem(2)).get("content"));
         doBuy.destroy();
+        page.pause().stop().destroy();
+    }
+
+    /** A gift code that is neither gif nor svga goes to the image loader; its popup closes itself after two seconds. */
+    @Test
+    public void giftPopupWithAStillImageClosesItself() throws Exception {
+        CaiboApp app = CaiboApp.getInstance();
+        AppHelper.openSchemeDetailNumber(app, "N6001", "001");
+        ActivityController<SchemeDetailNumberActivity> page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        com.sylevo.cp365.util.PopupUtils.showLoading(page.get(), "2");
+        android.app.Dialog gift = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(gift.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertFalse(gift.isShowing());
         page.pause().stop().destroy();
     }
 
