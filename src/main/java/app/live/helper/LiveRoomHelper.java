@@ -13,6 +13,7 @@ import com.tencent.liteav.liveroom.model.TRTCLiveRoomCallback;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoomDef;
 import com.tencent.liteav.liveroom.model.impl.room.impl.TXRoomService;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.event.ToggleEvent;
 import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
 import com.sylevo.cp365.suixinbo.model.MySelfInfo;
@@ -82,8 +83,9 @@ public class LiveRoomHelper extends LiveHelperBase {
             return;
         }
         TRTCLiveRoomDef.TRTCCreateRoomParam param = new TRTCLiveRoomDef.TRTCCreateRoomParam();
-        param.roomName = "mRoomName";
-        param.coverUrl = "mSelfAvatar";
+        Account account = CaiboApp.getInstance().getCurrentAccount();
+        param.roomName = account == null ? "" : account.nickName;
+        param.coverUrl = account == null ? "" : account.mid_image;
         liveRoom.createRoom(MySelfInfo.getInstance().getMyRoomNum(), param, new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {
