@@ -35,9 +35,9 @@ public class ActivityPostContentBinding extends SearchResultBinding {
         sViewsWithIds.put(R.id.content_layout, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
         sViewsWithIds.put(R.id.cancel_text, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar_actionbar, 8);
         sViewsWithIds.put(R.id.divider, 9);
-        sViewsWithIds.put(R.id.detail_text1, 10);
+        sViewsWithIds.put(R.id.treasuretitle, 10);
     }
 
     public ActivityPostContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

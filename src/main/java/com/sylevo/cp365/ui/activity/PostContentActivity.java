@@ -468,7 +468,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 Navigator.goLogin(PostContentActivity.this);
                 return false;
             }
-            String writer = postBean.getUserName();
+            String writer = postBean == null ? null : postBean.getUserName();
 
             if (TextUtils.isEmpty(writer)) {
                 return false;
@@ -514,7 +514,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                                 "",
                                 null
                         ,dialog -> {
-                                    appClient.operateBlog(PostContentActivity.this, writer, String.valueOf(postBean.getBlogId()), "0", status -> {
+                                    appClient.operateBlog(PostContentActivity.this, getUserName(), String.valueOf(postBean.getBlogId()), "0", status -> {
                                         if ("0000".equals(status.getCode())) {
                                             showToast(status.getMessage());
 

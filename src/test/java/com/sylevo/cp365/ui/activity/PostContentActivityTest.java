@@ -207,6 +207,28 @@ public class PostContentActivityTest {
         assertEquals("C4", server.store.all("reports").get(0).getAsJsonObject().getAsJsonObject("params").get("reportTargetId").getAsString());
     }
 
+    /** Reporting another user's post through the toolbar's more button is done as the signed-in user. */
+    @Test
+    public void reportingAnotherUsersPostActsAsTheSignedInUser() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B1");
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        row(post.findViewById(R.id.recycler_view), "英超 今晚南港值得一博");
+        post.findViewById(R.id.menu_show_more).performClick();
+        shadowOf(CaiboApp.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.report_menu).performClick();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> server.store.marked("u10001", "like", "B1"));
+        assertTrue(server.store.marked("u10001", "like", "B1"));
+    }
+
+    /** Until its post has loaded, and for a post that is gone, the more button does nothing. */
+    @Test
+    public void theMoreButtonOfAPostThatDidNotLoadDoesNothing() throws Exception {
+        Intent intent = new Intent(CaiboApp.getInstance(), PostContentActivity.class).putExtra("blogId", "B9");
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        post.findViewById(R.id.menu_show_more).performClick();
+        assertEquals(null, shadowOf(CaiboApp.getInstance()).getLatestPopupWindow());
+    }
+
     /** Comments that arrive before their row was ever laid out are taken without a failure. */
     @Test
     public void commentsRefreshBeforeTheirRowIsBound() {
